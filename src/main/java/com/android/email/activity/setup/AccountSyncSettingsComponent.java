@@ -1,0 +1,6 @@
+package com.android.email.activity.setup;
+
+/** Entry point looked up from the application context by {@link AccountSyncSettingsActivity}. */
+public interface AccountSyncSettingsComponent {
+
+}

@@ -1,0 +1,30 @@
+package com.google.android.apps.gmail.libraries.settings;
+
+import android.content.Context;
+import android.preference.EditTextPreference;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+/**
+ * Edit text preference that places its editor inside a container from the dialog layout.
+ */
+public final class SignatureEditTextPreference extends EditTextPreference {
+    public SignatureEditTextPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        context.getClass();
+        attrs.getClass();
+    }
+
+    @Override // android.preference.EditTextPreference
+    protected final void onAddEditTextToDialogView(View dialogView, EditText editText) {
+        dialogView.getClass();
+        editText.getClass();
+        View findViewById = dialogView.findViewById(2131429920);
+        // Throws if the layout lacks the container. The editor is added last, with match-parent
+        // width (-1) and wrap-content height (-2).
+        findViewById.getClass();
+        ((ViewGroup) findViewById).addView(editText, -1, -2);
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.android.gms.search.global;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ResultParcelCreator;
+import unnamed.StatusProvider;
+import unnamed.arjy;
+
+/**
+ * Reply with a status and the current experiment ids. The constructor keeps the caller's array
+ * itself, not a copy.
+ */
+public class GetCurrentExperimentIdsCall$Response extends AbstractSafeParcelable implements StatusProvider {
+   public static final Parcelable.Creator<GetCurrentExperimentIdsCall$Response> CREATOR = new ResultParcelCreator(3);
+   public int[] experimentIds;
+   public Status status;
+
+   public GetCurrentExperimentIdsCall$Response(Status status, int[] experimentIds) {
+      this.status = status;
+      this.experimentIds = experimentIds;
+   }
+
+   @Override
+   public final Status getStatus() {
+      return this.status;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // The header is passed to z after field 1 (status) and field 2 (ids). New fields belong
+      // between those calls.
+      int header = arjy.y(parcel, 20293);
+      arjy.H(parcel, 1, this.status, flags, false);
+      arjy.T(parcel, 2, this.experimentIds);
+      arjy.z(parcel, header);
+   }
+
+   /**
+    * Leaves status and experimentIds null, so getStatus returns null until they are set.
+    */
+   public GetCurrentExperimentIdsCall$Response() {
+   }
+}

@@ -1,0 +1,8 @@
+package org.elralor.gmail;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class AbsentOptionalHolder {
+    public static final cqxh absentOptional = cqxf.b(Optional.empty());
+}

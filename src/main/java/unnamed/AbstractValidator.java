@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty base class; subclasses implement both Validator methods.
+ */
+public abstract class AbstractValidator implements Validator {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Callback that receives a single value. */
+public interface Acceptor {
+    void accept(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AccessStateSource {
+    AccessSnapshot getSnapshot();
+
+    boolean isAllowed();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum AccessType2 {
+    GET,
+    SET
+}

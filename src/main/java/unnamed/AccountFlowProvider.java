@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AccountFlowProvider {
+    Flow2 getAccountFlow();
+}

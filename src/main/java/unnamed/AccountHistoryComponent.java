@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Entry point exposing AccountService2, in the same shape as AccountHelperComponent.
+ */
+interface AccountHistoryComponent {
+
+    AccountService2 getAccountService();
+
+}

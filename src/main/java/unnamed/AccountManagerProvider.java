@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the foreground account manager.
+ */
+public interface AccountManagerProvider {
+
+    ForegroundAccountManagerImpl getAccountManager();
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AccountNotFoundException extends AccountRuntimeException {
+    public AccountNotFoundException() {
+    }
+}

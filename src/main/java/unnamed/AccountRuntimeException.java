@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AccountRuntimeException extends RuntimeException {
+    public AccountRuntimeException() {
+    }
+
+    public AccountRuntimeException(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply the handler that AccountScreenHandlerFactory returns.
+ */
+public interface AccountScreenProvider {
+    AccountIntentHandler screen();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the MailAccountSettings instance through getAccountSettings.
+ */
+public interface AccountSettingsProvider {
+    MailAccountSettings getAccountSettings();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AccountTokenFetcher {
+    ContactSearchIndex fetchAccountToken(String str, String str2, TokenFetchConfig tokenFetchConfig);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the action dialog displayer and nothing else.
+ */
+public abstract class ActionDialogDisplayerHolder {
+    public abstract ActionCallbacks getActionDialogDisplayer();
+}

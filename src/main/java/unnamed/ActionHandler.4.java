@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionHandler {
+   void release();
+
+   void bindItem(VoiceMessageItem item);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionHandlerProvider {
+
+    ActionHandler5 getActionHandler();
+}

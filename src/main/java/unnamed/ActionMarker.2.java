@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; NoOpActionMarker implements it.
+ */
+public interface ActionMarker {}

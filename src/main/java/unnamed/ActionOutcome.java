@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Result of an action: success, timeout or error.
+ */
+public enum ActionOutcome {
+    SUCCESS,
+    TIMEOUT,
+    ERROR;
+}

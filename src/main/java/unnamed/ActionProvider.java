@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActionProvider {
+  cibp getDisplayInfo();
+
+  int getCount();
+
+  NavigationTarget getNavigation();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@Deprecated
+public interface ActionSink {
+    void onActionStarted(ClientAction action);
+
+    void onActionFinished(ClientAction action);
+}

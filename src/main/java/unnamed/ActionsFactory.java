@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionsFactory {
+
+  FutureWrapper2 createActions(FeedbackContext feedbackContext);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActiveStateListener {
+    void onActivated();
+
+    void onDeactivated();
+}

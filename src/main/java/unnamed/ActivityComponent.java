@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActivityComponent {
+    DelegateHolder2 getAccountHelper();
+
+    AccountFlowsImpl getAccountSettings();
+}

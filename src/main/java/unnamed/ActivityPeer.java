@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.libraries.communications.conference.ui.callui.meetingrecords.ConferenceSpokenLanguagePickerActivity;
+
+public class ActivityPeer {
+
+  public ConferenceSpokenLanguagePickerActivity activity;
+}

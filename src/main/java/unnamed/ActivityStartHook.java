@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.io.IOException;
+
+public interface ActivityStartHook {
+
+    /**
+     * Implementations may throw IOException, so callers must handle it.
+     */
+    void onActivity(Activity activity) throws IOException;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Passed to AdsDataProvider.requestAds and setActivityState.
+ */
+public enum ActivityState {
+  ACTIVE,
+  INACTIVE;
+}

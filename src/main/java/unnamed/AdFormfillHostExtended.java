@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AdFormfillHost.
+ */
+public interface AdFormfillHostExtended extends AdFormfillHost {}

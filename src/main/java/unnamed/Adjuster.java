@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Adjuster {
+    CivilDate adjust(CivilDate preserveDayOfMonth);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type used to look up the application entry point in showAdToast.
+ */
+public interface AdsEntryPoint {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Agent kinds carried by feedback verb data and effects.
+ */
+public enum AgentType {
+   PERSONAL_ASSISTANT,
+   SOJO_A2;
+}

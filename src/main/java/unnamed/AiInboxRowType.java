@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Row kinds reported by AiInboxRow.getRowType.
+ */
+public enum AiInboxRowType {
+  SECTION_HEADER,
+  PRIORITY_ROW,
+  PRIORITIES_ACTIONS_ROW,
+  SHOW_MORE_ROW,
+  SECTION_DIVIDER,
+  TOPIC_ROW,
+  DISCLAIMER_ROW,
+  ZERO_STATE_ROW,
+  LOW_PRIORITY_ROW,
+  LOW_PRIORITY_VIEW_CLUSTER_ROW,
+  TAB_HEADER_ROW,
+}

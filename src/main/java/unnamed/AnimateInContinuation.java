@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for AnimatableFloat.animateIn: it stores the resumed value, sets the sign bit of
+ * label and re-enters animateIn with this frame.
+ */
+final class AnimateInContinuation extends ContinuationFrame {
+    Object result;
+    int label;
+    final AnimatableFloat owner;
+
+    public AnimateInContinuation(AnimatableFloat owner, ContinuationHandle completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.animateIn(this);
+    }
+}

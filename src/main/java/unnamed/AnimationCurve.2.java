@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AnimationCurve {
+    float blend(float blendTime, float factor1);
+    float evaluate(float time);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AnnotationWrapper {
+    public final AnnotationProto annotation;
+
+    protected AnnotationWrapper(AnnotationProto annotation) {
+        super();
+        this.annotation = annotation;
+    }
+}

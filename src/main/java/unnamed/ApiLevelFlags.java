@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class ApiLevelFlags {
+    public static final boolean SDK_AT_LEAST_34;
+
+    static {
+        SDK_AT_LEAST_34 = Build.VERSION.SDK_INT >= 34;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Public face of AppIndexingCorpusProvider; it adds no members.
+ */
+public interface AppIndexingCorpusComponent extends AppIndexingCorpusProvider {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.webrtc.DataChannel$Init;
+
+/**
+ * Gives the mutation client whose aK request wipeCorpusIfSchemaOutdated awaits.
+ */
+interface AppIndexingCorpusProvider {
+    DataChannel$Init getMutationClient();
+}

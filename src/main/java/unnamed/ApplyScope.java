@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * localOnly is true only for LOCAL_ONLY.
+ */
+public enum ApplyScope {
+    LOCAL_ONLY(true),
+    LOCAL_AND_REMOTE(false);
+
+    public final boolean localOnly;
+
+    private ApplyScope(boolean bl) {
+        this.localOnly = bl;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * HiltAskAnonCheckBoxView casts its generated component to this and calls inject().
+ */
+public interface AskAnonCheckBoxViewInjector {
+	void inject();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Assignment state carried by each TaskRecord.
+ */
+public enum AssignmentStatus {
+    NOT_STARTED,
+    ASSIGNING,
+    ASSIGNED;
+}

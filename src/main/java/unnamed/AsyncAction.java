@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AsyncAction {
+    Object execute(Renderer ctx, Continuation cont);
+}

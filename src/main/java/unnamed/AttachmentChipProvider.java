@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an AttachmentChipComponent to whoever needs one.
+ */
+public interface AttachmentChipProvider {
+    AttachmentChipComponent getComponent();
+}

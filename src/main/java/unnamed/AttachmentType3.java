@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AttachmentType3 {
+    UNKNOWN,
+    SEPARATE,
+    INLINE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the meeting details peer.
+ */
+public interface AttachmentViewPeerProvider {
+    AttachmentViewPeer getMeetingDetailsPeer();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class AudioCapture {
+    public final int sampleRate;
+    public final int channelConfig = 16;
+    public final int bufferSizeBytes;
+    public final int framesPerChunk;
+    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+    public AudioFormat format;
+    public AudioRecord recorder;
+    public Thread recordingThread;
+    public boolean recording = false;
+    private final int minBufferSize;
+
+    public AudioCapture(int sampleRate) {
+        this.sampleRate = sampleRate;
+        this.minBufferSize = AudioRecord.getMinBufferSize(sampleRate, 16, 2);
+        double rate = sampleRate;
+        // Bytes of 16-bit mono audio in 10 ms.
+        this.framesPerChunk = (int) Math.ceil((rate + rate) * 10000.0d / 1E06);
+        this.bufferSizeBytes = Math.max(this.framesPerChunk, this.minBufferSize) * 2;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Identifies an audio device, either by an AudioDeviceInfo id or by a call endpoint UUID.
+ */
+public interface AudioDeviceId {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for audio output managers.
+ */
+public interface AudioOutput {
+}

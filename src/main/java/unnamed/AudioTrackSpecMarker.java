@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; AudioTrackSpecHolder implements it around a provider.
+ */
+public interface AudioTrackSpecMarker {
+}

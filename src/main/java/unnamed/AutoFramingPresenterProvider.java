@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an AutoFramingButtonPresenter to callers.
+ */
+public interface AutoFramingPresenterProvider {
+    AutoFramingButtonPresenter getAutoFramingPresenter();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AutoSetting {
+  DEFAULT,
+  ALWAYS,
+  NEVER
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+@Deprecated
+public interface AutocompleteResultCallback {
+    @Deprecated
+    void onResult(Map contactKeyToAutocompletion, CallbackInfo options);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Host activity for GmailifyCheckingAvailabilityFragment, told when the check completes.
+ */
+public interface AvailabilityHost extends SetupDataProvider {
+    void onAvailabilityChecked();
+
+    GmailifyClient getGmailifyClient();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Avatar badges **/
+  public enum AvatarBadge {
+    /**
+     * The badge that AvatarUiModel.fromModel preassigns.
+     */
+    NONE,
+    SCHEDULED,
+    THREAD
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AvatarEntryParser {
+    chkk buildEntries(AvatarResponse message);
+
+    boolean matchesAvatar(AccountKey2 avatarKey, AvatarResponse message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. AvatarRequest implements it.
+ */
+public interface AvatarRequestSpec {
+}

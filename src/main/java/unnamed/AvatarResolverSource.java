@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. AvatarResolver implements it.
+ */
+public interface AvatarResolverSource {
+}

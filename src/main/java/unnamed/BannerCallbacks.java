@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hooks for dialog dismissal and access to the visual element binder.
+ */
+public interface BannerCallbacks {
+    void onDialogDismissed();
+
+    VisualElementBinder getVisualElements();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared base for consent fragments. It adds nothing to BaseFragment.
+ */
+public class BaseConsentFragment extends BaseFragment {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker request type with no fields; ServiceFutureHandler accepts only this type.
+ */
+public abstract class BaseRequest extends SyncRequest6 {}

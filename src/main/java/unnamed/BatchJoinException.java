@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Unchecked exception with no message or cause of its own.
+ */
+public final class BatchJoinException extends RuntimeException {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiCallback<T, U> {
+    void accept(T t, U u);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a BindingKey to the ProviderBinding it is bound to.
+ */
+public interface BindingResolver {
+    ProviderBinding resolve(BindingKey key);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class BlankSpaceRequest {
+    public final String viewModelProviderId;
+
+    public BlankSpaceRequest(String string, int n) {
+        this.viewModelProviderId = string;
+        // A mode of 0 is rejected as if null. The value itself is not stored, so toString and
+        // hashCode always assume BLANK_SPACE.
+        if (n == 0) {
+            throw new NullPointerException("Null initialMode");
+        }
+    }
+
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (object instanceof BlankSpaceRequest && this.viewModelProviderId.equals(((BlankSpaceRequest)object).viewModelProviderId)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int n;
+        int n2 = this.viewModelProviderId.hashCode() ^ 0xF4243;
+        // The fixed mode contributes 1 to the hash.
+        return (n2 *= 1000003) ^ (n = 1);
+    }
+
+    public final String toString() {
+        return "Request{viewModelProviderId=" + this.viewModelProviderId + ", initialMode=BLANK_SPACE}";
+    }
+
+    public BlankSpaceRequest() {
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface BlobSource {
+    public abstract cnws getBlob();
+}

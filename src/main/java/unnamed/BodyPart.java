@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of a {@link Multipart}.
+ */
+public abstract class BodyPart implements Part2 {
+}

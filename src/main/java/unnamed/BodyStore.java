@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BodyStoreBase.
+ */
+public interface BodyStore extends BodyStoreBase {
+}

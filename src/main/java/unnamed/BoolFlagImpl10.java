@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BoolFlagImpl10 implements BoolFlag10 {
+  private static final ConfigFlag flag = FlagRegistry.flags.booleanFlag("45797962", false);
+
+  @Override
+  public final boolean isEnabled(FlagContext context) {
+    // Unboxing throws if the handle ever returns null instead of a Boolean.
+    return ((Boolean)((FlagHandle) flag).getValue(null, context)).booleanValue();
+  }
+}

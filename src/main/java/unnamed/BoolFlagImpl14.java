@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BoolFlagImpl14 implements BoolFlag14 {
+  /**
+   * Registered once when the class loads, with false as the fallback.
+   */
+  private static final ConfigFlag flag = FlagRegistry.flags.booleanFlag("45836955", false);
+
+  @Override
+  public final boolean isEnabled(FlagContext context) {
+    return ((Boolean)((FlagHandle) flag).getValue(null, context)).booleanValue();
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The key is made once at class load, with default false; the result is unboxed.
+ */
+public final class BoolFlagReaderBImpl implements BoolFlagReaderB {
+  private static final FlagKey flag = FlagFactories.factory.booleanFlag("45799275", false);
+
+  @Override
+  public final boolean evaluate(FlagContext context) {
+    return (Boolean) ((ResolvableFlag) flag).resolve(null, context);
+  }
+}

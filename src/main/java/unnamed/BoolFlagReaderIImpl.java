@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The key is made once at class load, with default false; the result is unboxed.
+ */
+public final class BoolFlagReaderIImpl implements BoolFlagReaderI {
+  private static final FlagKey flag = FlagFactories.factory.booleanFlag("45745119", false);
+
+  @Override
+  public final boolean evaluate(FlagContext context) {
+    return (Boolean) ((ResolvableFlag) flag).resolve(null, context);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BooleanCounter {
+   /**
+    * AsyncCountersApiImpl returns an AsyncCounter for this interface.
+    */
+   void incrementIf(boolean condition);
+}

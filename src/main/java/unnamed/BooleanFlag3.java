@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads one boolean config flag for the given scope.
+ */
+public interface BooleanFlag3 {
+    boolean evaluate(FlagScope context);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A sheet that exposes its host and can dismiss even after state saving.
+ */
+public interface BottomSheetDialogFragment {
+    LifecycleOwner2 getHost();
+    void dismissAllowingStateLoss();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BtdProxyProvider.
+ */
+public interface BtdProxyComponent extends BtdProxyProvider {
+}

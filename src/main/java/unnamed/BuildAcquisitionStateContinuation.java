@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved suspension state for buildAcquisitionState. On resume it stores the result and calls that
+ * method again, passing this continuation.
+ */
+final class BuildAcquisitionStateContinuation extends ContinuationBase {
+    Object result;
+    int state;
+    ComposeFragmentArgs params;
+    final ServerDrivenComposeViewModel viewModel;
+
+    public BuildAcquisitionStateContinuation(ServerDrivenComposeViewModel viewModel, CoroutineContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as resumed so it continues from its saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.viewModel.buildAcquisitionState(null, this);
+    }
+}

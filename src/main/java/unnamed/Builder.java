@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Builder {
+    public BuildResult create(Composer composer);
+}

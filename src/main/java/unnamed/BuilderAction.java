@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BuilderAction {
+
+    void apply(MessageBuilder5 builder);
+}

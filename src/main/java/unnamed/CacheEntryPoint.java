@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only extends ComposeHelperEntryPoint.
+ */
+public interface CacheEntryPoint extends ComposeHelperEntryPoint {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum CacheState2 {
+  STALE,
+
+  EXPIRED,
+
+  NOT_EXPIRED;
+}

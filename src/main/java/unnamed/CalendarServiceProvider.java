@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by CalendarServiceComponent and UnsupportedCalendarServiceProvider.
+ */
+public interface CalendarServiceProvider {
+    CalendarService getCalendarService();
+}

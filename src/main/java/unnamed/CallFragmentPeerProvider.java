@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a CallFragmentPeer; the interface itself sets no null rule.
+ */
+public interface CallFragmentPeerProvider {
+    CallFragmentPeer getCallFragmentPeer();
+}

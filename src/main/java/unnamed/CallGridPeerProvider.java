@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the CallGridPeer owned by the implementing component.
+ */
+public interface CallGridPeerProvider {
+    CallGridPeer getCallGridPeer();
+}

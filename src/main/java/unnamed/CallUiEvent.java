@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for call UI events. It declares no methods.
+ */
+public interface CallUiEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single completion hook with no arguments and no result.
+ */
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.google.android.libraries.communications.conference.ui.dualdisplay.views.CameraControlsView;
+
+public class CameraControlsLayout extends LinearLayout implements GeneratedComponentManager {
+    private ComponentManager2 componentManager;
+    private boolean injected;
+
+    public CameraControlsLayout(Context context) {
+        super(context);
+        injected = false;
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public CameraControlsLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        injected = false;
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public CameraControlsLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        injected = false;
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    CameraControlsLayout(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
+        injected = false;
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final ComponentManager2 componentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager2(this, false);
+        }
+        return componentManager;
+    }
+
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            CameraControlsInjector injector = (CameraControlsInjector) generatedComponent();
+            CameraControlsView view = (CameraControlsView) this;
+            injector.injectCameraControls();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

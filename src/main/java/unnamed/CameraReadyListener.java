@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback invoked once the camera is ready.
+ */
+public interface CameraReadyListener {
+  void onCameraReady();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CancelledFailure extends InternalTerminationException {
+    public CancelledFailure() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CannedResponseState {
+  EXISTS,
+  DELETED,
+  NO_CANNED_RESPONSE
+}

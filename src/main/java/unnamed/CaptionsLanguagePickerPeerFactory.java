@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * onAttach calls createPeer once per fragment instance.
+ */
+public interface CaptionsLanguagePickerPeerFactory {
+  CaptionsLanguagePickerPeer createPeer();
+}

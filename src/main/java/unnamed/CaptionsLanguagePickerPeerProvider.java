@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the {@link CaptionsLanguagePickerPeer2} instance. */
+public interface CaptionsLanguagePickerPeerProvider {
+  CaptionsLanguagePickerPeer2 getCaptionsLanguagePickerPeer();
+}

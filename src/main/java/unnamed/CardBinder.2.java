@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.libraries.subscriptions.smui.SmuiUpsellCardView;
+
+interface CardBinder {
+  void bindCard(SmuiUpsellCardView upsellCard, View container);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CardSize {
+    COMPACT,
+    MEDIUM,
+    SMALL
+}

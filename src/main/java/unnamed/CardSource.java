@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * UNKNOWN is declared first with ordinal 0. Declaration order fixes ordinal() for every source.
+ */
+public enum CardSource {
+    UNKNOWN,
+    SMARTMAIL,
+    WONDERS,
+    DEAL_CARD_ANNOTATIONS,
+    ICS_CLIENT_GENERATED,
+    KOPI,
+    GEMINI_EVENT_CLIENT_GENERATED,
+    ADD_TO_CALENDAR_CLIENT_GENERATED,
+    QUERY_API_GENERATED,
+    DONATION_CLIENT_GENERATED,
+    GROWTH_PROMO_CLIENT_GENERATED,
+    OTP_CLIENT_GENERATED,
+    UNIVERSAL_CART_TEASER_CLIENT_GENERATED,
+    TODO_CLIENT_GENERATED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CarouselSubgroupViewEntryPoint {
+    public abstract void inject();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Termination exception that passes its given cause to the superclass constructor.
+ */
+public final class CauseWrappingFailure extends InternalTerminationException {
+    public CauseWrappingFailure(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ChallengeResult {
+    CHALLENGE,
+    FAILURE,
+    SUCCESS;
+}

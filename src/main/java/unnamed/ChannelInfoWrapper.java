@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ChannelInfoWrapper {
+    public final ChannelInfo channel;
+
+    protected ChannelInfoWrapper(ChannelInfo channel) {
+        super();
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Interface used to retrieve a {@link ChatActivityPeer} instance.
+ */
+public interface ChatActivityPeerProvider {
+
+  public abstract ChatActivityPeer getChatActivityPeer();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface ChatFutureSource
+{
+    ListenableFuture getPrimaryFuture();
+
+    ListenableFuture getSecondaryFuture();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ChatHistoryMessageViewPeer for a view.
+ */
+public interface ChatHistoryMessageViewPeerProvider {
+ChatHistoryMessageViewPeer getChatHistoryMessageViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ChatInfoViewPeer instance to the caller.
+ */
+public interface ChatInfoPeerProvider {
+    ChatInfoViewPeer getChatInfoPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ChatMessageBubbleViewPeer instance to the caller.
+ */
+public interface ChatMessageBubblePeerProvider {
+    ChatMessageBubbleViewPeer getChatMessageBubblePeer();
+}

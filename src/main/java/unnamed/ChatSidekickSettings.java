@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ChatSidekickSettings {
+    public final ChatGenAiFeatureEligibility eligibility;
+
+    public ChatSidekickSettings(ChatGenAiFeatureEligibility eligibility) {
+        this.eligibility = eligibility;
+    }
+
+    /**
+     * Default value: status INELIGIBLE with an empty reason list.
+     */
+    public static ChatSidekickSettings createDefault() {
+        ValueBuilder2 builder = new ValueBuilder2((byte[]) null);
+        builder.setIneligibleReasons(EmptyList2.EMPTY);
+        builder.setEligibilityStatus(EligibilityState2.INELIGIBLE);
+        ChatGenAiFeatureEligibility eligibility = builder.buildEligibility();
+        return new ChatSidekickSettings(eligibility);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ChatSidekickSettings) {
+            ChatSidekickSettings other = (ChatSidekickSettings) obj;
+            return this.eligibility.equals(other.eligibility);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only eligibility is hashed, which matches equals comparing only that field.
+        return this.eligibility.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChatSidekickSettings{chatGenAiFeatureEligibility=" + String.valueOf(this.eligibility) + "}";
+    }
+
+    /**
+     * Always throws. Use the one-argument constructor or createDefault.
+     */
+    public ChatSidekickSettings() {
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-state toggle. Unlike NotificationSetting, it has no DEFAULT constant.
+ */
+public enum ChatTabToggleSetting {
+   ON,
+   OFF;
+}

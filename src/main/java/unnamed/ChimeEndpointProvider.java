@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChimeEndpointProvider {
+    ChimeEndpoint getEndpoint();
+}

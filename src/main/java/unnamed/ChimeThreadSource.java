@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations return an InboxClusterSync under the getChimeThread name.
+ */
+public interface ChimeThreadSource {
+
+    InboxClusterSync getChimeThread();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to NumberedItem.
+ */
+public interface ChipRenderScope extends NumberedItem { }

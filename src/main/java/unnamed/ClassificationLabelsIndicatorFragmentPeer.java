@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ClassificationLabelsIndicatorFragmentPeer {
+    public final ClassificationLabelsIndicatorFragment labelConfig;
+    public final ClassificationLabelsUiModel uiModel;
+
+    public ClassificationLabelsIndicatorFragmentPeer(ClassificationLabelsIndicatorFragment fragment, ClassificationLabelsUiModel uiModel) {
+        this.labelConfig = fragment;
+        this.uiModel = uiModel;
+    }
+}

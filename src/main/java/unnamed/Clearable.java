@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Drops whatever state the implementer holds.
+ */
+public interface Clearable {
+    void clear();
+}

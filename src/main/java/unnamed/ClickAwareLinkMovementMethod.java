@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.text.Layout;
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+final class ClickAwareLinkMovementMethod extends LinkMovementMethod {
+    @Override // android.text.method.LinkMovementMethod
+    public final boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+        if (event.getAction() == 1) {
+            int x = (int) event.getX();
+            int y = (int) event.getY();
+            int x2 = x - widget.getTotalPaddingLeft();
+            int y2 = y - widget.getTotalPaddingTop();
+            int scrollX = x2 + widget.getScrollX();
+            int scrollY = y2 + widget.getScrollY();
+            Layout layout = widget.getLayout();
+            // Consume taps past the end of the text so they don't trigger the last link
+            if (layout.getOffsetForHorizontal(layout.getLineForVertical(scrollY), scrollX) >= widget.getText().length()) {
+                return true;
+            }
+        }
+        return super.onTouchEvent(widget, buffer, event);
+    }
+
+    public ClickAwareLinkMovementMethod() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClientAppResolver {
+  int resolveClientApp(MetricsContext metricsContext);
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+public enum ClientCapability implements NumberedEnum {
+    CLIENT_CAPABILITY_UNSPECIFIED(0),
+    CLIENT_CAPABILITY_HOST_MANAGEMENT(1),
+    CLIENT_CAPABILITY_CLIENT_SIDE_ENCRYPTION(2),
+    CLIENT_CAPABILITY_AUDIO_VIDEO_LOCKS(3),
+    CLIENT_CAPABILITY_PRONOUNS_VISIBLE(4),
+    CLIENT_CAPABILITY_VIEWER_INDICATORS(5),
+    CLIENT_CAPABILITY_VIEWER_ROLE(6),
+    CLIENT_CAPABILITY_CO_ACTIVITY(7),
+    CLIENT_CAPABILITY_PAIRABLE_ROOM(8),
+    CLIENT_CAPABILITY_CO_PRESENT(9),
+    CLIENT_CAPABILITY_QUESTION_PENDING_STATE(10),
+    CLIENT_CAPABILITY_QUESTION_DISABLED_FOR_LIVESTREAM_STATE(11),
+    CLIENT_CAPABILITY_ENCRYPTED_MESSAGES(12),
+    CLIENT_CAPABILITY_ANNOTATE_PRESENTATIONS(13),
+    CLIENT_CAPABILITY_RESPECTS_CO_ACTIVITY_LOCK(14),
+    CLIENT_CAPABILITY_AUDIO_MESH(15),
+    CLIENT_CAPABILITY_VIDEO_PAIRING(16),
+    CLIENT_CAPABILITY_CAN_TRANSFER_OUT(17),
+    CLIENT_CAPABILITY_PEOPLE_WAITING_INDICATOR(18),
+    CLIENT_CAPABILITY_END_TO_END_ENCRYPTION(19),
+    CLIENT_CAPABILITY_MESSAGE_SENDER_FROM_USER_DISPLAY_INFO(20),
+    CLIENT_CAPABILITY_WATERMARKING(21),
+    CLIENT_CAPABILITY_WAITING_ROOM(22),
+    CLIENT_CAPABILITY_SUPPORTS_MEDIA_API_SESSIONS(23),
+    CLIENT_CAPABILITY_SUPPORTS_MEDIA_API_SESSIONS_CONFIRM_START(27),
+    CLIENT_CAPABILITY_ALLOW_RECEIVER_TRIGGERED_EFFECTS(24),
+    CLIENT_CAPABILITY_TRIGGER_RECEIVER_TRIGGERED_EFFECTS(25),
+    CLIENT_CAPABILITY_GOOGLE_CHAT(26),
+    CLIENT_CAPABILITY_SPEECH_TRANSLATION(28),
+    CLIENT_CAPABILITY_RETAIN_CO_PRESENTERS_AND_ANNOTATORS(29),
+    CLIENT_CAPABILITY_SUPPORTS_EXPLICIT_CONSENT(30),
+    CLIENT_CAPABILITY_SUPPORTS_CONFERENCE_SPOKEN_LANGUAGE(31),
+    CLIENT_CAPABILITY_SUPPORTS_AGENT_PARTICIPANT(32),
+    CLIENT_CAPABILITY_SMART_NOTES_CONTROL(33),
+    CLIENT_CAPABILITY_RECORDING_CONTROL(34),
+    CLIENT_CAPABILITY_TRANSCRIPTION_CONTROL(35),
+    CLIENT_CAPABILITY_GEMINI_CONTROL(36),
+    CLIENT_CAPABILITY_SUPPORTS_SIGN_LANGUAGE_TRANSLATION(37),
+    CLIENT_CAPABILITY_SUPPORTS_ARTIFACT_EXPLICIT_CONSENT(38),
+    CLIENT_CAPABILITY_ACK_WITH_SESSION_ID(39),
+    CLIENT_CAPABILITY_ASYNC_CHAT_IN_MEET(40),
+    UNRECOGNIZED(-1);
+
+    private final int number;
+
+    private ClientCapability(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+            return UnrecognizedValue.number();
+        }
+        return this.number;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+
+    public static ClientCapability fromNumber(int i) {
+        switch (i) {
+            case 0:
+                return CLIENT_CAPABILITY_UNSPECIFIED;
+            case 1:
+                return CLIENT_CAPABILITY_HOST_MANAGEMENT;
+            case 2:
+                return CLIENT_CAPABILITY_CLIENT_SIDE_ENCRYPTION;
+            case 3:
+                return CLIENT_CAPABILITY_AUDIO_VIDEO_LOCKS;
+            case 4:
+                return CLIENT_CAPABILITY_PRONOUNS_VISIBLE;
+            case 5:
+                return CLIENT_CAPABILITY_VIEWER_INDICATORS;
+            case 6:
+                return CLIENT_CAPABILITY_VIEWER_ROLE;
+            case 7:
+                return CLIENT_CAPABILITY_CO_ACTIVITY;
+            case 8:
+                return CLIENT_CAPABILITY_PAIRABLE_ROOM;
+            case 9:
+                return CLIENT_CAPABILITY_CO_PRESENT;
+            case 10:
+                return CLIENT_CAPABILITY_QUESTION_PENDING_STATE;
+            case 11:
+                return CLIENT_CAPABILITY_QUESTION_DISABLED_FOR_LIVESTREAM_STATE;
+            case 12:
+                return CLIENT_CAPABILITY_ENCRYPTED_MESSAGES;
+            case 13:
+                return CLIENT_CAPABILITY_ANNOTATE_PRESENTATIONS;
+            case 14:
+                return CLIENT_CAPABILITY_RESPECTS_CO_ACTIVITY_LOCK;
+            case 15:
+                return CLIENT_CAPABILITY_AUDIO_MESH;
+            case 16:
+                return CLIENT_CAPABILITY_VIDEO_PAIRING;
+            case 17:
+                return CLIENT_CAPABILITY_CAN_TRANSFER_OUT;
+            case 18:
+                return CLIENT_CAPABILITY_PEOPLE_WAITING_INDICATOR;
+            case 19:
+                return CLIENT_CAPABILITY_END_TO_END_ENCRYPTION;
+            case 20:
+                return CLIENT_CAPABILITY_MESSAGE_SENDER_FROM_USER_DISPLAY_INFO;
+            case 21:
+                return CLIENT_CAPABILITY_WATERMARKING;
+            case 22:
+                return CLIENT_CAPABILITY_WAITING_ROOM;
+            case 23:
+                return CLIENT_CAPABILITY_SUPPORTS_MEDIA_API_SESSIONS;
+            case 24:
+                return CLIENT_CAPABILITY_ALLOW_RECEIVER_TRIGGERED_EFFECTS;
+            case 25:
+                return CLIENT_CAPABILITY_TRIGGER_RECEIVER_TRIGGERED_EFFECTS;
+            case 26:
+                return CLIENT_CAPABILITY_GOOGLE_CHAT;
+            case 27:
+                return CLIENT_CAPABILITY_SUPPORTS_MEDIA_API_SESSIONS_CONFIRM_START;
+            case 28:
+                return CLIENT_CAPABILITY_SPEECH_TRANSLATION;
+            case 29:
+                return CLIENT_CAPABILITY_RETAIN_CO_PRESENTERS_AND_ANNOTATORS;
+            case 30:
+                return CLIENT_CAPABILITY_SUPPORTS_EXPLICIT_CONSENT;
+            case 31:
+                return CLIENT_CAPABILITY_SUPPORTS_CONFERENCE_SPOKEN_LANGUAGE;
+            case 32:
+                return CLIENT_CAPABILITY_SUPPORTS_AGENT_PARTICIPANT;
+            case 33:
+                return CLIENT_CAPABILITY_SMART_NOTES_CONTROL;
+            case 34:
+                return CLIENT_CAPABILITY_RECORDING_CONTROL;
+            case 35:
+                return CLIENT_CAPABILITY_TRANSCRIPTION_CONTROL;
+            case 36:
+                return CLIENT_CAPABILITY_GEMINI_CONTROL;
+            case 37:
+                return CLIENT_CAPABILITY_SUPPORTS_SIGN_LANGUAGE_TRANSLATION;
+            case 38:
+                return CLIENT_CAPABILITY_SUPPORTS_ARTIFACT_EXPLICIT_CONSENT;
+            case 39:
+                return CLIENT_CAPABILITY_ACK_WITH_SESSION_ID;
+            case 40:
+                return CLIENT_CAPABILITY_ASYNC_CHAT_IN_MEET;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClientTypeHandler {
+	Object processStatus(ClientType clientType, SuspendContinuation continuation);
+}

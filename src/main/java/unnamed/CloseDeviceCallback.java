@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class CloseDeviceCallback extends StatusCallbackStub {
+	final DtdiClient client;
+	final TaskSource callback;
+
+	public CloseDeviceCallback(DtdiClient dtdiClient, TaskSource taskSource) {
+		super();
+		this.client = dtdiClient;
+		this.callback = taskSource;
+	}
+
+	@Override
+	public final void onStatus(Status status) {
+		// The result value is always null; "closeDevice" names the operation for setResultOrLog.
+		DtdiClient.setResultOrLog(status, null, this.callback, "closeDevice");
+	}
+}

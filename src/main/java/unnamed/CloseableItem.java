@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CloseableItem extends AutoCloseable, NumberedItem {
+    @Override
+    void close();
+}

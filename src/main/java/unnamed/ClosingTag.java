@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tag for rejecting a media connecting event before anything has started.
+ */
+public final class ClosingTag extends InternalTerminationException {
+    public ClosingTag() {
+        super(null);
+    }
+}

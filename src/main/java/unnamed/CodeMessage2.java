@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class CodeMessage2 extends cnun implements cnvv {
+    private CodeMessage2() {
+    }
+
+    public CodeMessage2(int ignored) {
+    }
+
+    public static final CodeMessage2 defaultInstance = new CodeMessage2(0);
+
+    static {
+        cnun.N(CodeMessage2.class, defaultInstance);
+    }
+
+    // Returns the object the base class asks for, selected by index.
+    @Override
+    protected final Object tl(int methodId, Object argument) {
+        Object result = null;
+        switch (methodId - 1) {
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = cnun.J(CodeMessage2.class);
+                break;
+            case 3:
+                result = new CodeMessage2(0);
+                break;
+            case 4:
+                result = new cnuh<>(defaultInstance);
+                break;
+            case 2:
+                result = new cnwe(defaultInstance,
+                        "", null);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class CollectLevelsContinuation extends SuspendContinuation {
+   Object spilledValue;
+   Object result;
+   int label;
+   final AudioLevelMonitor monitor;
+
+   public CollectLevelsContinuation(AudioLevelMonitor monitor, CoroutineContinuation continuation) {
+      super(continuation);
+      this.monitor = monitor;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks this continuation as resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.monitor.collectLevels(this);
+   }
+}

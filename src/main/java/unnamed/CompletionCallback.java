@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback, onDone, for signaling completion.
+ */
+public interface CompletionCallback {
+  void onDone();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker for the items that LifecycleManager dispatches to.
+public interface Component {
+}

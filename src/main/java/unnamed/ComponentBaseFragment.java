@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that creates its ComponentManager lazily and wraps both its context and its layout
+ * inflater in a ComponentContextWrapper.
+ */
+class ComponentBaseFragment extends BaseInflatingFragment implements ComponentHolder3 {
+    private volatile ComponentManager componentManager;
+    private final Object componentLock;
+    private ContextWrapper contextWrapper;
+    private boolean hasBaseContext;
+    private boolean injected;
+
+    public ComponentBaseFragment() {
+        hasBaseContext = false;
+        componentLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Runs once; later attaches keep the first wrapper.
+     */
+    private final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.hasBaseContext = ProtoUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ListenableFutureUtils.createPeerComponent(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A wrapper kept across a reattach would still point at the old activity, so attaching to
+        // a different activity fails this check. The steps run in a fixed order: wrapper,
+        // component, then injection, which needs the component.
+        boolean sameActivity = contextWrapper == null || ComponentManager3.findActivity(contextWrapper) == activity;
+        ProtoUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.getComponentManager().initialize();
+        this.injectMembers();
+    }
+
+    /**
+     * The base version throws NullPointerException, so a subclass has to override it before the
+     * component is first requested.
+     */
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // The volatile field and the lock together ensure that concurrent callers create only one
+        // manager.
+        if (componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    // Runs once: obtains the generated component and checks the concrete fragment type.
+    protected final void injectMembers() {
+        // The flag is set before generatedComponent, so a call that throws is not retried on the
+        // next attach.
+        if (!this.injected) {
+            this.injected = true;
+            this.generatedComponent();
+            ComponentFragment fragment = (ComponentFragment) this;
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.getComponentManager().initialize();
+        this.injectMembers();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the cloned inflater get a context that wraps this fragment's
+        // component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        ContextWrapper wrapper;
+        // hasBaseContext becomes true only after the wrapper exists. With it set, the wrapper is
+        // still returned after detach; without it, null is returned.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            wrapper = null;
+        } else {
+            this.initContextWrapper();
+            wrapper = this.contextWrapper;
+        }
+
+        return wrapper;
+    }
+}

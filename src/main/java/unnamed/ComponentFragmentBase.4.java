@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+abstract class ComponentFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+    private ContextWrapper contextWrapper;
+    private boolean contextCheck;
+    private volatile ComponentManager componentManager;
+    private final Object lock;
+    private boolean injected;
+
+    public ComponentFragmentBase() {
+        contextCheck = false;
+        lock = new Object();
+        injected = false;
+    }
+
+    private final void initializeContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextCheck = ProtoUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ListenableFutureUtils.createPeerComponent(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean unwrapped = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
+        ProtoUtils.checkState(unwrapped, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        componentManager().ensureInitialized();
+        injectIfNeeded();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        ComponentManager componentManager = this.componentManager;
+        if (componentManager == null) {
+            synchronized (this.lock) {
+                componentManager = this.componentManager;
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                    this.componentManager = componentManager;
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        componentManager().ensureInitialized();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextCheck) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    protected final void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+            FragmentInjector fragment = (FragmentInjector) this;
+        }
+    }
+}

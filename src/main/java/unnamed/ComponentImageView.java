@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.google.android.libraries.communications.conference.ui.callui.reactions.common.EmojiView;
+
+/**
+ * Injects itself during construction. Only an EmojiView can be injected, because inject() casts
+ * this.
+ */
+public class ComponentImageView extends ImageView implements ComponentManagerHolder {
+    private ComponentManager2 componentManager;
+    private boolean injected = false;
+
+    public ComponentImageView(Context context) {
+        super(context);
+        // Injection is skipped in the layout editor's preview.
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public ComponentImageView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public ComponentImageView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    ComponentImageView(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final ComponentManager2 getComponentManager() {
+        // Created lazily without synchronization, on the thread that first calls it.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentManager2(this, false);
+        }
+        return this.componentManager;
+    }
+
+    protected final void inject() {
+        // The flag keeps injection to at most once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            EmojiImageViewInjector buildEmojiImageViewInjector = (EmojiImageViewInjector) getGeneratedComponent();
+            EmojiView view = (EmojiView) this;
+            buildEmojiImageViewInjector.inject();
+        }
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return getComponentManager().getGeneratedComponent();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies dependencies to the implementing component when called.
+ */
+public interface ComponentInjector {
+  void inject();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ConferenceLoggerImpl from whatever the implementing class holds.
+ */
+public interface ComponentProvider {
+    ConferenceLoggerImpl getComponent();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a NameSource component together with an AttendeeStatus value.
+ */
+public interface ComponentSource2 {
+    NameSource getComponent();
+
+    AttendeeStatus getPreferences();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no methods. Implementations share nothing through it.
+ */
+public interface ComposeBoxItem {
+}

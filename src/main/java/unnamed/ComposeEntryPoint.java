@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ComposeEntryPoint {
+   COMPOSE,
+   REPLY,
+   REPLY_ALL,
+   FORWARD;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ConferenceEndedListener held by a component.
+ */
+public interface ConferenceEndedListenerProvider {
+    ConferenceEndedListener listener();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an EventLogger to callers that only hold this interface.
+ */
+public interface ConferenceEventLoggerProvider {
+    EventLogger getEventLogger();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConferenceHostProvider {
+
+  /**
+   * Returns the registry component supplied by this host.
+   */
+  ConferenceRegistry getHostComponent();
+}

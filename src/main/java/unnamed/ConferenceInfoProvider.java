@@ -1,0 +1,11 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public interface ConferenceInfoProvider {
+    ConferenceEvent getConferenceStatus();
+
+    Optional getLeaveActions();
+
+    Optional getDisplayName();
+}

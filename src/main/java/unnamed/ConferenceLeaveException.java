@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Unchecked exception with no message or cause of its own.
+ */
+public final class ConferenceLeaveException extends RuntimeException {
+
+}

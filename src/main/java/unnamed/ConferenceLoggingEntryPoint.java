@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConferenceLoggingEntryPoint {
+    TextLabel getHandle();
+
+    LogFileNameGenerator getFileNameGenerator();
+
+    ConferenceSettings getSettings();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConferenceServices {
+    VideoController getVideoController();
+
+    ConferenceLoggerImpl getConferenceLogger();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for runStepF. Its TraceSpan slot keeps the open trace across a suspension.
+ */
+final class ConferenceStarterFContinuation extends ContinuationImpl {
+   Object L$0;
+   int label;
+   final ConferenceStarterImpl this$0;
+   TraceSpan L$1;
+
+   public ConferenceStarterFContinuation(ConferenceStarterImpl starter, Continuation completion) {
+      super(completion);
+      this.this$0 = starter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stores the result and marks the continuation as resumed before re-entering the suspend function.
+      this.L$0 = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.runStepF(null, this);
+   }
+}

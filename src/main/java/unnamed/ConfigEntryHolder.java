@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigEntryHolder implements ConfigBase {
+    public final ConfigEntry wrapped;
+
+    public ConfigEntryHolder(ConfigEntry value) {
+        this.wrapped = value;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Same three proto flag getters as the other numbered groups.
+ */
+public interface ConfigFlags14 {
+  FlagConfig primaryConfig(Context context);
+
+  FlagConfig secondaryConfig(Context context);
+
+  FlagConfig tertiaryConfig(Context context);
+}

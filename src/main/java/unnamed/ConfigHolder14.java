@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method accessor for the AppConfig.
+ */
+public interface ConfigHolder14 {
+   AppConfig getConfig();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface exposing an AssetSource.
+ */
+public interface ConfigProvider {
+  AssetSource getAssetSource();
+}

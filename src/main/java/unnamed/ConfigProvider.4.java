@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of AccountData; implementations decide where it comes from.
+ */
+public interface ConfigProvider {
+
+    AccountData getAccountData();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ConfigurationChangeType {
+    NEW,
+    CHANGED,
+    SAME;
+
+    ConfigurationChangeType() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lets code outside injection fetch the configuration from the application.
+ */
+public interface ConfigurationEntryPoint {
+	public abstract cqvf getConfiguration();
+}

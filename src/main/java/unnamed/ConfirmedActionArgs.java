@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Only navigator is stored, and it must be non-null.
+ */
+public final class ConfirmedActionArgs {
+    public final DeprecatedConversationHandler navigator;
+
+    public ConfirmedActionArgs(DeprecatedConversationHandler navigator) {
+        if (navigator == null) {
+            throw new NullPointerException("Null navigator");
+        }
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof ConfirmedActionArgs) {
+            ConfirmedActionArgs confirmedActionArgs = (ConfirmedActionArgs) o;
+            if (this.navigator.equals(confirmedActionArgs.navigator)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // XOR with 0 leaves the value unchanged. For a navigator hash h, the result is (h ^
+        // 1000003) * 1000003.
+        return ((this.navigator.hashCode() ^ 1000003) * 1000003) ^ 0;
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.navigator);
+        // latencyMonitor is always printed as null.
+        return "ConfirmedActionArgs{navigator=" + valueOf + ", latencyMonitor=null}";
+    }
+
+    public ConfirmedActionArgs() {
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConnectionsSettings {
+    
+    long getLimit();
+    boolean isEnabled();
+    boolean isVerbose();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Xi, Gamma, Beta cycle; a re-entrant read returns without blocking.
+ */
+public final class ConstantsBeta {
+   public static final int value;
+
+   static {
+      value = 0;
+      // triggers initialization of ConstantsXi
+      int xiValue = ConstantsXi.value;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Pi, Iota, Theta cycle; a re-entrant read returns without blocking.
+ */
+public final class ConstantsTheta {
+   public static final int value;
+
+   static {
+      value = 0;
+      // triggers initialization of ConstantsPi
+      int piValue = ConstantsPi.value;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ContactResolver tags every stub it creates with OTHER.
+ */
+public enum ContactSource {
+  TLS_PLACEHOLDER,
+  OTHER,
+  ;
+}

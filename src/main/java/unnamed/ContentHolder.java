@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives read access to a single Content.
+ */
+public interface ContentHolder
+{
+    Content getContent();
+}

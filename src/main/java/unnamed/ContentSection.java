@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members, implemented by TitledItemsContent and TiersContent.
+ */
+public interface ContentSection {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ContextPropagator {
+    BACKGROUND_EXECUTOR,
+    FLOW_EXECUTOR;
+
+    ContextPropagator() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ControllerHandle {
+    void close();
+
+    ValueStream getSubscription();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ControllerProvider3 {
+    AccountSettingsStore getController();
+}

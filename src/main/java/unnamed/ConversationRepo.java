@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a flow for a single conversation, created within the given scope.
+ */
+public interface ConversationRepo {
+   cvai getConversation(ItemId itemId, cuvr scope);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Create-time getter for the POPULAR tie-break. An unset time becomes DEFAULT_INSTANCE, so the
+ * comparator never receives null.
+ */
+final class CreateTimeGetterC extends CallableReferenceBase
+    implements Transform {
+
+  public static final CreateTimeGetterC INSTANCE = new CreateTimeGetterC();
+
+  public CreateTimeGetterC() {
+    super(1, Question.class, "getCreateTime",
+        "getCreateTime()Lcom/google/protobuf/Timestamp;", 0);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Question question = (Question) obj;
+    question.getClass();
+    Timestamp5 createTime = question.nestedState;
+    return createTime == null ? Timestamp5.DEFAULT_INSTANCE : createTime;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface for CUI loggers.
+ */
+public interface CuiLogSink
+{
+}

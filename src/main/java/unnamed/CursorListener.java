@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks for a cursor's load, refresh, close and reset events.
+ */
+public interface CursorListener {
+   void onLoad();
+
+   void onRefresh3();
+
+   void onClose();
+
+   void onReset();
+}

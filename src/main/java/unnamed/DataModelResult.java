@@ -1,0 +1,4 @@
+package unnamed;
+
+/** This represents the result of a DataModelProvider. */
+public interface DataModelResult {}

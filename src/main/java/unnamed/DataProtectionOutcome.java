@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Outcome of a data protection check. */
+public enum DataProtectionOutcome {
+
+  /**
+   * UNSPECIFIED is the outcome preset by RuleEvaluationResult.builder().
+   */
+  UNSPECIFIED,
+  NO_VIOLATIONS,
+  BLOCK,
+  WARN,
+  QUARANTINE,
+  UPDATE_METAMODEL,
+  APPLY_CSE,
+}

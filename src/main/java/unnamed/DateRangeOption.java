@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum DateRangeOption {
+    ANY_TIME,
+    WEEK,
+    MONTH,
+    SIX_MONTHS,
+    YEAR,
+    CUSTOM_RANGE;
+
+    /**
+     * Maps a stored ordinal back to its constant, so reordering the constants changes what stored
+     * values mean.
+     */
+    public static DateRangeOption fromOrdinal(int i) {
+        for (DateRangeOption dateRangeOption : values()) {
+            if (dateRangeOption.ordinal() == i) {
+                return dateRangeOption;
+            }
+        }
+        // Negative or out-of-range values throw rather than falling back to a default.
+        throw new IllegalArgumentException("Unsupported date range option value!");
+    }
+}

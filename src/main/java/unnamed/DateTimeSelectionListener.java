@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DateTimeSelectionListener {
+    void onDateTimeSelected(PointInTime dateTime);
+}

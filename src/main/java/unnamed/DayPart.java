@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DayPart extends ProtoMessage implements MessageFactory {
+    public static final DayPart DEFAULT_INSTANCE;
+    public TimeRange10 timeRange_;
+    private byte memoizedIsInitialized = 2;
+    private int weight_;
+
+    static {
+        DayPart defaultInstance = new DayPart();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(DayPart.class, defaultInstance);
+    }
+
+    private DayPart() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        Object obj2;
+        int i2 = i - 1;
+        Object obj3 = null;
+        if (i2 != 0) {
+            if (i2 == 2) {
+                Object[] objArr = {"", ""};
+                DayPart defaultInstance = DEFAULT_INSTANCE;
+                obj2 = new RawMessageInfo(defaultInstance, "", objArr);
+            } else if (i2 == 3) {
+                obj2 = new DayPart();
+            } else if (i2 == 4) {
+                obj2 = new MessageBuilder5<>(DEFAULT_INSTANCE);
+            } else if (i2 == 5) {
+                obj2 = DEFAULT_INSTANCE;
+            } else if (i2 != 6) {
+                // Any other operation stores whether the message is initialized.
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                obj2 = null;
+            } else {
+                obj2 = ProtoMessage.newParser(DayPart.class);
+            }
+            obj3 = obj2;
+        } else {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        return obj3;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for DCRPC events.
+ */
+public interface DcrpcEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultComponentDirectory implements ComponentDirectory {
+    public DefaultComponentDirectory() {}
+
+    public DefaultComponentDirectory(int i) {}
+}

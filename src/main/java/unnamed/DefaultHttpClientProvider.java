@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultHttpClientProvider implements HttpClientProvider {
+    @Override
+    public final OptionalValue getClient() {
+        return AbsentValue.INSTANCE;
+    }
+}

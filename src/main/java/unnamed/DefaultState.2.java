@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DefaultState {
+    DISABLED,
+    DEFAULT;
+
+    DefaultState() {
+    }
+}

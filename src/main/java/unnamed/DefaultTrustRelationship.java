@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultTrustRelationship implements TrustRelationship {
+    public DefaultTrustRelationship() {}
+
+    public DefaultTrustRelationship(int i) {}
+}

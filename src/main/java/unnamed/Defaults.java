@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless singleton created once during class initialization and shared as INSTANCE.
+ */
+public final class Defaults {
+    public static final Defaults INSTANCE;
+
+    static {
+        Defaults defaults = new Defaults();
+        INSTANCE = defaults;
+    }
+}

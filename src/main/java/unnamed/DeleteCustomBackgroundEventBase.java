@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The concrete event's equals compares through these two getters.
+ */
+public abstract class DeleteCustomBackgroundEventBase implements ComponentBinding {
+    public abstract EffectParams getEffect();
+    public abstract int getConfirmationState();
+}

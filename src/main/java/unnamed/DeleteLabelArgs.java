@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Field-less args. All instances are equal, hence the constant hash.
+ */
+public final class DeleteLabelArgs {
+    public DeleteLabelArgs() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if ((obj instanceof DeleteLabelArgs)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteLabelActionArgs{}";
+    }
+
+    public DeleteLabelArgs(int marker) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DeltaGateImpl implements DeltaGate {
+    private static final ConfigFlag flag;
+
+    static {
+        // Created once at class load and shared by every instance.
+        flag = FlagRegistry.factory.booleanFlag("45707179", false);
+    }
+
+    @Override
+    public boolean isEnabled(FlagContext context) {
+        return ((Boolean) ((FlagEvaluator) flag).evaluate(null, context)).booleanValue();
+    }
+}

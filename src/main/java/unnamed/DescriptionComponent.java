@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the view holder state behind a description row.
+ */
+public interface DescriptionComponent {
+   ViewHolderState getDescriptionPeer();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Provides {@link DescriptionInfoPeer}. */
+public interface DescriptionInfoPeerProvider {
+    /**
+     * Returns the peer for the implementing component.
+     */
+    DescriptionInfoPeer getDescriptionInfoPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives description events; no details are passed along.
+ */
+public interface DescriptionListener {
+   void onDescriptionEvent();
+}

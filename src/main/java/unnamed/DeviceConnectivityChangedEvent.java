@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DeviceConnectivityChangedEvent {
+    public final boolean connected;
+
+    public DeviceConnectivityChangedEvent(boolean z) {
+        this.connected = z;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof DeviceConnectivityChangedEvent)) {
+            return false;
+        }
+        if (this.connected != ((DeviceConnectivityChangedEvent) o).connected) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        // The hash is the boolean code XOR 1000003. True gives 1231 ^ 1000003 = 1001100, and false
+        // gives 1237 ^ 1000003 = 1001110.
+        if (true != this.connected) {
+            i = 1237;
+        } else {
+            i = 1231;
+        }
+        return i ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeviceConnectivityChangedEvent{connected=" + this.connected + "}";
+    }
+
+    public DeviceConnectivityChangedEvent() {
+        throw null;
+    }
+}

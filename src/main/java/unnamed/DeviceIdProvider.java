@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * DeviceIdManager implements this and may throw DeviceIdException.
+ */
+public interface DeviceIdProvider {
+    String getDeviceId();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two separate comparisons against another item, one for item identity and one for content.
+ */
+public interface DiffableItem
+{
+    boolean isContentSame(DiffableItem diffableitem);
+
+    boolean isItemSame(DiffableItem diffableitem);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DimensionsListener {
+
+  /**
+   * Called with the new width and height after a size change.
+   */
+  void onSizeChanged(int width, int height);
+}

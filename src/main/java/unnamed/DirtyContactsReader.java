@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods. DefaultDirtyContactsReader implements it.
+ */
+public interface DirtyContactsReader {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Disableable {
+  /**
+   * ButtonUiModel returns its disabled field here.
+   */
+  boolean disabled();
+}

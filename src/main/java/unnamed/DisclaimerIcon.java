@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks where a disclaimer icon comes from: LocalResource or RemoteUrl.
+ */
+interface DisclaimerIcon {}

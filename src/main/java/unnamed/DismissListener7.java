@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DismissListener7 {
+    /**
+     * Called with no arguments when a dismissal happens.
+     */
+    void onDismiss();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker effect with no fields; only the implicit constructor exists.
+ */
+public final class DismissPayload implements AndroidSettingsNavigatorViewEffect {
+}

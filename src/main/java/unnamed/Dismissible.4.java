@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Interface for dismissible objects. */
+public interface Dismissible {
+  void dismiss();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single dismissal callback, extended by PresenterHost.
+ */
+public interface Dismissible2 {
+    void onDismiss();
+}

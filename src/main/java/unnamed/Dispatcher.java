@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Single operation: dispatch the given task on the supplied executor.
+ */
+public interface Dispatcher {
+    void dispatch(Task tasks, Executor executor);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+public final class DisplayUtils {
+   public static final int outlineColor = 50331648;
+   public static final int shadowColor = 922746880;
+   public static final int surfaceColor;
+
+   static {
+      surfaceColor = -328966;
+   }
+
+   /**
+    * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, e.g. 2 dp at density 3.0 gives 6 px.
+    */
+   protected static float toPixels(float value, Resources resources) {
+      return TypedValue.applyDimension(1, value, resources.getDisplayMetrics());
+   }
+}

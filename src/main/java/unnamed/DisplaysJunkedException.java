@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Termination cause with no message; the class name is the only detail it carries.
+ */
+public final class DisplaysJunkedException extends InternalTerminationException {
+    public DisplaysJunkedException() {
+        super(null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume frame for getHacPortraitSteDividerPositionPercentage.
+ */
+final class DividerStateContinuationB extends ContinuationBase {
+
+    final DraggableDividerPositionStorageImpl dividerState;
+    int label;
+    Object result;
+
+    public DividerStateContinuationB(DraggableDividerPositionStorageImpl dividerState, CoroutineContinuation continuation) {
+        super(continuation);
+        this.dividerState = dividerState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj0) {
+        this.result = obj0;
+        // The sign bit marks this frame as resumed, so the method reuses it instead of creating a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.dividerState.getHacPortraitSteDividerPositionPercentage(this);
+    }
+}

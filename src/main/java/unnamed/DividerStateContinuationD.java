@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume frame for getHubChatPortraitDividerPosition.
+ */
+final class DividerStateContinuationD extends ContinuationBase {
+
+    final DraggableDividerPositionStorageImpl dividerState;
+    int label;
+    Object result;
+
+    public DividerStateContinuationD(DraggableDividerPositionStorageImpl dividerState, CoroutineContinuation continuation) {
+        super(continuation);
+        this.dividerState = dividerState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj0) {
+        this.result = obj0;
+        // The sign bit marks this frame as resumed, so the method reuses it instead of creating a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.dividerState.getHubChatPortraitDividerPosition(this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Result of the partner timezone lookup. loading true means a snapshot is pending or was not
+ * returned. loading false with null info means no timezone is available, for example for a non-DM
+ * group or a DM without a partner.
+ */
+public final class DmPartnerTimezoneInfoDataModelProviderSnapshot {
+
+    public final OtherDmUserAndTimezoneInfo dmPartnerTimezoneInfo;
+    public final boolean loading;
+
+    public DmPartnerTimezoneInfoDataModelProviderSnapshot(boolean loading2, OtherDmUserAndTimezoneInfo dmPartnerTimezoneInfo2) {
+        this.loading = loading2;
+        this.dmPartnerTimezoneInfo = dmPartnerTimezoneInfo2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof DmPartnerTimezoneInfoDataModelProviderSnapshot)) {
+            return false;
+        }
+        DmPartnerTimezoneInfoDataModelProviderSnapshot that = (DmPartnerTimezoneInfoDataModelProviderSnapshot) obj;
+        if (this.loading == that.loading) {
+            OtherDmUserAndTimezoneInfo otherDmUserAndTimezoneInfo = that.dmPartnerTimezoneInfo;
+            OtherDmUserAndTimezoneInfo otherDmUserAndTimezoneInfo2 = this.dmPartnerTimezoneInfo;
+            if (otherDmUserAndTimezoneInfo2 == null ? otherDmUserAndTimezoneInfo == null : otherDmUserAndTimezoneInfo2.equals(otherDmUserAndTimezoneInfo)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        OtherDmUserAndTimezoneInfo otherDmUserAndTimezoneInfo = this.dmPartnerTimezoneInfo;
+        int infoHash = otherDmUserAndTimezoneInfo == null ? 0 : otherDmUserAndTimezoneInfo.hashCode();
+        // loading hashes as 1231 or 1237, as Boolean.hashCode does, and is then combined with the
+        // info hash. Null info counts as 0.
+        return (((true != this.loading ? 1237 : 1231) ^ 1000003) * 1000003) ^ infoHash;
+    }
+
+    @Override
+    public final String toString() {
+        String otherDmUserAndTimezoneInfo = String.valueOf(this.dmPartnerTimezoneInfo);
+        StringBuilder sb = new StringBuilder("DmPartnerTimezoneInfoDataModelProviderSnapshot{loading=");
+        sb.append(this.loading);
+        sb.append(", dmPartnerTimezoneInfo=");
+        sb.append(otherDmUserAndTimezoneInfo);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type for tasks handed to DraftLogSession.scheduleTask. It declares no methods.
+ */
+public interface DraftLogTask {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DraftScore {
+    double getScore(FlagContext context);
+
+    /**
+     * Nothing here ties readiness to the value getScore returns.
+     */
+    boolean isReady(FlagContext context);
+}

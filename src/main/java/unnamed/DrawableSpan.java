@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.style.ReplacementSpan;
+
+public class DrawableSpan extends ReplacementSpan {
+    /**
+     * Shared by all instances. Each getSize call first overwrites it with the caller's paint.
+     */
+    protected static final Paint measurePaint;
+    protected final Drawable drawable;
+    /**
+     * Truncated to int and split half above and half below. For example, 5 adds 2 on each side.
+     */
+    public float extraSpace;
+
+    static {
+        measurePaint = new Paint();
+    }
+
+    public DrawableSpan(final Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    public final void draw(final Canvas canvas, final CharSequence charSequence, final int n, final int n2, final float n3, final int n4, final int n5, final int n6, final Paint paint) {
+        canvas.save();
+        // n4 is the line top and n6 the bottom. For top 0, bottom 40 and drawable bottom 20, y is
+        // (40 - 20 + 0) / 2 = 10.
+        final Drawable drawable = this.drawable;
+        // Center the drawable vertically within the line
+        canvas.translate(n3, (n6 - drawable.getBounds().bottom + n4) / 2);
+        drawable.draw(canvas);
+        canvas.restore();
+    }
+
+    public final int getSize(final Paint paint, final CharSequence charSequence, final int n, final int n2, final Paint.FontMetricsInt fontMetrics) {
+        final Paint set = DrawableSpan.measurePaint;
+        set.set(paint);
+        if (fontMetrics != null) {
+            set.getFontMetricsInt(fontMetrics);
+            final Rect drawableBounds = this.getDrawableBounds();
+            // For example, ascent -30, descent 10, top -32, bottom 12 and drawable bottom 60 give
+            // n3 40. Ascent becomes min(-32, -42) = -42 and descent becomes max(12, 22) = 22.
+            final int n3 = fontMetrics.descent - fontMetrics.ascent;
+            final int n4 = (int)this.extraSpace;
+            // Grow the line metrics so the drawable plus extra space fits
+            fontMetrics.ascent = Math.min(fontMetrics.top, fontMetrics.top + (n3 - drawableBounds.bottom) / 2) - n4 / 2;
+            fontMetrics.descent = Math.max(fontMetrics.bottom, fontMetrics.bottom + (drawableBounds.bottom - n3) / 2) + n4 / 2;
+            fontMetrics.top = fontMetrics.ascent;
+            fontMetrics.bottom = fontMetrics.descent;
+        }
+        // Width is the drawable's right edge, so its bounds must be set before layout. This is
+        // returned even when fontMetrics is null.
+        return this.getDrawableBounds().right;
+    }
+
+    /**
+     * Subclasses may report bounds other than the drawable's own.
+     */
+    protected Rect getDrawableBounds() {
+        return this.drawable.getBounds();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DrawerEventListener {
+    void onOpen();
+
+    void onClose();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two callbacks; implementors must handle both option changes and chli errors.
+ */
+public interface DualOptionListener {
+    void onOptionChanged(DefaultMessage option);
+    void onError(chli error);
+}

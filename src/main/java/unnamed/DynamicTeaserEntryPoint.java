@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry-point type that adds no members beyond DynamicTeaserViewHolderEntryPoint.
+ */
+public interface DynamicTeaserEntryPoint extends DynamicTeaserViewHolderEntryPoint {
+}

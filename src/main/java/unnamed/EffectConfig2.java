@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Configuration for an effect. */
+public final class EffectConfig2 {
+  public final String id;
+
+  public final String effectId;
+
+  public final StackLayer stackLayer;
+
+  public final boolean isFilterEffectWithBackground;
+
+  public final Map assetOverrides;
+
+  public final Object metadata;
+
+  public EffectConfig2(
+      String id,
+      String effectId,
+      StackLayer stackLayer,
+      boolean isFilterEffectWithBackground,
+      Map assetOverrides,
+      Object metadata) {
+    // A null id throws NullPointerException. The other fields are not checked here.
+    id.getClass();
+    this.id = id;
+    this.effectId = effectId;
+    this.stackLayer = stackLayer;
+    this.isFilterEffectWithBackground = isFilterEffectWithBackground;
+    this.assetOverrides = assetOverrides;
+    this.metadata = metadata;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o != this) {
+      if (o instanceof EffectConfig2) {
+        EffectConfig2 that = (EffectConfig2) o;
+        // These must be the same six fields that hashCode uses, so that equal configs hash alike.
+        return LangUtils.areEqual(id, that.id)
+            && LangUtils.areEqual(effectId, that.effectId)
+            && stackLayer == that.stackLayer
+            && isFilterEffectWithBackground == that.isFilterEffectWithBackground
+            && LangUtils.areEqual(assetOverrides, that.assetOverrides)
+            && LangUtils.areEqual(metadata, that.metadata);
+      }
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // Every field is dereferenced, so all of them must be non-null before the config is hashed or
+    // used as a map key.
+    int result = id.hashCode();
+    result = result * 31 + effectId.hashCode();
+    result = result * 31 + stackLayer.hashCode();
+    result = result * 31 + Utils.hashBoolean(isFilterEffectWithBackground);
+    result = result * 31 + assetOverrides.hashCode();
+    result = result * 31 + metadata.hashCode();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "EffectConfig(id=" + id + ", effectId=" + effectId + ", stackLayer=" + stackLayer + ", isFilterEffectWithBackground=" + isFilterEffectWithBackground + ", assetOverrides=" + assetOverrides + ", metadata=" + metadata + ")";
+  }
+}

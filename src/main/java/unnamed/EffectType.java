@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker for the type of an effect. */
+public interface EffectType {}

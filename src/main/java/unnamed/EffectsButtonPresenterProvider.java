@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an EffectsButtonPresenter instance to callers.
+ */
+public interface EffectsButtonPresenterProvider {
+    EffectsButtonPresenter getPresenter();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when the effects carousel changes; carries no details.
+ */
+public interface EffectsCarouselListener {
+    void onCarouselChanged();
+}

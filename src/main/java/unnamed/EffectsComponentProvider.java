@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the EffectsComponent.
+ */
+public interface EffectsComponentProvider {
+    EffectsComponent getComponent();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies elements as an ImmutableList.
+ */
+public interface ElementsSupplier {
+  ImmutableList getElements();
+}

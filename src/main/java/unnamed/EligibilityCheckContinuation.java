@@ -1,0 +1,23 @@
+package unnamed;
+
+final class EligibilityCheckContinuation extends cunt {
+    Object result;
+
+    int label;
+
+    Object spilled;
+
+    final PnCallingEligibilityCheckerImpl outer;
+
+    public EligibilityCheckContinuation(PnCallingEligibilityCheckerImpl checker, cunc completion) {
+        super(completion);
+        this.outer = checker;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return outer.checkEligibility(null, this);
+    }
+}

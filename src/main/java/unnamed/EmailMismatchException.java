@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmailMismatchException extends Throwable {
+   public EmailMismatchException(Throwable cause) {
+      super(cause);
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Identifies an emoji by id string and int type. A null id is rejected.
+ */
+public final class EmojiId {
+
+    public final String emojiId;
+    public final int type;
+
+    public EmojiId(String emojiId2, int type2) {
+        if (emojiId2 != null) {
+            this.emojiId = emojiId2;
+            this.type = type2;
+            return;
+        }
+        throw new NullPointerException("Null id");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        if (obj == this) {
+            return true;
+        }
+        if ((obj instanceof EmojiId) && this.emojiId.equals(((EmojiId) obj).emojiId) && this.type == ((EmojiId) obj).type) {
+            z = true;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.emojiId.hashCode();
+        return ((result ^ 1000003) * 1000003) ^ this.type;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.emojiId;
+        // Type 1 prints as CUSTOM_EMOJI and every other value prints as UNICODE. Equality still
+        // compares the raw int.
+        String state = this.type != 1 ? "UNICODE" : "CUSTOM_EMOJI";
+        StringBuilder sb = new StringBuilder("EmojiId{id=");
+        sb.append(str);
+        sb.append(", type=");
+        sb.append(state);
+        sb.append("}");
+        return sb.toString();
+    }
+}

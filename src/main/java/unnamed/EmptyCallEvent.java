@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyCallEvent implements CallEvent {
+  public EmptyCallEvent() {}
+
+  public EmptyCallEvent(int marker) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyCallback implements ViewEventListener {
+    public EmptyCallback() {}
+
+    public EmptyCallback(int i) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; its single shared instance is NetworkClient.NONE.
+ */
+public final class EmptyClient implements NetworkClient {
+}

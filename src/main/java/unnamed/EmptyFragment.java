@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+public class EmptyFragment extends Fragment {}

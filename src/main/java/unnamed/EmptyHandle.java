@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A ResolvedHandle variant that carries no data at all.
+ */
+public final class EmptyHandle implements ResolvedHandle {
+}

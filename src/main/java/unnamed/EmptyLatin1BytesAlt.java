@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+final class EmptyLatin1BytesAlt extends CachedBytes {
+
+  @Override
+  protected final byte[] create() {
+    return ""
+        .getBytes(StandardCharsets.ISO_8859_1);
+  }
+
+  public EmptyLatin1BytesAlt(byte[] bytes) {
+    super(bytes);
+  }
+
+}

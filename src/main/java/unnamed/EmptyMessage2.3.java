@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessage2 extends ProtoMessageBase implements MessageFactory {
+    public static final EmptyMessage2 DEFAULT_INSTANCE;
+
+    private EmptyMessage2() {}
+
+    public EmptyMessage2(final int i) {}
+    
+    @Override
+    protected final Object dynamicMethod(final int n, final Object o) {
+        // After the offset: 2 = message info, 3 = new instance, 4 = builder, 5 = default instance, 6 = parser
+        switch (n - 1) {
+            case 3: {
+                return new EmptyMessage2(0);
+            }
+            case 4: {
+                return new MessageBuilder5(EmptyMessage2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessage2.DEFAULT_INSTANCE;
+            }
+            case 2: {
+                return new RawMessageInfo(EmptyMessage2.DEFAULT_INSTANCE, "", null);
+            }
+            case 6: {
+                return ProtoMessageBase.newParser(EmptyMessage2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage2(0);
+        ProtoMessageBase.registerDefaultInstance(EmptyMessage2.class, EmptyMessage2.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyPeerModule implements PeerModule {
+  public EmptyPeerModule() {}
+
+  public EmptyPeerModule(int ignored) {}
+}

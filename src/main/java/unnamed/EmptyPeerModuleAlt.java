@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyPeerModuleAlt implements PeerModule {
+  public EmptyPeerModuleAlt() {}
+
+  public EmptyPeerModuleAlt(int ignored) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only implements cdir.
+ */
+public final class EmptyShapeImpl implements cdir {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyUiEvent implements UiEvent {
+    public EmptyUiEvent() {}
+
+    /**
+     * The int argument is ignored, so both constructors give identical events.
+     */
+    public EmptyUiEvent(int i) {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum EnabledState {
+    DISABLED,
+    ENABLED;
+
+    EnabledState() {
+    }
+}

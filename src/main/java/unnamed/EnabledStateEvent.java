@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EnabledStateEvent implements UiEvent {
+  public final boolean enabled;
+
+  public EnabledStateEvent(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public EnabledStateEvent() {
+    this(false);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation object for session.encodeInternal.
+ */
+final class EncodeInternalStateMachine extends cunt {
+   Object I$0;
+   Object I$1;
+   Object L$0;
+   int label;
+   final VideoEncoderSession session;
+
+   public EncodeInternalStateMachine(VideoEncoderSession session, cunc completion) {
+      super(completion);
+      this.session = session;
+   }
+
+   @Override
+   public final Object b(Object result) {
+      this.L$0 = result;
+      // The sign bit of label marks a resumption rather than a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.session.encodeInternal(null, null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class EncoderInputContinuation2 extends ContinuationFrame {
+        int state;
+        Object input;
+        int label;
+        android.media.MediaCodec codec;
+        final EncoderOwner2 owner;
+
+        public EncoderInputContinuation2(EncoderOwner2 owner,
+                                         CoroutineContinuation c) {
+            super(c);
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object input) {
+            this.input = input;
+            // The sign bit on label marks this frame as a resumption rather than a fresh call to
+            // awaitInput.
+            this.label |= Integer.MIN_VALUE;
+            return this.owner.awaitInput(this);
+        }
+    
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Color sources are compared with equals to choose a shader variant.
+ */
+public interface EnergyColorSource {
+}

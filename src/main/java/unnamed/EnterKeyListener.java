@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Set on the single-item input so every Enter press is swallowed.
+ */
+public final class EnterKeyListener implements View.OnKeyListener {
+    // Consumes the Enter key (keycode 66)
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        return i == 66;
+    }
+}

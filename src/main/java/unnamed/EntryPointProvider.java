@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntryPointProvider {
+   CallUiHelper2 getEntryPoint();
+}

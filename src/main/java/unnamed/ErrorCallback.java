@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a failure as a Throwable.
+ */
+public interface ErrorCallback {
+    void onError(Throwable th);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; RequestCallbacks extends it.
+ */
+public interface ErrorListener2 {
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class EstimateBandwidthContinuation extends cunt {
+    final BitrateController controller;
+    Object result;
+    int label;
+    NetworkType networkType;
+    Integer cachedValue;
+
+    public EstimateBandwidthContinuation(BitrateController bitrateController, cunc completion) {
+        super(completion);
+        this.controller = bitrateController;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.controller.estimateBandwidth(this);
+    }
+}

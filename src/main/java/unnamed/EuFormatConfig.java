@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. EuFormatTeaserConfig.equals requires an EuFormatTeaser here.
+ */
+public interface EuFormatConfig {
+}

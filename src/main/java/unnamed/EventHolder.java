@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EventHolder implements Event {
+  private EventHolder() {}
+}

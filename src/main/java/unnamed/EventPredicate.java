@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventPredicate {
+    boolean test(ClockSource clockSource);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventProvider {
+    Event3 getEvent();
+}

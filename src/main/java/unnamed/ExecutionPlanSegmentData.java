@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members; segment data classes implement it.
+ */
+public interface ExecutionPlanSegmentData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond EnergyEffectFactory.
+ */
+public interface ExtendedEnergyEffectFactory extends EnergyEffectFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; an implementation only supplies getSampleWriter.
+ */
+public interface ExtendedSampleSource extends SampleSource {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Immutable title and subtitle for the external-members switch. Both must be non-null for equals
+ * and hashCode.
+ */
+public final class ExternalMembersSwitchUiModel {
+    private final String subtitle;
+    private final String title;
+
+    /**
+     * No null checks. A null title or subtitle fails later in equals or hashCode.
+     */
+    public ExternalMembersSwitchUiModel(String string, String string2) {
+        this.title = string;
+        this.subtitle = string2;
+    }
+
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (object instanceof ExternalMembersSwitchUiModel) {
+            String string2;
+            ExternalMembersSwitchUiModel externalMembersSwitchUiModel = (ExternalMembersSwitchUiModel)object;
+            object = this.title;
+            boolean bl = ((String)object).equals(string2 = externalMembersSwitchUiModel.title);
+            if (bl && (object = this.subtitle).equals(string2 = externalMembersSwitchUiModel.subtitle)) return true;
+            return false;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        String string2 = this.title;
+        int n = string2.hashCode();
+        int n2 = 0xF4243;
+        // (titleHash ^ 1000003) * 1000003, then XORed with the subtitle hash.
+        n = (n ^= n2) * n2;
+        String string3 = this.subtitle;
+        n2 = string3.hashCode();
+        return n ^ n2;
+    }
+
+    public final String toString() {
+        String string2 = this.title;
+        String string3 = this.subtitle;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ExternalMembersSwitchUiModel{title=");
+        stringBuilder.append(string2);
+        stringBuilder.append(", subtitle=");
+        stringBuilder.append(string3);
+        stringBuilder.append("}");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The no-argument constructor always throws.
+     */
+    public ExternalMembersSwitchUiModel() {
+        throw null;
+    }
+}

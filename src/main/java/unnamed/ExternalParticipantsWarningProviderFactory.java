@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ExternalParticipantsWarningProviderFactory extends BaseUiModelProviderFactory {
+    private final ExecutorProvider2 groupRepositoryProvider;
+    private final ExecutorProvider2 messageRepositoryProvider;
+    private final ExecutorProvider2 topicRepositoryProvider;
+    private final ExecutorProvider2 bannerStateRepositoryProvider;
+    private final ExecutorProvider2 dateTimeHelperProvider;
+    private final ExecutorProvider2 paramsProvider;
+
+    public ExternalParticipantsWarningProviderFactory(
+            ExecutorProvider2 groupRepositoryProvider,
+            ExecutorProvider2 messageRepositoryProvider,
+            ExecutorProvider2 topicRepositoryProvider,
+            ExecutorProvider2 bannerStateRepositoryProvider,
+            ExecutorProvider2 dateTimeHelperProvider,
+            ExecutorProvider2 paramsProvider) {
+        this.groupRepositoryProvider = groupRepositoryProvider;
+        this.messageRepositoryProvider = messageRepositoryProvider;
+        this.topicRepositoryProvider = topicRepositoryProvider;
+        this.bannerStateRepositoryProvider = bannerStateRepositoryProvider;
+        this.dateTimeHelperProvider = dateTimeHelperProvider;
+        this.paramsProvider = paramsProvider;
+    }
+
+    /**
+     * Each dependency is fetched fresh on every lookup. requireNonNull makes a missing dependency
+     * fail here, at lookup time, rather than later inside computeValue. providerScope is passed
+     * through unchecked. A request of another type fails the cast with ClassCastException.
+     */
+    @Override
+    public final UiModelProvider lookup(Object request, Releasable providerScope, ViewModelLifecycleManager lifecycleManager) {
+        ExternalParticipantsRequest request2 = (ExternalParticipantsRequest) request;
+        return new ExternalParticipantsWarningBannerUiModelProvider(Objects.requireNonNull(request2), providerScope, Objects.requireNonNull(lifecycleManager),
+                Objects.requireNonNull((GroupDataRepo) this.groupRepositoryProvider.provide()),
+                Objects.requireNonNull((MessageDataRepo) this.messageRepositoryProvider.provide()),
+                Objects.requireNonNull((TopicDataRepo) this.topicRepositoryProvider.provide()),
+                Objects.requireNonNull((ChatInMeetBannerStateRepo) this.bannerStateRepositoryProvider.provide()),
+                Objects.requireNonNull((DateTimeHelper) this.dateTimeHelperProvider.provide()),
+                Objects.requireNonNull((UiModelProviderParams) this.paramsProvider.provide()));
+    }
+
+    public ExternalParticipantsWarningProviderFactory() {
+        throw null;
+    }
+}

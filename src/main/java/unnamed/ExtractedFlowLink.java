@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ExtractedFlowLink {
+    public final String workflowId;
+    public final String fallbackTitle;
+
+    /**
+     * workflowId is required; fallbackTitle may be null.
+     */
+    public ExtractedFlowLink(String workflowId, String fallbackTitle) {
+        if (workflowId != null) {
+            this.workflowId = workflowId;
+            this.fallbackTitle = fallbackTitle;
+            return;
+        }
+        throw new NullPointerException("Null workflowId");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ExtractedFlowLink) {
+            ExtractedFlowLink extractedFlowLink = (ExtractedFlowLink) obj;
+            if (this.workflowId.equals(extractedFlowLink.workflowId)) {
+                String str = this.fallbackTitle;
+                // Two null titles compare equal.
+                return str == null ? extractedFlowLink.fallbackTitle == null : str.equals(extractedFlowLink.fallbackTitle);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (this.workflowId.hashCode() ^ 1000003) * 1000003;
+        String str = this.fallbackTitle;
+        // A null title contributes 0, keeping hashCode consistent with equals.
+        return hashCode ^ (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.workflowId;
+        String str2 = this.fallbackTitle;
+        return "ExtractedFlowLink{workflowId=" + str + ", fallbackTitle=" + str2 + "}";
+    }
+
+    /**
+     * Always throws; use the two-argument constructor.
+     */
+    public ExtractedFlowLink() {
+        throw null;
+    }
+}

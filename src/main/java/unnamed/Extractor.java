@@ -1,0 +1,9 @@
+package unnamed;
+
+@FunctionalInterface
+public interface Extractor {
+  /**
+   * Reads one value out of a TypedRecord.
+   */
+  Object extract(TypedRecord typedRecord);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one on/off state, read fresh on each isEnabled call.
+ */
+public interface FeatureFlagSource {
+    boolean isEnabled();
+}

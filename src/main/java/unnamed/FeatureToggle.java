@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FeatureToggle {
+    DISABLED,
+    ENABLED;
+
+    FeatureToggle() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class FetchStateContinuation extends cunt {
+    Object result;
+    int label;
+    final CloudMediaSessionClient owner;
+
+    public FetchStateContinuation(CloudMediaSessionClient owner, cunc continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so fetchState can tell this resumption from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchState(this);
+    }
+}

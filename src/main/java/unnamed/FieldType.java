@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * UNSPECIFIED is declared first, with ordinal 0. Adding new constants at the end leaves the
+ * existing ordinals unchanged.
+ */
+public enum FieldType {
+    UNSPECIFIED,
+    CONFIRMATION_NUMBER,
+    ADDRESS,
+    BILL_AMOUNT,
+    SEAT_SECTION,
+    SEAT_ROW,
+    SEAT_NUMBER,
+    COUPON_CODE,
+    PROMO_OFFER_EXPIRES_ON,
+    PROMO_OFFER_STARTS_ON,
+    RECURRENCE_NAME,
+    FREE_SHIPPING_DESCRIPTION,
+    FLIGHT_DEPARTURE_AIRPORT_CODE,
+    FLIGHT_ARRIVAL_AIRPORT_CODE,
+    FLIGHT_DEPARTURE_TIME,
+    FLIGHT_ARRIVAL_TIME,
+    FLIGHT_DURATION,
+    FLIGHT_CONFIRMATION_NUMBER,
+    FLIGHT_GATE,
+    FLIGHT_NUMBER,
+    FLIGHT_TERMINAL,
+    EVENT_DESCRIPTION,
+    EVENT_ROOMS,
+    REMINDER_SUGGESTION,
+    REMINDER_STATUS,
+    PHONE_NUMBER,
+    ROUTE_NUMBER;
+
+    FieldType() {
+    }
+}

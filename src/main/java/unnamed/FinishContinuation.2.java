@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for IndicatorAnimator.finish: it stores the resumed value, sets the sign bit of
+ * label and re-enters finish with this frame.
+ */
+final class FinishContinuation extends ContinuationFrame {
+    Object result;
+    int label;
+    final IndicatorAnimator owner;
+
+    public FinishContinuation(IndicatorAnimator owner, ContinuationHandle completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.finish(this);
+    }
+}

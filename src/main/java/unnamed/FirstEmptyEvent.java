@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FirstEmptyEvent implements ProtoEvent {
+    public FirstEmptyEvent() {}
+
+    public FirstEmptyEvent(int i) {}
+}

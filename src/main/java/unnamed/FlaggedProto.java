@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FlaggedProto {
+    ComposeStateValue getProto();
+
+    boolean isFlagged();
+}

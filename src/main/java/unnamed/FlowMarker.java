@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods. Types implement it only as a marker.
+ */
+public interface FlowMarker {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the FocusNode that this object provides.
+ */
+public interface FocusSource {
+    FocusNode getFocusNode();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Identifier for a font icon.
+ */
+public enum FontIcon {
+ /**
+  * Kept in alphabetical order. FontIconUiModel.fromName matches most of these by their lowercase
+  * names.
+  */
+ ALTERNATE_EMAIL,
+ APPS,
+ ATTACH_FILE,
+ CALENDAR_TODAY,
+ CHAT,
+ CHAT_ADD_ON,
+ CHAT_PASTE_GO,
+ CHEVRON_RIGHT,
+ CLEAR_ALL,
+ DRAFT,
+ EDIT,
+ ERROR,
+ EVENT,
+ EVENT_UPCOMING,
+ FORUM,
+ GROUP,
+ HEADPHONES,
+ HOME,
+ INFO,
+ KEEP,
+ KEYBOARD_ARROW_DOWN,
+ KEYBOARD_ARROW_UP,
+ LIGHTBULB,
+ MARK_CHAT_UNREAD,
+ MORE_VERT,
+ MORNING_BRIEF,
+ NOTES,
+ NOTIFICATIONS_UNREAD,
+ PEN_SPARK,
+ PERSON_ALERT,
+ PICTURE_IN_PICTURE_ALT,
+ SCHEDULE_SEND,
+ SPARK,
+ SPOOL,
+ SPOOL_UNREAD,
+ SUMMARIZE_AUTO_2,
+ VIEW_AGENDA;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ForceUpgradeDependencies {
+    AccountsController accountManager();
+
+    ClockSource clock();
+
+    void reset();
+}

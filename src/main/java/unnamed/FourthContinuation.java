@@ -1,0 +1,19 @@
+package unnamed;
+
+final class FourthContinuation extends cunt {
+    final SuspendWorker owner;
+    Object result;
+    int resultState;
+
+    public FourthContinuation(SuspendWorker owner, cunc completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return owner.resumeFourth(null, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Three configuration values, each read with the caller's Context.
+ */
+public interface FourthFlagGroup {
+    ConfigValue getPrimaryValue(Context context);
+
+    ConfigValue getSecondaryValue(Context context);
+
+    ConfigValue getTertiaryValue(Context context);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the BaseFragment owning the object.
+ */
+public interface FragmentManagerProvider {
+    BaseFragment getFragmentManager();
+}

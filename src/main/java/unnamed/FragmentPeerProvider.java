@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Supplies the peer object that holds a fragment's behavior.
+ */
+public interface FragmentPeerProvider { FragmentPeer getPeer(); }

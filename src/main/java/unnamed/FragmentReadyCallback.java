@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the GoogleOneFragment once it is ready.
+ */
+public interface FragmentReadyCallback {
+    void onFragmentReady(GoogleOneFragment fragment);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ViewModelSubscriber that declares no methods of its own.
+ */
+public interface FrecentEmojiSubscriber extends ViewModelSubscriber {
+}

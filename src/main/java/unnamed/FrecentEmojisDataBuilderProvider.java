@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a FrecentEmojisDataBuilder through getValue.
+ */
+public interface FrecentEmojisDataBuilderProvider {
+    FrecentEmojisDataBuilder getValue();
+}

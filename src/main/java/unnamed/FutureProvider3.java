@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FutureProvider3 {
+    FutureWrapper2 getFuture();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a FutureSupplier through getResult.
+ */
+public interface FutureSupplierHolder {
+    FutureSupplier getResult();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Gate19Impl implements Gate19 {
+    private static final FlagKey flag = Flags.factory.booleanFlag("45748153", false);
+
+    @Override
+    public final boolean isEnabled(FlagContext flagContext) {
+        // Needs a non-null Boolean from evaluate; otherwise the cast or unboxing throws.
+        return ((Boolean) ((FlagHandle) flag).evaluate((Object) null, flagContext)).booleanValue();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one boolean flag, evaluated against the caller's flag context.
+ */
+public interface Gate2 {
+    boolean isEnabled(FlagContext flagContext);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class GetAverageBandwidthContinuation extends cunt {
+    final BitrateController controller;
+    Object result;
+    int label;
+
+    public GetAverageBandwidthContinuation(BitrateController bitrateController, cunc completion) {
+        super(completion);
+        this.controller = bitrateController;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.controller.getAverageBandwidth(this);
+    }
+}

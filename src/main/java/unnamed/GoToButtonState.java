@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of the AI Overview go-to button.
+ */
+public interface GoToButtonState {
+}

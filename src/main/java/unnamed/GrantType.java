@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum GrantType {
+    GRANT_TYPE_UNSPECIFIED,
+    IMPLICIT,
+    AUTHORIZATION_CODE;
+
+    GrantType() {
+    }
+}

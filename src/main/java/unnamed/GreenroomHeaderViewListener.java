@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified through onHeaderChanged; the call carries no detail of what changed.
+ */
+public interface GreenroomHeaderViewListener {
+    void onHeaderChanged();
+}

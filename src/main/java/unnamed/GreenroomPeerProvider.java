@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single accessor for the GreenroomJoinManagerPeer of its implementor.
+ */
+public interface GreenroomPeerProvider {
+
+    GreenroomJoinManagerPeer getPeer();
+}

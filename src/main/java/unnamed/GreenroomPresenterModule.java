@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds no state; the int constructor ignores its argument.
+ */
+public final class GreenroomPresenterModule implements ComponentMarker {
+    public GreenroomPresenterModule() {}
+
+    public GreenroomPresenterModule(int i) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty type shared by GroupItemUi and PlaceholderGroupItem.
+ */
+public interface GroupItemMarker {
+}

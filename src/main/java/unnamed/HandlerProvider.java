@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the NotificationCategoryHandler of the implementing component.
+ */
+public interface HandlerProvider {
+   NotificationCategoryHandler getNotificationHandler();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HandoverFragmentPeerProvider {
+    public abstract HandoverFragmentPeer getPeer();
+}

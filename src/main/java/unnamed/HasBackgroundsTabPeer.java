@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers access to a BackgroundsTabPeer through its implementer.
+ */
+public interface HasBackgroundsTabPeer {
+   BackgroundsTabPeer getPeer();
+}

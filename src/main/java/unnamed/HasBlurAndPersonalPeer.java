@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasBlurAndPersonalPeer {
+    public abstract BlurAndPersonalViewPeer getBlurAndPersonalPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasCarouselSubgroupPeer {
+    public abstract CarouselSubgroupViewPeer getCarouselSubgroupPeer();
+}

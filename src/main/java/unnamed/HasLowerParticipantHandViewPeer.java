@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marks objects that will have a LowerParticipantHandViewPeer. */
+public interface HasLowerParticipantHandViewPeer {
+  LowerParticipantHandViewPeer getLowerParticipantHandViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the AccountPreferencesPeer of the implementing object.
+ */
+public interface HasPeer {
+  AccountPreferencesPeer getPeer();
+}

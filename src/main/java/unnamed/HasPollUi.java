@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by components that expose a poll item's UI peer.
+ */
+public interface HasPollUi {
+    PollUiInfoPeer getPollUiInfoPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasTouchUpPeer {
+    public abstract TouchUpPreferenceViewPeer getTouchUpPeer();
+}

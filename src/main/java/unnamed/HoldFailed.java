@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Two instances are equal when their causes are equal under cupz.e.
+ */
+public final class HoldFailed implements FailureState {
+    private final Throwable cause;
+
+    public HoldFailed(Throwable cause) {
+        this.cause = cause;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return cause;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean result = true;
+        if (this != o) {
+            if (o instanceof HoldFailed) {
+                HoldFailed other = (HoldFailed) o;
+                if (cupz.e(cause, other.cause)) {
+                    return result;
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if cause is null, so construct HoldFailed with a non-null
+        // cause.
+        return cause.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HoldFailed(cause=" + cause + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.libraries.communications.conference.ui.largescreen.HomeActivity;
+
+public class HomeActivityHolder {
+	
+	public HomeActivity activity;
+}

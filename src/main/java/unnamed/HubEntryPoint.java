@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface HubEntryPoint {
+    HubRequest getRequest();
+
+    ComponentWrapper getStatus();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HubPreferencePeerProvider {
+   /**
+    * Returns the activity peer for the implementing component.
+    */
+   HubPreferenceActivityPeer getPeer13();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class HybridTwaLog {
+    public static final ceun logger = ceun.g("HybridTwaImplModule");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Icon with a release hook. LottieIcon's implementation does nothing.
+ */
+public interface IconDisposable {
+    void dispose();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Checked base for login client failures; HttpStatusException extends it.
+ */
+public class IdpException extends Exception {
+    public IdpException(String message) {
+        super(message);
+    }
+
+    public IdpException(String message, Throwable th) {
+        super(message, th);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Illustration type */
+public interface IllustrationType {}

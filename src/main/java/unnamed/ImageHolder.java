@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method holder of an ImageDescriptor.
+ */
+public interface ImageHolder {
+    ImageDescriptor getImage();
+}

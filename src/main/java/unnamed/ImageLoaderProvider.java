@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ImageRequestManager that image requests are built from.
+ */
+public interface ImageLoaderProvider {
+  ImageRequestManager getImageLoader();
+}

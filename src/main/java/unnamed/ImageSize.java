@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ImageSize {
+    MEDIUM,
+    SMALL,
+    EXTRA_SMALL
+}

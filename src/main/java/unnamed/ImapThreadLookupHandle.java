@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ImapThreadLookupHandle implements ThreadLookupHandle {
+    public ImapThreadLookupHandle() {
+    }
+}

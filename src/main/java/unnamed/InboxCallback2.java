@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface InboxCallback2 {
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * An enumeration of all sections used in the Inbox view.
+ */
+public enum InboxSection {
+    /**
+     * Declaration order fixes each ordinal, so insert new sections only at the end. Moving a
+     * constant changes its ordinal(), and renaming one changes what valueOf() accepts.
+     */
+    DEFAULT_SECTION,
+    HOUR,
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR,
+    EARLIER,
+    LATER,
+    UNSEEN,
+    RELEVANT,
+    CHRONOLOGICAL,
+    SMART_CARD,
+    SUGGESTIONS,
+    ALL_CLUSTERS,
+    SMART_LABELS,
+    GROUPED_CLUSTERS,
+    HIDDEN_CLUSTERS,
+    INDIVIDUAL_CLUSTERS,
+    GROUPED_ORGANIZATION_ELEMENTS,
+    HIDDEN_ORGANIZATION_ELEMENTS,
+    INDIVIDUAL_ORGANIZATION_ELEMENTS,
+    PINNED,
+    SMARTREPLY,
+    SPELL_CORRECTION,
+    OLDER,
+    ASSISTANT_NOW,
+    ASSISTANT_LATER,
+    ASSISTANT_LATER_SECTION_STATE,
+    ASSISTANT_HIGHLIGHTS,
+    ASSISTANT_TO_DO,
+    ASSISTANT_TO_REPLY,
+    ASSISTANT_TO_READ,
+    ASSISTANT_COMPLETED,
+    ADS_SECTION,
+    TOP_PROMO,
+    REMAINING_PROMO,
+    CLASSIC_GMAIL_INBOX_SECTIONS,
+    WORKFLOW_ASSIST,
+    RANKED,
+    INBOX_ORGANIZATION_ELEMENTS,
+    SYSTEM_ORGANIZATION_ELEMENTS,
+    SYSTEM_CLUSTER_CONFIGS,
+    VAULT_CLUSTER_CONFIGS,
+    ADD_ON_FOR_MESSAGE_WITH_CARDS,
+    ADD_ON_FOR_MESSAGE_NO_CARDS,
+    TIMELY_BUMP,
+    PROMO_TAB_DEAL_CARDS,
+    SUBSCRIPTIONS
+}

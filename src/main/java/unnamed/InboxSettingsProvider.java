@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point whose getInboxSettings returns a DelegateHolder2.
+ */
+interface InboxSettingsProvider {
+    DelegateHolder2 getInboxSettings();
+}

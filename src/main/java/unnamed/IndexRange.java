@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexRange {
+    int getStartIndex();
+
+    int getEndIndex();
+}

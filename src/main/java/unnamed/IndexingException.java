@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Checked root separate from IndexingBaseException; carries message and cause only.
+ */
+@Deprecated
+public class IndexingException extends Exception {
+    public IndexingException(String str, Throwable th) {
+        super(str, th);
+    }
+}

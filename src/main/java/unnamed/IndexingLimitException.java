@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Limit failure; no extra state beyond message and cause.
+ */
+@Deprecated
+public class IndexingLimitException extends IndexingException {
+    public IndexingLimitException(String str, Throwable th) {
+        super(str, th);
+    }
+}

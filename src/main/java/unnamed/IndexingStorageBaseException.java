@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Storage failure base; IndexingException keeps message and cause unchanged.
+ */
+@Deprecated
+public class IndexingStorageBaseException extends IndexingException {
+    public IndexingStorageBaseException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Timeout failure; no extra state beyond message and cause.
+ */
+@Deprecated
+public class IndexingTimeoutException extends IndexingBaseException {
+    public IndexingTimeoutException(String str, Throwable th) {
+        super(str, th);
+    }
+}

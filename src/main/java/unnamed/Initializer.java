@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no methods, implemented by initializers.
+ */
+public interface Initializer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Injectable {
+    /**
+     * Called once per InjectingFrameLayout instance, outside edit mode.
+     */
+    void inject();
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.libraries.communications.conference.ui.callui.inapppip.MinimizedWidgetView;
+
+public class InjectableConstraintLayout extends ConstraintLayout implements ComponentHolder3 {
+   private ComponentManager2 componentManager;
+   private boolean injected;
+
+   public InjectableConstraintLayout(Context context) {
+      super(context);
+      if (!this.isInEditMode()) {
+         this.inject();
+      }
+
+   }
+
+   InjectableConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      super(context, attrs, defStyleAttr, defStyleRes);
+      if (!this.isInEditMode()) {
+         this.inject();
+      }
+
+   }
+
+   public InjectableConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      if (!this.isInEditMode()) {
+         this.inject();
+      }
+
+   }
+
+   public InjectableConstraintLayout(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      if (!this.isInEditMode()) {
+         this.inject();
+      }
+
+   }
+
+   protected final void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         MinimizedWidgetView_GeneratedInjector injector = (MinimizedWidgetView_GeneratedInjector) this.generatedComponent();
+         MinimizedWidgetView view = (MinimizedWidgetView) this;
+         injector.injectMinimizedWidgetView();
+      }
+
+   }
+
+   @Override
+   public final ComponentManager2 getComponentManager() {
+      ComponentManager2 camFeatureModule = this.componentManager;
+      if (camFeatureModule == null) {
+         camFeatureModule = new ComponentManager2(this, false);
+         this.componentManager = camFeatureModule;
+      }
+
+      return camFeatureModule;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+}

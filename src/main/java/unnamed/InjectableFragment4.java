@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class InjectableFragment4 extends BaseFragment implements ComponentHolder3 {
+   private ContextWrapper contextWrapper;
+   private volatile ComponentManager componentManager;
+   private boolean hasContextWrapper = false;
+   private final Object componentLock = new Object();
+   private boolean injected = false;
+
+   public InjectableFragment4() {
+   }
+
+   private final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ComponentContextWrapper(context, this);
+         this.hasContextWrapper = ProtoUtils.isFragmentGetContextFixEnabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final hoy getDefaultViewModelProviderFactory() {
+      return ListenableFutureUtils.createPeerComponent(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      ProtoUtils.checkState(wrapper == null || ComponentManager3.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.componentManager().initialize();
+      this.inject();
+   }
+
+   protected ComponentManager createComponentManager() {
+      throw null;
+   }
+
+   @Override
+   public final ComponentManager componentManager() {
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected final void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         // Creates the component; the cast checks the concrete fragment type.
+         this.generatedComponent();
+         RetentionPolicyDialogFragment fragment = (RetentionPolicyDialogFragment)this;
+      }
+
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.componentManager().initialize();
+      this.inject();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public Context getContext() {
+      ContextWrapper wrapper;
+      if (super.getContext() == null && !this.hasContextWrapper) {
+         wrapper = null;
+      } else {
+         this.ensureContextWrapper();
+         wrapper = this.contextWrapper;
+      }
+
+      return wrapper;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type for menu states, either content or empty.
+ */
+public interface IntegrationMenuUiModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidSectionException extends Exception {
+  public InvalidSectionException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of IllegalStateException, so generic IllegalStateException handlers catch it too.
+ */
+public final class InvalidStateException extends IllegalStateException {}

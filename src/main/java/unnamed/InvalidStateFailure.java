@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidStateFailure extends InternalTerminationException {
+    public InvalidStateFailure() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ItemBindingListener.
+ */
+public interface ItemActionListener extends ItemBindingListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports a number of items through getCount.
+ */
+public interface ItemCounter {
+   int getCount();
+}

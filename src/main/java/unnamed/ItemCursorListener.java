@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method listener; implementers react in onRefresh2.
+ */
+public interface ItemCursorListener {
+
+  void onRefresh2();
+}

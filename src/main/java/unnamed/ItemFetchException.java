@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An unchecked exception; this class sets no message or cause.
+ */
+public final class ItemFetchException extends RuntimeException {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Display flags for a single item.
+ */
+public interface ItemFlags {
+    boolean isCollapsed();
+
+    boolean isHeaderVisible();
+
+    boolean isOverflow();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ItemInfoWrapper {
+    public final ItemInfo info;
+
+    protected ItemInfoWrapper(ItemInfo info) {
+        super();
+        this.info = info;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ItemListSource.
+ */
+public interface ItemListView extends ItemListSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods. ItemVisibilityStore implements it.
+ */
+public interface ItemVisibilityStoreApi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class JsRegExpConstants {
+   public static final JsRegExp EMPTY = JsRegExp.compile("", "");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a key identifier.
+ */
+public interface KeyIdentifierProvider {
+    KeyIdentifier getKeyIdentifier();
+}

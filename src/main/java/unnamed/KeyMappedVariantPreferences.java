@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyMappedVariantPreferences extends VariantPreferences {
+    VariantKeyMapper getKeyMapper();
+}

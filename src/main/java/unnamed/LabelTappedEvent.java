@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Carries no data. The int constructor ignores its argument.
+ */
+public final class LabelTappedEvent
+  implements UiEvent
+{
+  public LabelTappedEvent()
+  {
+  }
+
+  public LabelTappedEvent(int unused)
+  {
+  }
+}

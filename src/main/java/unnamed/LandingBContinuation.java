@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LandingBContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final LandingPageViewModel landingPage;
+
+    public LandingBContinuation(LandingPageViewModel landingPage, Continuation completion) {
+        super(completion);
+        this.landingPage = landingPage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so fetchCategories reuses this continuation and resumes at its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.landingPage.fetchCategories(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stores the resumed value and sets label's top bit before re-entering leaveConference with this
+ * continuation.
+ */
+final class LeaveConferenceContinuation extends cunt {
+    Object result;
+    int label;
+    final LocalMeetingDeviceManager owner;
+
+    public LeaveConferenceContinuation(LocalMeetingDeviceManager localmeetingdevicemanager, cunc completion)
+    {
+        owner = localmeetingdevicemanager;
+        super(completion);
+    }
+
+    @Override
+    public final Object b(Object obj)
+    {
+        result = obj;
+        label |= 0x80000000;
+        return owner.leaveConference(null, this);
+    }
+}

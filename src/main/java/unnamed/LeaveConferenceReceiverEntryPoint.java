@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a {@link LeaveConferenceReceiver} instance.
+ */
+public interface LeaveConferenceReceiverEntryPoint {
+  LeaveConferenceReceiver getLeaveConferenceReceiver();
+}

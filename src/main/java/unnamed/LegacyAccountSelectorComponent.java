@@ -1,0 +1,4 @@
+package unnamed;
+
+@Deprecated
+public interface LegacyAccountSelectorComponent extends AccountSelectorBase {}

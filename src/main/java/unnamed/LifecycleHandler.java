@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface LifecycleHandler {
+    ccpr getVideoState();
+
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ListItemWrapper {
+    public final ListItemProto item;
+
+    protected ListItemWrapper(ListItemProto item) {
+        super();
+        this.item = item;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ListJoiner {
+    static {
+        chbw.d(cgzt.q(", "));
+    }
+
+    public ListJoiner() {}
+
+    public ListJoiner(int i) {}
+}

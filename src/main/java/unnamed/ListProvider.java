@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListProvider {
+  FutureWrapper2 getDefaultValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker for adapter rows; RowAdapter picks view types by concrete class.
+ */
+interface ListRow {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ListenerRegistrar2 {
+   void removeActionListener(ValueListener2 listener);
+
+   void addActionListener(ValueListener2 listener);
+}

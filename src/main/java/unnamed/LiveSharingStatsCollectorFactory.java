@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * LiveSharingMetricMap calls this once and keeps the result.
+ */
+public interface LiveSharingStatsCollectorFactory {
+    LiveSharingStatsCollector getStatsCollector();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume state for SettingsRepository.loadAllValues. invokeSuspend stores the result and re-enters
+ * that method with this continuation.
+ */
+public final class LoadAllValuesContinuation extends SuspendContinuation {
+    public Object value;
+    public int label;
+    final SettingsRepository owner;
+
+    public LoadAllValuesContinuation(SettingsRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        int i = this.label;
+        // Marks the call as resumed.
+        this.label = i | Integer.MIN_VALUE;
+        SettingsRepository settingsRepository = this.owner;
+        return settingsRepository.loadAllValues(this);
+    }
+}

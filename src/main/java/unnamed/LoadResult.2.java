@@ -1,0 +1,4 @@
+package unnamed;
+
+// Implemented by Success, NetworkError, RuntimeError and SdkVersionUnsupported.
+public interface LoadResult {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the peer behind a location info view.
+ */
+public interface LocationInfoViewComponent {
+   LocationInfoViewPeer getLocationInfoPeer();
+}

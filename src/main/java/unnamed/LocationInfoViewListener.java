@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives location view events; no details are passed along.
+ */
+public interface LocationInfoViewListener {
+   void onLocationEvent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LogBatchTransform {
+    ConferenceLogList transform(ConferenceLogList logList);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single long value read on demand.
+ */
+public interface LongFlag {
+    long getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Injects a LowerParticipantHandView. */
+public interface LowerParticipantHandViewComponent {
+  void injectView();
+
+}

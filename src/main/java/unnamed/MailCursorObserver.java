@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to MailCursorListener; exists only as a distinct type.
+ */
+public interface MailCursorObserver extends MailCursorListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry-point type looked up in onCreate. It declares no members.
+ */
+interface MailPhotoViewActivityComponent {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class MakeDisabledCallback2 extends FunctionReferenceBase implements Function1 {
+    public static final MakeDisabledCallback2 INSTANCE;
+
+    static {
+        INSTANCE = new MakeDisabledCallback2();
+    }
+
+    public MakeDisabledCallback2() {
+        super(1, AddonState.class, "makeDisabled", "makeDisabled()V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        AddonState addonState = (AddonState) p0;
+        addonState.getClass();
+        addonState.makeDisabled();
+        return Unit2.INSTANCE;
+    }
+}

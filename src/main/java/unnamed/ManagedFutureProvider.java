@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to FutureProvider.
+ */
+public interface ManagedFutureProvider<T> extends FutureProvider<T> {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no methods; it serves only as a type tag.
+ */
+public interface Marker {
+}

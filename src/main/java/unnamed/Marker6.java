@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A marker interface with no members. Implementing it adds only the type.
+ */
+public interface Marker6 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MediaType {
+    LOTTIE_ANIMATION,
+    IMAGE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the NotStarted, Creating, Created, Failed and Deleted states.
+ */
+interface MeetingCreationState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members. Only its class identifies it.
+ */
+public final class MeetingDetailsMarker implements Marker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a MeetingSharePresenter through getPresenter.
+ */
+public interface MeetingSharePresenterProvider {
+    MeetingSharePresenter getPresenter();
+}

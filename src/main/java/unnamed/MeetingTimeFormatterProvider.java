@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a MeetingTimeFormatter without exposing which constructor built it.
+ */
+public interface MeetingTimeFormatterProvider {
+    MeetingTimeFormatter getFormatter();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lookup input for MemberTabContentUiModelProviderFactory, which rejects a null instance.
+ */
+public abstract class MemberTabRequest {
+    public abstract GroupId getGroupId();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MembersInjectable {
+    void injectMembers();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Used as a field of SearchSpaceDirectoryFilters, where null is also allowed.
+ */
+public enum MembershipFilter {
+  ALL,
+  JOINED,
+  UNJOINED;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods, so implementing it adds no obligation.
+ */
+public interface MentionsPopupCallbacks {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MessageMarker {
+    // Marker interface
+}

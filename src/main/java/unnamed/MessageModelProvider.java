@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface for providing MessageModel.
+ */
+public interface MessageModelProvider {
+    public MessageModel getMessageModel();
+}

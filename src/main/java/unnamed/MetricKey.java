@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Name, kind and priority used to identify a metric.
+ */
+public interface MetricKey {
+   String getName();
+
+   int getKind();
+
+   int getPriority();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MetricServiceViewModel extends ViewModel {
+  public MetricService metricService;
+  public ActivityTracker activityObservable;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class MetricsRecorder implements DataProtectionMarker {
+   public final Object items;
+
+   public MetricsRecorder(byte[] listBacked) {
+      this.items = new ArrayList();
+   }
+
+   public final void addProducer(DataProtectionMarker producer) {
+      ((List)this.items).add(producer);
+   }
+
+   public MetricsRecorder() {
+      this.items = new LinkedHashSet();
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MissingUdpConfigException extends IllegalStateException {
+
+  public MissingUdpConfigException() {
+    super("Config is missing for UDP consent.");
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the moderation peer.
+ */
+public interface ModerationPeerProvider {
+    ModerationFragmentPeer getModerationPeer();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class MostRecentAccountProto extends LiteProtoMessage implements MessageFactory {
+  public static final MostRecentAccountProto DEFAULT_INSTANCE = new MostRecentAccountProto(0);
+  public int bitField0;
+  public int accountId;
+
+  static {
+    LiteProtoMessage.registerDefault(MostRecentAccountProto.class, DEFAULT_INSTANCE);
+  }
+
+  private MostRecentAccountProto() {
+  }
+
+  // Dispatches on the method code: message info, new instance, builder, default instance, parser.
+  @Override
+  protected final Object handleMethod(int methodToInvoke, Object arg) {
+    Object result;
+    switch (methodToInvoke - 1) {
+      case 0:
+        result = null;
+        break;
+      case 1:
+        result = null;
+        break;
+      case 2:
+        Object[] objects = {"", ""};
+        MostRecentAccountProto defaultInstance = DEFAULT_INSTANCE;
+        result = new RawMessageInfo(defaultInstance, "", objects);
+        break;
+      case 3:
+        result = new MostRecentAccountProto(0);
+        break;
+      case 4:
+        result = new MessageBuilder5<>(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        result = LiteProtoMessage.newParser(MostRecentAccountProto.class);
+        break;
+      default:
+        result = null;
+        break;
+    }
+    return result;
+  }
+
+  public MostRecentAccountProto(int unused) {
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MutationInterruptedException2 extends LightweightCancellationException {
+    public MutationInterruptedException2() {
+        super("Mutation interrupted");
+    }
+}

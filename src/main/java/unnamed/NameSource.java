@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a name string.
+ */
+public interface NameSource {
+    String getName();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class NamedSuspendContinuation extends cunt {
+    final FolderFactory this$0;
+    int label;
+    String name;
+    Object result;
+
+    public NamedSuspendContinuation(final FolderFactory folderFactory, final cunc completion) {
+        super(completion);
+        this.this$0 = folderFactory;
+    }
+
+    @Override
+    public final Object b(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.buildChildFolders(null, null, this);
+    }
+}

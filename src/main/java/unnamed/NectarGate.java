@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A yes/no gate keyed by the context each caller supplies.
+ */
+public interface NectarGate {
+    boolean isEnabled(FlagContext context);
+}

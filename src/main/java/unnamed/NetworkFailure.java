@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NetworkFailure extends InternalTerminationException {
+    public NetworkFailure() {
+        super(null);
+    }
+}

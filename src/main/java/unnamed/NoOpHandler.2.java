@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpHandler implements cdir {
+    public NoOpHandler() {}
+
+    public NoOpHandler(int i) {}
+}

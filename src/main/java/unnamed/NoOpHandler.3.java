@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. The shared instance is Handler.NO_OP.
+ */
+public final class NoOpHandler implements Handler { }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.ContentQueryMap;
+import android.database.Cursor;
+
+final class NoOpKeepUpdatedQueryMap extends ContentQueryMap {
+    public NoOpKeepUpdatedQueryMap(Cursor cursor) {
+        // Rows are keyed by the _id column, and updates start enabled.
+        super(cursor, "_id", true, null);
+        // super. is required: this class's own override ignores every call.
+        super.setKeepUpdated(false);
+    }
+
+    // Updates stay off once disabled in the constructor.
+    @Override  // android.content.ContentQueryMap
+    public final void setKeepUpdated(boolean z) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpListener5 implements DoneCallback {
+    @Override
+    public final void onDone() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOpModule implements ModuleInterface {
+    public static final NoOpModule INSTANCE = new NoOpModule();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum NotificationClient {
+  GMAIL, CHAT, MEET;
+
+  private NotificationClient() {
+  }
+}

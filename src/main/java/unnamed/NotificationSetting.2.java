@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ClientSettingsDataRepo treats DEFAULT the same as a missing (null) setting.
+ */
+public enum NotificationSetting {
+   ON,
+   OFF,
+   DEFAULT;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume state for SettingsRepository.notifyUploadSucceeded. invokeSuspend stores the result and
+ * re-enters that method with three null arguments.
+ */
+public final class NotifyUploadSucceededContinuation extends SuspendContinuation {
+    public Object value;
+    public int label;
+    final SettingsRepository owner;
+
+    public NotifyUploadSucceededContinuation(SettingsRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        int i = this.label;
+        // Marks the call as resumed.
+        this.label = i | Integer.MIN_VALUE;
+        SettingsRepository settingsRepository = this.owner;
+        return settingsRepository.notifyUploadSucceeded(null, null, null, this);
+    }
+}

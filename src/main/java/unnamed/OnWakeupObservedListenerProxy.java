@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class OnWakeupObservedListenerProxy extends RemoteInterfaceProxy implements IInterface {
+    public OnWakeupObservedListenerProxy(IBinder iBinder) {
+        // The descriptor string is passed verbatim and must match the remote interface name.
+        super(iBinder, "com.google.android.gms.dtdi.crossdevice.IOnWakeupObservedListener");
+    }
+}

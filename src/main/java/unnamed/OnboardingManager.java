@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; OnboardingManagerImpl implements it.
+ */
+public interface OnboardingManager {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class OperationFailedException extends Exception {
+    public OperationFailedException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * value stays null until assigned elsewhere.
+ */
+public final class OptionalState extends hou {
+   public IntStack value = null;
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Owner {
+	public final String accountName;
+	public final String personId;
+
+	public Owner(String accountName, String personId) {
+		// accountName is required; personId is not checked here.
+		if (accountName == null) {
+			throw new NullPointerException("Null accountName");
+		}
+		this.accountName = accountName;
+		this.personId = personId;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		boolean r;
+		if (o == this) {
+			return true;
+		}
+		else if (o instanceof Owner) {
+			Owner d = (Owner) o;
+			if (accountName.equals(d.accountName)) {
+				r = personId.equals(d.personId);
+			}
+			else {
+				r = false;
+			}
+		}
+		else {
+			r = false;
+		}
+		return r;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Both fields are mixed with the multiplier 1000003, matching equals over the same two
+		// fields.
+		return (accountName.hashCode() ^ 1000003) * 1000003 ^ personId.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "Owner{accountName=" + accountName + ", personId=" + personId + "}";
+	}
+
+	/**
+	 * Always throws; instances come only through the two-argument constructor.
+	 */
+	public Owner() {
+		throw null;
+	}
+}

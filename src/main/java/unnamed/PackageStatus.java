@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PackageStatus {
+    ORDER_PLACED,
+    SHIPPED,
+    DELIVERED
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Parameter base type. */
+public interface Params {}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ParsedChatUrl {
+    public final String groupId;
+    public final int groupIdType;
+    public final String messageId;
+
+    public ParsedChatUrl(String groupId, int groupIdType, String messageId) {
+        this.groupId = groupId;
+        this.groupIdType = groupIdType;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ParsedChatUrl)) {
+            return false;
+        }
+        ParsedChatUrl parsedChatUrl = (ParsedChatUrl)object;
+        if (Objects.equals(this.groupId, parsedChatUrl.groupId) && this.groupIdType == parsedChatUrl.groupIdType && Objects.equals(this.messageId, parsedChatUrl.messageId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.groupId.hashCode()*31 + this.groupIdType)*31 + this.messageId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        CharSequence charSequence = this.groupIdType != 1 ? "SPACE" : "CHAT";
+        String string2 = "ParsedChatUrl(groupId=";
+        String string3 = this.groupId;
+        String string4 = ", groupIdType=";
+        String string5 = this.messageId;
+        charSequence = string2 + string3 + string4 + (String)charSequence + ", messageId=" + string5 + ')';
+        return (String)charSequence;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component accessor for the ParticipantNamePillViewPeer.
+ */
+public interface ParticipantNamePillViewEntryPoint {
+    ParticipantNamePillViewPeer getParticipantNamePillViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view's generated component is cast to this type during injection.
+ */
+public interface ParticipantNamePillViewInjector {
+    void injectParticipantNamePillView();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The return type is Object, so callers must cast the result.
+ */
+public interface ParticipantProvider {
+    Object provide();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ParticipantStatus extends NumberedItem {
+    int getValue();
+
+    boolean isActive();
+}

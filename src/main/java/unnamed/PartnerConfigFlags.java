@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PartnerConfigFlags {
+    DefaultPartnerConfigurationManager getPartnerConfig();
+
+    OptionalValue getUseProviderFlag();
+
+    OptionalValue getFallbackSupplier();
+}

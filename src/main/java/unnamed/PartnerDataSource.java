@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PartnerDataSource {
+    OptionalValue getAccountSetupEntries();
+    OptionalValue getSignature(String str);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; MessageCodePatterns implements it.
+ */
+public interface PatternSupplier {
+}

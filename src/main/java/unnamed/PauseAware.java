@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PauseAware {
+    void onPause();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the PaygateCountdownPeer held by the implementing component.
+ */
+public interface PaygateCountdownPeerHolder {
+  PaygateCountdownPeer paygateCountdownPeer();
+}

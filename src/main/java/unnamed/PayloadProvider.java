@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a single ActionItem; ConversationViewModel.reset returns one.
+ */
+public interface PayloadProvider {
+  ActionItem getPayload();
+}

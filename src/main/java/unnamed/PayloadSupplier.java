@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single payload on request.
+ */
+public interface PayloadSupplier {
+	Object getPayload();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerFactory {
+    DialogPeer2 createPeer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates the {@link LowerParticipantHandDialogFragmentPeer}. */
+public interface PeerFactory {
+    LowerParticipantHandDialogFragmentPeer createPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerFactory7 {
+    GlassesCameraSelectionPeer createPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerFactory8 {
+   BlockAndReportDialogFragmentPeer createPeer();
+}

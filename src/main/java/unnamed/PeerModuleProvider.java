@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the PeerHolder that this provider supplies.
+ */
+public interface PeerModuleProvider {
+    PeerHolder getPeerHolder();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the manager peer without callers knowing how it is built.
+ */
+public interface PeerProvider {
+    SpeechTranslationDialogManagerPeer speechTranslationDialogManagerPeer();
+}

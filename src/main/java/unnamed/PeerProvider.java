@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the single peer instance of a switch-audio bottom sheet fragment.
+ */
+public interface PeerProvider {
+    SwitchAudioBottomSheetDialogFragmentPeer getPeer();
+}

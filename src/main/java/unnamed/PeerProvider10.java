@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerProvider10 {
+  ModeSwitchButtonPeer getPeer();
+}

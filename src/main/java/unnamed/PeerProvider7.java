@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the EffectsRoomFragmentPeer.
+ */
+public interface PeerProvider7 {
+    EffectsRoomFragmentPeer getPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PeerProvider8 {
+    /**
+     * Returns the greenroom fragment peer held by the implementor.
+     */
+    GreenroomFragmentPeer getPeer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; TableColumns implements it.
+ */
+public interface PendingWork {}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class PeriodicSyncContinuation extends cunt {
+    Object savedLocal;
+    Object result;
+    int label;
+    final TasksSyncServiceImpl tasksSyncService;
+
+    public PeriodicSyncContinuation(TasksSyncServiceImpl tasksSyncServiceImpl, cunc continuation) {
+        super(continuation);
+        this.tasksSyncService = tasksSyncServiceImpl;
+    }
+
+    // Re-enters the suspended method with the resumed result.
+    @Override
+    public final Object b(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.tasksSyncService.runPeriodicSyncForAccountIfNeeded(null, this);
+    }
+}

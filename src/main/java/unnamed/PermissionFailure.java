@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PermissionFailure extends InternalTerminationException {
+    public PermissionFailure() {
+        super(null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class PersonsContactDataContinuation extends ContinuationImpl {
+	Object L$0;
+
+	Object result;
+
+	int label;
+
+	ContinuationState state;
+
+	final ContactDataServiceImpl service;
+
+	public PersonsContactDataContinuation(ContactDataServiceImpl service, Continuation completion){
+		super(completion);
+		this.service = service;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result){
+		this.result = result;
+		this.label |= -2147483648;
+		return this.service.getPersonsToContactDataMapForAccount(null, null, null, this);
+	}
+}

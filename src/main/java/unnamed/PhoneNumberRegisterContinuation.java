@@ -1,0 +1,21 @@
+package unnamed;
+
+final class PhoneNumberRegisterContinuation extends cunt {
+    final PhoneNumberRegistration outer;
+
+    Object result;
+
+    int label;
+
+    public PhoneNumberRegisterContinuation(PhoneNumberRegistration registration, cunc completion) {
+        super(completion);
+        this.outer = registration;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return outer.register(null, this);
+    }
+}

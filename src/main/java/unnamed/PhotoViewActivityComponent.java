@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to MailPhotoViewActivityComponent.
+ */
+public interface PhotoViewActivityComponent extends MailPhotoViewActivityComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PickerListener {
+    void onPickerOpened();
+    void onPickerClosed();
+    void onSearchCleared();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PipFragmentFactory implements ModuleRegistration {
+    public PipFragmentFactory() {
+    }
+
+    public PipFragmentFactory(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the PipPrivacyFragmentPeer owned by the implementing component.
+ */
+public interface PipPrivacyPeerProvider {
+  
+  PipPrivacyFragmentPeer getPipPrivacyPeer();
+  
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Carries no state; both constructors produce identical empty items.
+ */
+public final class PlaceholderGroupItem implements GroupItemMarker {
+    public PlaceholderGroupItem() {
+    }
+
+    public PlaceholderGroupItem(int i) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlaceholderMessage implements MessageMarker {
+    public PlaceholderMessage() {}
+
+    public PlaceholderMessage(int i) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlaceholderMessageThree implements MessageMarker {
+    public PlaceholderMessageThree() {}
+
+    public PlaceholderMessageThree(int i) {}
+}

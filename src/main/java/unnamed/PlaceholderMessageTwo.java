@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlaceholderMessageTwo implements MessageMarker {
+    public PlaceholderMessageTwo() {}
+
+    public PlaceholderMessageTwo(int i) {}
+}

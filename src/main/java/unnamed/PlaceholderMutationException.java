@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; only its type distinguishes it from its parent.
+ */
+public final class PlaceholderMutationException extends MutationInterruptedException {
+}

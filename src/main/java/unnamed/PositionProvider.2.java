@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a {@link TaskHierarchy}. */
+public interface PositionProvider {
+  TaskHierarchy getPosition();
+}

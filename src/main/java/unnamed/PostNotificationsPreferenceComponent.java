@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PostNotificationsPreferenceComponent {
+    void inject(PostNotificationsPreference postNotificationsPreference);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Posting identity for email clients. */
+public interface PostingIdentity {
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.preference.PreferenceGroup;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Adds each element it receives to the group. Any element that is not a
+ * PostNotificationsPreference throws ClassCastException.
+ */
+public final class PreferenceAdder implements Consumer {
+  public PreferenceAdder(final PreferenceGroup group) {
+    this.group = group;
+  }
+
+  public final PreferenceGroup group;
+
+  @Override
+  public final void accept(Object postNotificationsPreference) {
+    group.addPreference((PostNotificationsPreference) postNotificationsPreference);
+  }
+
+  public final Consumer andThen(Consumer consume) {
+    return Consumer$_CC.$default$andThen(this, consume);
+  }
+}

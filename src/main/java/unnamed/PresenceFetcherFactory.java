@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a fetcher bound to one account context.
+ */
+public interface PresenceFetcherFactory {
+    PresenceFetcherImpl create(AccountContext container);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a CallStatusPresenter.
+ */
+public interface PresenterHolder {
+  CallStatusPresenter getPresenter();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a MicButtonPresenter and declares nothing else.
+ */
+public interface PresenterProvider {
+    MicButtonPresenter getPresenter();
+}

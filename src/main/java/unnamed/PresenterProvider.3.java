@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a QuestionActivityPresenter instance.
+ */
+public interface PresenterProvider {
+  QuestionActivityPresenter getPresenter2();
+}

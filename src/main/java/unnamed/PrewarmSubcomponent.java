@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+public interface PrewarmSubcomponent {
+
+  void refresh();
+
+  Optional getOptionalTask();
+
+  /**
+   * The call-setup handler calls flushPending on each element.
+   */
+  Set getPendingCallbacks();
+}

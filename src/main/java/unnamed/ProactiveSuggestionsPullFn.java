@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the mode number for pulling proactive suggestions.
+ */
+public interface ProactiveSuggestionsPullFn {
+    int getMode();
+}

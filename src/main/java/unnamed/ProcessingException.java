@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception built from a message string alone, with no cause.
+ */
+public final class ProcessingException extends Exception {
+    public ProcessingException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method callback for an int progress value. No range is enforced here.
+ */
+public interface ProgressCallback {
+
+  void onProgressChanged(int progress);
+
+}

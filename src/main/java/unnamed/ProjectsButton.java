@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Carries no data: any two instances are equal, so hashCode returns one constant to stay
+ * consistent with equals.
+ */
+public final class ProjectsButton implements ListRow {
+    private ProjectsButton() {}
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean z = true;
+        if (this != o) {
+            if (!(o instanceof ProjectsButton)) {
+                z = false;
+            } else {
+                ProjectsButton projectsButton1 = (ProjectsButton) o;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 412922170;
+    }
+
+    @Override
+    public final String toString() {
+        return "ProjectsButton";
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * UNKNOWN has ordinal 0. Adding new constants at the end keeps every existing ordinal unchanged.
+ */
+public enum PromoCategory {
+  UNKNOWN,
+  SENDER,
+  EXPIRING_DEALS,
+  FOR_YOU,
+  FAVORITE_SENDERS,
+  BEST_DEALS,
+  FREE_SHIPPING,
+  STARRED,
+  VERTICALS,
+
+  ALL_PROMOTIONS,
+  FAVORITE_BRANDS,
+
+  DINING,
+  BEAUTY,
+  HOME,
+
+  FASHION_CHIP,
+  ELECTRONICS,
+  HEALTH,
+  ENTERTAINMENT,
+  EDUCATION,
+
+  TRAVEL_CHIP,
+  FINANCE,
+
+  VALENTINE_DAY,
+  BLACK_FRIDAY,
+  CYBER_MONDAY,
+  INDEPENDENCE_DAY,
+  MOTHER_DAY,
+  FATHER_DAY,
+  WINTER_HOLIDAYS,
+  HALLOWEEN,
+  MEMORIAL_DAY,
+  LABOR_DAY,
+  NEW_YEAR_DAY,
+  WHITE_FRIDAY,
+  SINGLES_DAY,
+  RAMADAN,
+  EL_BUEN_FIN,
+  DIWALI,
+  CHINESE_NEW_YEAR,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PromoRetryPolicyFactory {
+  public static Resolver3 createRetryPolicy() {
+    return new StateFactoryWrapper(new FactoryCallable(4));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProtoConverter {
+    DataSource getSource();
+
+    Object convert(cunc continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProtoHolder {
+    FutureSupplier getProto();
+
+    void accept(TouchUpLevel level);
+}

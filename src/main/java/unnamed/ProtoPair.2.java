@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two proto values of the same type, read on demand.
+ */
+public interface ProtoPair {
+    ProtoPairValue getFirst();
+    
+    ProtoPairValue getSecond();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProtoSource {
+    void clear();
+
+    FutureSupplier getProto();
+}

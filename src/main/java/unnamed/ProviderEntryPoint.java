@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lets fromContext obtain the shared delegate through the application entry point.
+ */
+interface ProviderEntryPoint {
+    ConversationProviderDelegate getProvider();
+}

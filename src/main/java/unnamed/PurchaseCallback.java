@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PurchaseCallback {
+    @Deprecated
+    void onPurchaseResult(PurchaseResult result);
+
+    void onRefresh();
+
+    void onProgress(float progress);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface QueryAction
+{
+    Object query(ModelContext readContext, ModelContext writeContext);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Event raising a help request for one breakout session. Equality compares only the session id.
+ */
+public final class QuickActionBreakoutRequestHelpEvent implements BreakoutEvent {
+   
+   public final String breakoutSessionId;
+
+   public QuickActionBreakoutRequestHelpEvent(String breakoutSessionId) {
+      this.breakoutSessionId = breakoutSessionId;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof QuickActionBreakoutRequestHelpEvent)) {
+         return false;
+      }
+      var other = (QuickActionBreakoutRequestHelpEvent)o;
+      return cupz.e(breakoutSessionId, other.breakoutSessionId);
+   }
+
+   @Override
+   public final int hashCode() {
+      // The session id must be non-null, or hashing throws.
+      return breakoutSessionId.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "QuickActionBreakoutRequestHelpEvent(breakoutSessionId=" + breakoutSessionId + ")";
+   }
+}

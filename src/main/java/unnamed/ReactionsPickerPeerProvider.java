@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ReactionsPickerPeer used by its component.
+ */
+public interface ReactionsPickerPeerProvider {
+    ReactionsPickerPeer getPeer();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption frame for readAccountsData, keeping label and result across suspensions.
+ */
+final class ReadAccountsDataContinuation extends ContinuationImpl {
+    int label;
+    final AccountManagerImpl owner;
+    Object result;
+
+    public ReadAccountsDataContinuation(AccountManagerImpl accountManagerImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = accountManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this frame as resuming, so the callee reuses it.
+        this.label |= Integer.MIN_VALUE;
+        Object readAccountsData = this.owner.readAccountsData(this);
+        return readAccountsData;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ReadAction
+{
+    Object read(ModelContext context);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two read states an item can be in.
+ */
+public enum ReadState {
+  READ,
+  UNREAD;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ReadStoredPositionsContinuation extends cunt {
+    Object result;
+    int label;
+    final DraggableDividerPositionStorageImpl storage;
+
+    public ReadStoredPositionsContinuation(DraggableDividerPositionStorageImpl storage, cunc continuation) {
+        super(continuation);
+        this.storage = storage;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption before readStoredPositions is
+        // re-entered with this object.
+        label |= 0x80000000;
+        return storage.readStoredPositions(this);
+    }
+}

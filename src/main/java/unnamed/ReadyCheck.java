@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Polled by isReadyY; the first true result stops polling the remaining items.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RecipientField {
+   NONE,
+   TO,
+   CC,
+   BCC,
+   SUBJECT,
+   BODY;
+}

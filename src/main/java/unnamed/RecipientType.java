@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RecipientType {
+  TO,
+  CC,
+  BCC,
+  CONVERSATION
+}

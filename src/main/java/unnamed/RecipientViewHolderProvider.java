@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a RecipientViewHolder. Which methods work depends on its constructor.
+ */
+public interface RecipientViewHolderProvider {
+
+  RecipientViewHolder getViewHolder();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Callbacks for {@link com.google.android.libraries.communications.conference.ui.meetingdetails.RedirectToMeetingView}. */
+public interface RedirectToMeetingCallbacks {
+  /**
+   * Invoked when the redirect action is clicked.
+   */
+  void onRedirectToMeetingClicked();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods. Implementing it only tags a type.
+ */
+public interface RefinementMarker {
+}

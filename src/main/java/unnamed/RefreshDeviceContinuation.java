@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stores the resumed value and sets label's top bit before re-entering refreshDevice.
+ */
+final class RefreshDeviceContinuation extends cunt {
+    Object result;
+    int label;
+    final LocalMeetingDeviceManager owner;
+
+    public RefreshDeviceContinuation(LocalMeetingDeviceManager localmeetingdevicemanager, cunc completion)
+    {
+        owner = localmeetingdevicemanager;
+        super(completion);
+    }
+
+    @Override
+    public final Object b(Object obj)
+    {
+        result = obj;
+        label |= 0x80000000;
+        return owner.refreshDevice(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback. Implementers decide what refresh covers.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Refreshable10 {
+    /**
+     * DiscoverabilityPickerFragment implements this interface; its single method takes and returns
+     * nothing.
+     */
+    void f();
+}

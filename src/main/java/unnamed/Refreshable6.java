@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single action that takes no arguments and returns nothing.
+ */
+public interface Refreshable6 {
+    void refresh();
+}

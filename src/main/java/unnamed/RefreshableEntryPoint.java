@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and only extends Refreshable.
+ */
+public interface RefreshableEntryPoint extends Refreshable {
+}

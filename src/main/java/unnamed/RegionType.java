@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum RegionType {
+  
+  ORIGINAL_TEXT,
+  
+  QUOTED_TEXT,
+  
+  ELIDED_TEXT,
+  
+  SIGNATURE,
+  
+  AD,
+
+  INBODY_MEDIA,
+
+  LOCKER_PLACEHOLDER,
+
+  LOCKER_CONTENT,
+
+  WALLET_ATTACHMENT_HTML_SNIPPET,
+
+  DYNAMIC_MAIL
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface RegionalConfigSource {
+    ListenableFuture loadCached();
+    ListenableFuture fetchRemote();
+}

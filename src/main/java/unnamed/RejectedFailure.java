@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RejectedFailure extends InternalTerminationException {
+    public RejectedFailure() {
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReleasableResource {
+    /**
+     * ResourceReleaser implements this by resetting the value its provider returns.
+     */
+    void release();
+}

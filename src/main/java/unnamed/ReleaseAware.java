@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called by dispatchStopQ after the clearPause visitor is unregistered.
+ */
+public interface ReleaseAware {
+    void onRelease();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that rebuilds a session when onRetry runs.
+ */
+public interface Reloader {
+  void onRetry();
+}

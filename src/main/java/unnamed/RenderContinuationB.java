@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption point for EglRenderer.createEglSurface.
+ */
+final class RenderContinuationB extends BaseContinuation {
+    public RenderContinuationB(EglRenderer eglRenderer, ContinuationHandle completion) {
+        super(completion);
+        this.owner = eglRenderer;
+    }
+
+    Object savedValue;
+    final EglRenderer owner;
+    int state;
+    Object result;
+
+    @Override
+    public final Object invokeSuspend(Object lastResult) {
+        this.result = lastResult;
+        // Setting the sign bit marks this call as a resumption rather than a new call.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.createEglSurface(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ReorderResult {
+  OK,
+  ERROR_WRONG_SECTION_ID,
+  ERROR_WRONG_WIDGET_ID,
+  ERROR_ALREADY_USED_ID,
+  ERROR_REMOVE_ONLY_WIDGET
+}

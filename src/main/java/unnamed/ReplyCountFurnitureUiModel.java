@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ReplyCountFurnitureUiModel implements StreamItemUiModel {
+    private final String itemId;
+    public final String text;
+
+    /**
+     * No null checks here, yet both strings must be non-null. equals and hashCode dereference
+     * them, and toString calls length() on both.
+     */
+    public ReplyCountFurnitureUiModel(String str, String str2) {
+        this.itemId = str;
+        this.text = str2;
+    }
+
+    @Override
+    public final String getItemId() {
+        return this.itemId;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj != this) {
+            if (obj instanceof ReplyCountFurnitureUiModel) {
+                ReplyCountFurnitureUiModel replyCountFurnitureUiModel = (ReplyCountFurnitureUiModel) obj;
+                if (this.itemId.equals(replyCountFurnitureUiModel.itemId) && this.text.equals(replyCountFurnitureUiModel.text)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return ((this.itemId.hashCode() ^ 1000003) * 1000003) ^ this.text.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        String str = this.itemId;
+        String str2 = this.text;
+        StringBuilder sb = new StringBuilder(str.length() + 59 + str2.length());
+        sb.append("ReplyCountFurnitureUiModelImpl{itemId=");
+        sb.append(str);
+        sb.append(", text=");
+        sb.append(str2);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Always throws NullPointerException; use the two-argument constructor.
+     */
+    public ReplyCountFurnitureUiModel() {
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ReportAbuseParamsManager to its callers.
+ */
+public interface ReportAbuseParamsManagerProvider {
+    ReportAbuseParamsManager getParamsManager();
+}

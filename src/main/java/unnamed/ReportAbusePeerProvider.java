@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ReportAbuseActivityPeer to its callers.
+ */
+public interface ReportAbusePeerProvider {
+    ReportAbuseActivityPeer getPeer();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class RepositoryRefreshContinuation extends cunt {
+    final AttachmentRepository repository;
+    Object result;
+    int label;
+
+    public RepositoryRefreshContinuation(AttachmentRepository repository, cunc continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refresh(false, this);
+    }
+}

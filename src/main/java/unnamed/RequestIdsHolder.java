@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base for types that expose their request ids.
+ */
+public abstract class RequestIdsHolder {
+    protected RequestIdsHolder() {}
+
+    public abstract cloq getRequestIds();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RequestItemsBContinuation extends cunt {
+  public Object L$0;
+  public int label;
+  final DelegateHolder this$0;
+
+  public RequestItemsBContinuation(DelegateHolder delegateHolder, cunc continuation) {
+    super(continuation);
+    this.this$0 = delegateHolder;
+  }
+
+  @Override
+  public final Object b(Object obj) {
+    this.L$0 = obj;
+    // Keeps the resumed result, sets the top label bit to mark a resume, then re-enters
+    // requestItemsB.
+    this.label |= 0x80000000;
+    return this.this$0.requestItemsB(null, null, null, this);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; RequestCallbacks combines it with ErrorListener2.
+ */
+public interface RequestListener {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RequestParseException extends RuntimeException {
+   public RequestParseException(MessageParseException cause) {
+      super(cause);
+   }
+}

@@ -1,0 +1,475 @@
+package unnamed;
+
+import static java.util.Objects.requireNonNull;
+
+/** Request statuses, each with its numeric code. */
+public enum RequestStatus {
+  /**
+   * Codes are set explicitly and do not follow declaration order, so ordinal() is not the code.
+   * For example, SUCCESS is declared fourth (ordinal 3) but its code is 1. Reordering constants
+   * changes ordinals and leaves codes alone, so anything stored or compared should use code or
+   * name(), not ordinal().
+   */
+  UNKNOWN_ERROR(0),
+  IN_PROGRESS(16),
+  ABANDONED(29),
+  SUCCESS(1),
+  /**
+   * isDeadlineExceeded counts this status and TIMEOUT as deadline exceeded. A new deadline-like
+   * status needs adding there as well.
+   */
+  TEXT_GENERATION_DEADLINE_EXCEEDED(2),
+  TEXT_GENERATION_PERMISSION_DENIED(3),
+  TEXT_GENERATION_INVALID_ARGUMENT(4),
+  TEXT_GENERATION_NO_RESPONSE_FROM_LLM(5),
+  TEXT_GENERATION_UNSUPPORTED_LANGUAGE(6),
+  TEXT_GENERATION_INPUT_BLOCKED(7),
+  TEXT_GENERATION_DISABLED_BY_DATA_LOCATION_REQUIREMENTS(8),
+  GENERATE_TABLE_DISABLED_BY_DATA_LOCATION_REQUIREMENTS(9),
+  GENERATE_TABLE_FAILED_TO_PARSE(10),
+  GENERATE_TABLE_INPUT_BLOCKED(11),
+  GENERATE_TABLE_ALL_OUTPUT_BLOCKED(12),
+  GENERATE_TABLE_ALS_FILTERED(13),
+  GENERATE_TABLE_DISABLED(14),
+  GENERATE_TABLE_UNSUPPORTED_LANGUAGE(15),
+  CAA_RESTRICTED(70),
+  ALS_ASYNC_OPERATION_CANCELED(102),
+  AGENCY_ASYNC_OPERATION_CANCELED(110),
+  /**
+   * From this constant to the end of the list, every name is also a case label in
+   * wireStatusFromName. The constants above this one (UNKNOWN_ERROR through
+   * GENERATE_TABLE_UNSUPPORTED_LANGUAGE) have no case there. A new constant whose name should be
+   * accepted by wireStatusFromName needs its own case added.
+   */
+  ERROR_REASON_UNSPECIFIED(17),
+  UNKNOWN_IDENTITY(18),
+  MALFORMED_REQUEST(19),
+  FLOW_NOT_FOUND(20),
+  MISCONFIGURED_FLOW(58),
+  INTERNAL_SERVER_ERROR(21),
+  REQUEST_REFUSED(22),
+  USER_INELIGIBLE(23),
+  LANGUAGE_NOT_SUPPORTED(24),
+  INAPPROPRIATE_OUTPUT(48),
+  UNEXPECTED_OUTPUT(60),
+  TIMEOUT(49),
+  REPETITIVE_OUTPUT(50),
+  MISSING_EDITORS_RESOURCE_ACCESS(56),
+  ALL_SOURCES_IRM_RESTRICTED(61),
+  SOURCES_CROSS_CUSTOMER_RESTRICTED(63),
+  FILES_SPAM_RESTRICTED(69),
+  FILES_ENCRYPTED(72),
+  FILES_TRASHED(127),
+  GEMINI_UNSUPPORTED_FEATURE(62),
+  // Generic hard punt
+  HARD_PUNT_GENERIC(25),
+  HARD_PUNT_ACTION(42),
+  HARD_PUNT_EDITORS_METADATA(43),
+  HARD_PUNT_CHAT_CORPUS(44),
+  HARD_PUNT_GMAIL_CORPUS(45),
+  HARD_PUNT_CALENDAR(46),
+  HARD_PUNT_FACTUALITY(47),
+  HARD_PUNT_MENTIONED_CONTEXT_DISABLED(109),
+
+  IMAGE_GENERATION_USER_MISSING_TOS(26),
+  IMAGE_GENERATION_FACES_FILTERED(27),
+  IMAGE_GENERATION_DISABLED(73),
+  IMAGE_GENERATION_ADAPTIVE_NOT_ENOUGH_SPACE(87),
+  IMAGE_GENERATION_LIKENESS_MISSING_INPUT(129),
+  VIDEO_GENERATION_INPUT_UNSAFE(92),
+  VIDEO_GENERATION_INPUT_UNSAFE_MINORS(116),
+  VIDEO_GENERATION_INPUT_UNSAFE_PROMINENT_PEOPLE(117),
+  VIDEO_GENERATION_OUTPUT_UNSAFE(93),
+  VIDEO_GENERATION_ALL_GENERATIONS_FAILED(94),
+  VIDEO_GENERATION_SOFT_PUSHBACK_REWRITTEN(95),
+  FORMULA_GENERATION_ERRORS_FILTERED(28),
+  FORMULA_GENERATION_NO_FORMULAS_EXTRACTED(41),
+  NO_SELECTED_TABLE(30),
+  HARD_PUNT_SHEETS_ADD_CONTENT(31),
+  HARD_PUNT_SHEETS_GENERATE_INSIGHTS(32),
+  HARD_PUNT_SHEETS_GENERATE_CHARTS(71),
+  HARD_PUNT_SHEETS_NUMERICAL_Q_A(33),
+  HARD_PUNT_SHEETS_HELP_ME_USE_SHEETS(34),
+  HARD_PUNT_SHEETS_MODIFY_CONTENTS(35),
+  HARD_PUNT_SHEETS_PERFORM_ACTION(36),
+  CROSS_PRODUCT_SHARING_DISABLED(37),
+  GMAIL_CORPUS_MISSING_RESULTS(91),
+  GMAIL_THREAD_ACTIVE_CONTEXT_MISSING(90),
+  GMAIL_THREAD_CONTEXT_BLOCKED(38),
+  GMAIL_THREAD_CONFIDENTIAL(64),
+  GMAIL_THREAD_ENCRYPTED(65),
+  GMAIL_THREAD_SPAM(66),
+  GMAIL_THREAD_SUSPICIOUS(67),
+  GMAIL_THREAD_SENDER_SUSPICIOUS(68),
+  GMAIL_THREAD_TOO_LONG(107),
+  GMAIL_SEARCH_QUERY_CONTAIN_INTERNAL_LABEL(96),
+  GMAIL_SEARCH_QUERY_OVERLY_BROAD(100),
+  NO_INPUT(51),
+  EMPTY_OUTPUT(52),
+  TOO_SHORT_OUTPUT(53),
+  INPUT_OUTPUT_SIMILAR(54),
+  NO_RELEVANT_CONTEXT_FOUND_IN_FILE_SCOPE(39),
+  USER_GENAI_QUOTA_EXHAUSTED(40),
+  USER_GENAI_SHORT_TERM_BACKEND_QUOTA_EXHAUSTED(102),
+  MODEL_QUOTA_EXHAUSTED(55),
+  FILE_BAD_CONTENT(74),
+  VIDEO_PENDING(75),
+  VIDEO_CAPTIONS_DISABLED(76),
+  VIDEO_CAPTIONS_MUST_BE_MANUALLY_TRIGGERED(77),
+  VIDEO_CAPTIONS_NOT_AVAILABLE_PER_POLICY(78),
+  VIDEO_CAPTIONS_NOT_AVAILABLE_INSUFFICIENT_PERMISSIONS(79),
+  VIDEO_NOT_ENOUGH_SPEECH(81),
+  VIDEO_NO_AUDIO(82),
+  VIDEO_TOO_LONG(83),
+  FILE_PASSWORD_PROTECTED(84),
+  FILE_NOT_FOUND(85),
+  FILE_UNSUPPORTED_LANGUAGE(86),
+  FILE_NOT_ACCESSIBLE(111),
+  DRIVE_CORPUS_SEARCH_DISABLED(115),
+  CALENDAR_EVENT_CREATION_ERROR(88),
+  NON_REGIONALIZED_FEATURES_DISABLED(89),
+  AUDIO_INVALID_STORAGE_METADATA(97),
+  DOCS_CONTENT_INSUFFICIENT_ACCESS(98),
+  DOCS_CONTENT_INVALID_MODE(99),
+  INSUFFICIENT_FEATURE_SET(101),
+  SECURITY_FOUND_PROMPT_INJECTION(103),
+  SLIDES_NO_CHANGES_APPLIED(104),
+  CONCURRENT_STORAGE_REQUEST(105),
+  MAX_CONVERSATION_SIZE_REACHED(114),
+  CONVERSATION_NOT_FOUND(106),
+  REQUEST_REFUSED_THIRD_PARTY_INTELLECTUAL_PROPERTY(112),
+  REFERENCE_DOCUMENT_TOO_LARGE(113),
+  SLIDES_LAYOUTGEN_INVALID_REQUEST(108),
+  STREAM_CANCELED(118),
+  AGENT_BLOCKED_BY_ADMIN_POLICY(120),
+  CONVERSATION_JETSKI_UNSUPPORTED_CLIENT(121),
+  DOCUMENT_ACCESS_RESTRICTED(122),
+  DEEP_RESEARCH_SOURCE_SELECTION_INSUFFICIENT(123),
+  AIFP_MAX_CHARACTER_LIMIT_REACHED(124),
+
+  DRIVE_AUDIO_OVERVIEW_INSUFFICIENT_CONTENT(125),
+  DRIVE_AUDIO_OVERVIEW_MULTIFILE_UNSUPPORTED(126),
+  FEATURE_INELIGIBLE(128),
+  // Sheets canvas error statuses
+  SHEETS_CANVAS_SHEET_TOO_LARGE(130),
+  SHEETS_CANVAS_EMPTY_SHEET(131),
+  SHEETS_CANVAS_UNRELATED_PROMPT(133),
+  SHEETS_CANVAS_FINAL_CREATE_FAILURE(135),
+  SHEETS_CANVAS_FINAL_EDIT_FAILURE(136),
+  SHEETS_CANVAS_MESSY_DATA_CREATE_FAILURE(137),
+  SHEETS_CANVAS_MESSY_DATA_EDIT_FAILURE(138),
+  SHEETS_CANVAS_COMPILE_CREATE_FAILURE(139),
+  SHEETS_CANVAS_COMPILE_EDIT_FAILURE(140),
+  SHEETS_CANVAS_RENDER_HANG_CREATE_FAILURE(141),
+  SHEETS_CANVAS_RENDER_HANG_EDIT_FAILURE(142),
+  SHEETS_CANVAS_DIFF_MATCH_EDIT_FAILURE(143),
+  SHEETS_CANVAS_RECITATION_FAILURE(144),
+  ACTIVE_TASK_LIMIT_REACHED(152),
+  TASK_IN_TERMINAL_STATE(153);
+
+  /**
+   * Fixed per constant at construction. Several ranges between codes are unused, so a lookup by
+   * code cannot assume a contiguous range.
+   */
+  public final int code;
+
+  RequestStatus(int code) {
+    this.code = code;
+  }
+
+  /** Maps a wire error reason back to its request status. */
+  public static RequestStatus fromWireStatus(ErrorReason errorReason) {
+    requireNonNull(errorReason);
+
+    // Uses the inverse of the same mapper as toWireStatus, so both directions stay consistent only
+    // as long as that single mapper holds every pair.
+    return GenerativeAiErrorMapper.INSTANCE.inverse().map(errorReason);
+  }
+
+  /**
+   * Maps a request status to its wire error reason through the shared mapper. A null argument
+   * throws NullPointerException before the mapping is attempted.
+   */
+  public static ErrorReason toWireStatus(RequestStatus requestStatus) {
+    requireNonNull(requestStatus);
+
+    return GenerativeAiErrorMapper.INSTANCE.map(requestStatus);
+  }
+
+  /**
+   * Turns a wire error reason name into the ErrorReason constant with that name, not into a
+   * RequestStatus; pass the result to fromWireStatus to get one. Matching is exact and
+   * case-sensitive.
+   */
+  public static ErrorReason wireStatusFromName(String errorString) {
+    // Switching on a null String throws NullPointerException, so null input fails here rather than
+    // reaching the exception below. The order of the cases does not matter, because string labels
+    // in one switch must be distinct.
+    switch (errorString) {
+      case "ERROR_REASON_UNSPECIFIED":
+        return ErrorReason.ERROR_REASON_UNSPECIFIED;
+      case "UNKNOWN_IDENTITY":
+        return ErrorReason.UNKNOWN_IDENTITY;
+      case "MALFORMED_REQUEST":
+        return ErrorReason.MALFORMED_REQUEST;
+      case "FLOW_NOT_FOUND":
+        return ErrorReason.FLOW_NOT_FOUND;
+      case "MISCONFIGURED_FLOW":
+        return ErrorReason.MISCONFIGURED_FLOW;
+      case "INTERNAL_SERVER_ERROR":
+        return ErrorReason.INTERNAL_SERVER_ERROR;
+      case "REQUEST_REFUSED":
+        return ErrorReason.REQUEST_REFUSED;
+      case "USER_INELIGIBLE":
+        return ErrorReason.USER_INELIGIBLE;
+      case "LANGUAGE_NOT_SUPPORTED":
+        return ErrorReason.LANGUAGE_NOT_SUPPORTED;
+      case "INAPPROPRIATE_OUTPUT":
+        return ErrorReason.INAPPROPRIATE_OUTPUT;
+      case "UNEXPECTED_OUTPUT":
+        return ErrorReason.UNEXPECTED_OUTPUT;
+      case "TIMEOUT":
+        return ErrorReason.TIMEOUT;
+      case "REPETITIVE_OUTPUT":
+        return ErrorReason.REPETITIVE_OUTPUT;
+      case "MISSING_EDITORS_RESOURCE_ACCESS":
+        return ErrorReason.MISSING_EDITORS_RESOURCE_ACCESS;
+      case "ALL_SOURCES_IRM_RESTRICTED":
+        return ErrorReason.ALL_SOURCES_IRM_RESTRICTED;
+      case "SOURCES_CROSS_CUSTOMER_RESTRICTED":
+        return ErrorReason.SOURCES_CROSS_CUSTOMER_RESTRICTED;
+      case "FILES_SPAM_RESTRICTED":
+        return ErrorReason.FILES_SPAM_RESTRICTED;
+      case "FILES_ENCRYPTED":
+        return ErrorReason.FILES_ENCRYPTED;
+      case "FILES_TRASHED":
+        return ErrorReason.FILES_TRASHED;
+      case "GEMINI_UNSUPPORTED_FEATURE":
+        return ErrorReason.GEMINI_UNSUPPORTED_FEATURE;
+      case "HARD_PUNT_GENERIC":
+        return ErrorReason.HARD_PUNT_GENERIC;
+      case "HARD_PUNT_ACTION":
+        return ErrorReason.HARD_PUNT_ACTION;
+      case "HARD_PUNT_EDITORS_METADATA":
+        return ErrorReason.HARD_PUNT_EDITORS_METADATA;
+      case "HARD_PUNT_CHAT_CORPUS":
+        return ErrorReason.HARD_PUNT_CHAT_CORPUS;
+      case "HARD_PUNT_GMAIL_CORPUS":
+        return ErrorReason.HARD_PUNT_GMAIL_CORPUS;
+      case "HARD_PUNT_CALENDAR":
+        return ErrorReason.HARD_PUNT_CALENDAR;
+      case "HARD_PUNT_FACTUALITY":
+        return ErrorReason.HARD_PUNT_FACTUALITY;
+      case "HARD_PUNT_MENTIONED_CONTEXT_DISABLED":
+        return ErrorReason.HARD_PUNT_MENTIONED_CONTEXT_DISABLED;
+      case "IMAGE_GENERATION_USER_MISSING_TOS":
+        return ErrorReason.IMAGE_GENERATION_USER_MISSING_TOS;
+      case "IMAGE_GENERATION_FACES_FILTERED":
+        return ErrorReason.IMAGE_GENERATION_FACES_FILTERED;
+      case "IMAGE_GENERATION_DISABLED":
+        return ErrorReason.IMAGE_GENERATION_DISABLED;
+      case "IMAGE_GENERATION_ADAPTIVE_NOT_ENOUGH_SPACE":
+        return ErrorReason.IMAGE_GENERATION_ADAPTIVE_NOT_ENOUGH_SPACE;
+      case "VIDEO_GENERATION_INPUT_UNSAFE":
+        return ErrorReason.VIDEO_GENERATION_INPUT_UNSAFE;
+      case "VIDEO_GENERATION_INPUT_UNSAFE_MINORS":
+        return ErrorReason.VIDEO_GENERATION_INPUT_UNSAFE_MINORS;
+      case "VIDEO_GENERATION_INPUT_UNSAFE_PROMINENT_PEOPLE":
+        return ErrorReason.VIDEO_GENERATION_INPUT_UNSAFE_PROMINENT_PEOPLE;
+      case "IMAGE_GENERATION_LIKENESS_MISSING_INPUT":
+        return ErrorReason.IMAGE_GENERATION_LIKENESS_MISSING_INPUT;
+      case "VIDEO_GENERATION_OUTPUT_UNSAFE":
+        return ErrorReason.VIDEO_GENERATION_OUTPUT_UNSAFE;
+      case "VIDEO_GENERATION_ALL_GENERATIONS_FAILED":
+        return ErrorReason.VIDEO_GENERATION_ALL_GENERATIONS_FAILED;
+      case "VIDEO_GENERATION_SOFT_PUSHBACK_REWRITTEN":
+        return ErrorReason.VIDEO_GENERATION_SOFT_PUSHBACK_REWRITTEN;
+      case "HARD_PUNT_SHEETS_ADD_CONTENT":
+        return ErrorReason.HARD_PUNT_SHEETS_ADD_CONTENT;
+      case "HARD_PUNT_SHEETS_GENERATE_INSIGHTS":
+        return ErrorReason.HARD_PUNT_SHEETS_GENERATE_INSIGHTS;
+      case "HARD_PUNT_SHEETS_GENERATE_CHARTS":
+        return ErrorReason.HARD_PUNT_SHEETS_GENERATE_CHARTS;
+      case "NO_SELECTED_TABLE":
+        return ErrorReason.NO_SELECTED_TABLE;
+      case "FORMULA_GENERATION_ERRORS_FILTERED":
+        return ErrorReason.FORMULA_GENERATION_ERRORS_FILTERED;
+      case "FORMULA_GENERATION_NO_FORMULAS_EXTRACTED":
+        return ErrorReason.FORMULA_GENERATION_NO_FORMULAS_EXTRACTED;
+      case "HARD_PUNT_SHEETS_NUMERICAL_Q_A":
+        return ErrorReason.HARD_PUNT_SHEETS_NUMERICAL_Q_A;
+      case "HARD_PUNT_SHEETS_HELP_ME_USE_SHEETS":
+        return ErrorReason.HARD_PUNT_SHEETS_HELP_ME_USE_SHEETS;
+      case "HARD_PUNT_SHEETS_MODIFY_CONTENTS":
+        return ErrorReason.HARD_PUNT_SHEETS_MODIFY_CONTENTS;
+      case "HARD_PUNT_SHEETS_PERFORM_ACTION":
+        return ErrorReason.HARD_PUNT_SHEETS_PERFORM_ACTION;
+      case "CROSS_PRODUCT_SHARING_DISABLED":
+        return ErrorReason.CROSS_PRODUCT_SHARING_DISABLED;
+      case "GMAIL_CORPUS_MISSING_RESULTS":
+        return ErrorReason.GMAIL_CORPUS_MISSING_RESULTS;
+      case "GMAIL_THREAD_ACTIVE_CONTEXT_MISSING":
+        return ErrorReason.GMAIL_THREAD_ACTIVE_CONTEXT_MISSING;
+      case "GMAIL_THREAD_CONTEXT_BLOCKED":
+        return ErrorReason.GMAIL_THREAD_CONTEXT_BLOCKED;
+      case "GMAIL_THREAD_CONFIDENTIAL":
+        return ErrorReason.GMAIL_THREAD_CONFIDENTIAL;
+      case "GMAIL_THREAD_ENCRYPTED":
+        return ErrorReason.GMAIL_THREAD_ENCRYPTED;
+      case "GMAIL_THREAD_SPAM":
+        return ErrorReason.GMAIL_THREAD_SPAM;
+      case "GMAIL_THREAD_SUSPICIOUS":
+        return ErrorReason.GMAIL_THREAD_SUSPICIOUS;
+      case "GMAIL_THREAD_SENDER_SUSPICIOUS":
+        return ErrorReason.GMAIL_THREAD_SENDER_SUSPICIOUS;
+      case "GMAIL_THREAD_TOO_LONG":
+        return ErrorReason.GMAIL_THREAD_TOO_LONG;
+      case "GMAIL_SEARCH_QUERY_CONTAIN_INTERNAL_LABEL":
+        return ErrorReason.GMAIL_SEARCH_QUERY_CONTAIN_INTERNAL_LABEL;
+      case "GMAIL_SEARCH_QUERY_OVERLY_BROAD":
+        return ErrorReason.GMAIL_SEARCH_QUERY_OVERLY_BROAD;
+      case "NO_INPUT":
+        return ErrorReason.NO_INPUT;
+      case "EMPTY_OUTPUT":
+        return ErrorReason.EMPTY_OUTPUT;
+      case "TOO_SHORT_OUTPUT":
+        return ErrorReason.TOO_SHORT_OUTPUT;
+      case "INPUT_OUTPUT_SIMILAR":
+        return ErrorReason.INPUT_OUTPUT_SIMILAR;
+      case "USER_GENAI_QUOTA_EXHAUSTED":
+        return ErrorReason.USER_GENAI_QUOTA_EXHAUSTED;
+      case "USER_GENAI_SHORT_TERM_BACKEND_QUOTA_EXHAUSTED":
+        return ErrorReason.USER_GENAI_SHORT_TERM_BACKEND_QUOTA_EXHAUSTED;
+      case "MODEL_QUOTA_EXHAUSTED":
+        return ErrorReason.MODEL_QUOTA_EXHAUSTED;
+      case "FILE_BAD_CONTENT":
+        return ErrorReason.FILE_BAD_CONTENT;
+      case "VIDEO_PENDING":
+        return ErrorReason.VIDEO_PENDING;
+      case "VIDEO_CAPTIONS_DISABLED":
+        return ErrorReason.VIDEO_CAPTIONS_DISABLED;
+      case "VIDEO_CAPTIONS_MUST_BE_MANUALLY_TRIGGERED":
+        return ErrorReason.VIDEO_CAPTIONS_MUST_BE_MANUALLY_TRIGGERED;
+      case "VIDEO_CAPTIONS_NOT_AVAILABLE_PER_POLICY":
+        return ErrorReason.VIDEO_CAPTIONS_NOT_AVAILABLE_PER_POLICY;
+      case "VIDEO_CAPTIONS_NOT_AVAILABLE_INSUFFICIENT_PERMISSIONS":
+        return ErrorReason.VIDEO_CAPTIONS_NOT_AVAILABLE_INSUFFICIENT_PERMISSIONS;
+      case "VIDEO_NOT_ENOUGH_SPEECH":
+        return ErrorReason.VIDEO_NOT_ENOUGH_SPEECH;
+      case "VIDEO_NO_AUDIO":
+        return ErrorReason.VIDEO_NO_AUDIO;
+      case "VIDEO_TOO_LONG":
+        return ErrorReason.VIDEO_TOO_LONG;
+      case "FILE_PASSWORD_PROTECTED":
+        return ErrorReason.FILE_PASSWORD_PROTECTED;
+      case "FILE_NOT_FOUND":
+        return ErrorReason.FILE_NOT_FOUND;
+      case "FILE_UNSUPPORTED_LANGUAGE":
+        return ErrorReason.FILE_UNSUPPORTED_LANGUAGE;
+      case "FILE_NOT_ACCESSIBLE":
+        return ErrorReason.FILE_NOT_ACCESSIBLE;
+      case "DRIVE_CORPUS_SEARCH_DISABLED":
+        return ErrorReason.DRIVE_CORPUS_SEARCH_DISABLED;
+      case "CALENDAR_EVENT_CREATION_ERROR":
+        return ErrorReason.CALENDAR_EVENT_CREATION_ERROR;
+      case "NON_REGIONALIZED_FEATURES_DISABLED":
+        return ErrorReason.NON_REGIONALIZED_FEATURES_DISABLED;
+      case "AUDIO_INVALID_STORAGE_METADATA":
+        return ErrorReason.AUDIO_INVALID_STORAGE_METADATA;
+      case "DOCS_CONTENT_INSUFFICIENT_ACCESS":
+        return ErrorReason.DOCS_CONTENT_INSUFFICIENT_ACCESS;
+      case "DOCS_CONTENT_INVALID_MODE":
+        return ErrorReason.DOCS_CONTENT_INVALID_MODE;
+      case "INSUFFICIENT_FEATURE_SET":
+        return ErrorReason.INSUFFICIENT_FEATURE_SET;
+      case "SECURITY_FOUND_PROMPT_INJECTION":
+        return ErrorReason.SECURITY_FOUND_PROMPT_INJECTION;
+      case "SLIDES_LAYOUTGEN_INVALID_REQUEST":
+        return ErrorReason.SLIDES_LAYOUTGEN_INVALID_REQUEST;
+      case "STREAM_CANCELED":
+        return ErrorReason.STREAM_CANCELED;
+      case "REFERENCE_DOCUMENT_TOO_LARGE":
+        return ErrorReason.REFERENCE_DOCUMENT_TOO_LARGE;
+      case "MAX_CONVERSATION_SIZE_REACHED":
+        return ErrorReason.MAX_CONVERSATION_SIZE_REACHED;
+      case "CONCURRENT_STORAGE_REQUEST":
+        return ErrorReason.CONCURRENT_STORAGE_REQUEST;
+      case "CONVERSATION_NOT_FOUND":
+        return ErrorReason.CONVERSATION_NOT_FOUND;
+      case "CAA_RESTRICTED":
+        return ErrorReason.CAA_RESTRICTED;
+      case "SLIDES_NO_CHANGES_APPLIED":
+        return ErrorReason.SLIDES_NO_CHANGES_APPLIED;
+      case "REQUEST_REFUSED_THIRD_PARTY_INTELLECTUAL_PROPERTY":
+        return ErrorReason.REQUEST_REFUSED_THIRD_PARTY_INTELLECTUAL_PROPERTY;
+      case "DOCUMENT_ACCESS_RESTRICTED":
+        return ErrorReason.DOCUMENT_ACCESS_RESTRICTED;
+      case "DEEP_RESEARCH_SOURCE_SELECTION_INSUFFICIENT":
+        return ErrorReason.DEEP_RESEARCH_SOURCE_SELECTION_INSUFFICIENT;
+      case "AIFP_MAX_CHARACTER_LIMIT_REACHED":
+        return ErrorReason.AIFP_MAX_CHARACTER_LIMIT_REACHED;
+      case "DRIVE_AUDIO_OVERVIEW_INSUFFICIENT_CONTENT":
+        return ErrorReason.DRIVE_AUDIO_OVERVIEW_INSUFFICIENT_CONTENT;
+      case "DRIVE_AUDIO_OVERVIEW_MULTIFILE_UNSUPPORTED":
+        return ErrorReason.DRIVE_AUDIO_OVERVIEW_MULTIFILE_UNSUPPORTED;
+      case "FEATURE_INELIGIBLE":
+        return ErrorReason.FEATURE_INELIGIBLE;
+      case "SHEETS_CANVAS_SHEET_TOO_LARGE":
+        return ErrorReason.SHEETS_CANVAS_SHEET_TOO_LARGE;
+      case "SHEETS_CANVAS_EMPTY_SHEET":
+        return ErrorReason.SHEETS_CANVAS_EMPTY_SHEET;
+      case "SHEETS_CANVAS_UNRELATED_PROMPT":
+        return ErrorReason.SHEETS_CANVAS_UNRELATED_PROMPT;
+      case "SHEETS_CANVAS_FINAL_CREATE_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_FINAL_CREATE_FAILURE;
+      case "SHEETS_CANVAS_FINAL_EDIT_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_FINAL_EDIT_FAILURE;
+      case "SHEETS_CANVAS_MESSY_DATA_CREATE_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_MESSY_DATA_CREATE_FAILURE;
+      case "SHEETS_CANVAS_MESSY_DATA_EDIT_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_MESSY_DATA_EDIT_FAILURE;
+      case "SHEETS_CANVAS_COMPILE_CREATE_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_COMPILE_CREATE_FAILURE;
+      case "SHEETS_CANVAS_COMPILE_EDIT_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_COMPILE_EDIT_FAILURE;
+      case "SHEETS_CANVAS_RENDER_HANG_CREATE_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_RENDER_HANG_CREATE_FAILURE;
+      case "SHEETS_CANVAS_RENDER_HANG_EDIT_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_RENDER_HANG_EDIT_FAILURE;
+      case "SHEETS_CANVAS_DIFF_MATCH_EDIT_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_DIFF_MATCH_EDIT_FAILURE;
+      case "SHEETS_CANVAS_RECITATION_FAILURE":
+        return ErrorReason.SHEETS_CANVAS_RECITATION_FAILURE;
+      case "ACTIVE_TASK_LIMIT_REACHED":
+        return ErrorReason.ACTIVE_TASK_LIMIT_REACHED;
+      case "TASK_IN_TERMINAL_STATE":
+        return ErrorReason.TASK_IN_TERMINAL_STATE;
+      case "NO_RELEVANT_CONTEXT_FOUND_IN_FILE_SCOPE":
+        return ErrorReason.NO_RELEVANT_CONTEXT_FOUND_IN_FILE_SCOPE;
+      case "ALS_ASYNC_OPERATION_CANCELED":
+        return ErrorReason.ALS_ASYNC_OPERATION_CANCELED;
+      case "CONVERSATION_JETSKI_UNSUPPORTED_CLIENT":
+        return ErrorReason.CONVERSATION_JETSKI_UNSUPPORTED_CLIENT;
+      case "AGENT_BLOCKED_BY_ADMIN_POLICY":
+        return ErrorReason.AGENT_BLOCKED_BY_ADMIN_POLICY;
+      case "AGENCY_ASYNC_OPERATION_CANCELED":
+        return ErrorReason.AGENCY_ASYNC_OPERATION_CANCELED;
+    }
+
+    // Reached for any name without a case, including names that differ only in case or whitespace.
+    // It is also reached for the names of statuses such as SUCCESS, IN_PROGRESS or the
+    // TEXT_GENERATION_ and GENERATE_TABLE_ constants, which have no case above.
+    throw new IllegalArgumentException("non-Kopi request status");
+  }
+
+  /**
+   * Returns true if the given {@link RequestStatus} indicated that a deadline was exceeded, false
+   * otherwise.
+   */
+  public static boolean isDeadlineExceeded(RequestStatus requestStatus) {
+    // Compares with ==, which is exact for enum constants. A null argument returns false rather
+    // than throwing.
+    return requestStatus == RequestStatus.TIMEOUT
+        || requestStatus == RequestStatus.TEXT_GENERATION_DEADLINE_EXCEEDED;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Objects;
+
+public final class ResourcesHolder {
+    /**
+     * Built once at class load. It throws NullPointerException if AppResources.resources is still
+     * null at that moment.
+     */
+    public static final ResourcesHolder INSTANCE = new ResourcesHolder(Objects.requireNonNull(AppResources.resources));
+    public final Resources resources;
+
+    public ResourcesHolder(Resources resources) {
+        this.resources = resources;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Objects;
+
+public final class ResourcesHolder {
+    /**
+     * Built at class load. If AppResources.resources is null then, class initialization fails.
+     */
+    public static final ResourcesHolder INSTANCE = new ResourcesHolder(Objects.requireNonNull(AppResources.resources));
+    public final Resources resources;
+
+    public ResourcesHolder(Resources resources) {
+        this.resources = resources;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseParser2 {
+     Object parse(byte[] data, cunc continuation);
+}

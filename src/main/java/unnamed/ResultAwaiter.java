@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultAwaiter {
+    Object awaitResult(Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback16 {
+    void onResult(OptionalValue result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps one raw call result to the listener-facing result type.
+ */
+@Deprecated
+public interface ResultConverter {
+
+	ApiResult convert(CallResult result);
+}

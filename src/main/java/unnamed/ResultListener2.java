@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single ListenerResult.
+ */
+public interface ResultListener2 {
+    void accept(ListenerResult result);
+}

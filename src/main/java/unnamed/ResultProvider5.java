@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Lets callers get an operation result without knowing its source.
+ */
+public interface ResultProvider5 {
+    /**
+     * Provides an operation result.
+     */
+    OperationResult getResult();
+}

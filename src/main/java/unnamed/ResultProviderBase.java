@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResultProviderBase extends ResultBase {
+    protected ResultProviderBase() {
+    }
+
+    public abstract ResultProvider2 getResult();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface ResultSupplier {
+    ResultValue getResult();
+}

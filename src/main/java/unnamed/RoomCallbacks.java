@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Callbacks for {@link RoomView}. */
+public interface RoomCallbacks {
+
+  /**
+   * Invoked after the room value has been copied.
+   */
+  void onRoomCopied();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component accessor for the RoomPairingActionViewPeer.
+ */
+public interface RoomPairingActionViewPeerEntryPoint {
+    RoomPairingActionViewPeer getRoomPairingActionViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the room pairing fragment's peer.
+ */
+public interface RoomPairingPeerProvider {
+    RoomPairingFragmentPeer getRoomPairingPeer();
+}

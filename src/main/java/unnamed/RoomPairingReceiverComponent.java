@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the receiver for injection.
+ */
+public interface RoomPairingReceiverComponent {
+    RoomPairingReceiver getRoomPairingReceiver();
+}

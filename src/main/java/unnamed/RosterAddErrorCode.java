@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * SUCCESS is one of the codes, so holding a value does not mean the add failed.
+ */
+public enum RosterAddErrorCode {
+    UNKNOWN,
+    SUCCESS,
+    PERMISSION_DENIED,
+    MEMBER_ALREADY_EXISTS,
+    SERVER_ERROR,
+    BOT_DISABLED_BY_ADMIN,
+    BOT_DISABLED_BY_DEVELOPER,
+    OTR_CONFLICT,
+    NON_OWNER_ROSTER_ADD_DENIED,
+    GUEST_PASS_LIMIT_REACHED,
+    GUEST_PASS_NOT_ENABLED,
+    GUEST_PASS_FAILED,
+    TRUST_CHECK_DENIED,
+    USER_BLOCKED_USER_DENIED,
+    USER_BLOCKED_SPACE_DENIED,
+    TARGET_DASHER_USER_SERVICE_DISABLED
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum RowType {
+    HEADER,
+    UPDATES,
+    DATA,
+    ACTIONS,
+    DYNAMIC_ACTIONS,
+    EVENT_HEADER,
+    EVENT_GUESTS,
+    CALENDAR_STATUS,
+    PURCHASE_TRACKING,
+    FLIGHTS,
+    BILL_AMOUNT,
+    OPT_IN,
+    REMINDER_STATUS,
+    STRUCTURED_CONTENT_ROW,
+    ATTACHMENT,
+    ROOM,
+    INBOX_HIGHLIGHT_HEADER,
+    HOTELS,
+    TRAIN,
+    BUS,
+    CAR_RENTAL,
+    OTP,
+    TODO
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SageGateImpl implements SageGate {
+    private static final ConfigFlag flag;
+
+    static {
+        flag = FlagRegistry.factory.booleanFlag("45865264", false);
+    }
+
+    /**
+     * Unboxes the result, so a null evaluation would throw NullPointerException.
+     */
+    @Override
+    public boolean isEnabled(FlagContext context) {
+        return ((Boolean) ((FlagEvaluator) flag).evaluate(null, context)).booleanValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public interface Scope {
+    void enter();
+
+    Scope NOOP = new NoopScope();
+    AtomicReference CURRENT = new AtomicReference(NOOP);
+}

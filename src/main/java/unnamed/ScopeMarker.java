@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. It carries only type information.
+ */
+public interface ScopeMarker {
+}

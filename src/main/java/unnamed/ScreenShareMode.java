@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ScreenShareMode {
+	NONE,
+	FRONT,
+	REAR,
+	DUAL,
+	GLASSES
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Reference to GifSearchService.searchGifs. Arity is 3 because the receiver and the Continuation
+ * count alongside the query.
+ */
+final class SearchGifsReference extends FunctionReferenceImpl implements Function3 {
+    public static final SearchGifsReference INSTANCE;
+
+    static {
+        SearchGifsReference instance = new SearchGifsReference();
+        INSTANCE = instance;
+    }
+
+    public SearchGifsReference() {
+        super(3, GifSearchService.class, "searchGifs", "searchGifs(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        String s = (String) obj1;
+        // Passes through either the result or the coroutine suspension marker, unchanged.
+        Object o = ((GifSearchService) obj).searchGifs(s, continuation);
+
+        return o;
+    }
+}

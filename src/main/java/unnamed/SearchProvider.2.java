@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the OfflineSearch instance to use.
+ */
+public interface SearchProvider {
+    OfflineSearch getSearch();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to QueryBackend. It only gives it a separate type.
+ */
+public interface SearchProvider2 extends QueryBackend {
+}

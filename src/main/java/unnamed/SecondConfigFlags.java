@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SecondConfigFlags implements SecondConfigSource {
+	private static final FlagKey primaryFlag = FlagRegistry.factory.createProto("45793024", new PayloadParser(20), "CgwQARgEMgYvcGxhbnMKExAEGAIyDS9leHBsb3JlLXBsYW4KCRAHGAIyAy9haQoREBkYBDILL2FpLXN0dWRlbnQKGRADGAEyEy9zdG9yYWdlL21hbmFnZW1lbnQKDRABGAQyBy91cHNlbGwKFBAHGAQyDi9keW5hbWljLXBsYW5zChcQARgEMhEvb25yYW1wL2FpX3N0dWRpbw");
+	private static final FlagKey secondaryFlag = FlagRegistry.factory.createProto("45793022", new PayloadParser(20), "Ck4IyAoQARgCIkFodHRwczovL29uZS5nb29nbGUuY29tL2V4cGxvcmUtcGxhbi9nZW1pbmktYWR2YW5jZWQ/aGlkZV9vZ2I9dHJ1ZSoCCgAKTgiFCxABGAIiQWh0dHBzOi8vb25lLmdvb2dsZS5jb20vZXhwbG9yZS1wbGFuL2dlbWluaS1hZHZhbmNlZD9oaWRlX29nYj10cnVlKgIKAApOCIYLEAEYAiJBaHR0cHM6Ly9vbmUuZ29vZ2xlLmNvbS9leHBsb3JlLXBsYW4vZ2VtaW5pLWFkdmFuY2VkP2hpZGVfb2diPXRydWUqAgoA");
+	private static final FlagKey tertiaryFlag = FlagRegistry.factory.createProto("45793023", new PayloadParser(20), "ChAQCBgBKgQKAggDOAVCAggDChAQCBgBKgQKAggDOE1CAggDCjsQARgCIitodHRwczovL29uZS5nb29nbGUuY29tL3Vwc2VsbD9oaWRlX29nYj10cnVlKgIKADgFQgIIAwo7EAEYAiIraHR0cHM6Ly9vbmUuZ29vZ2xlLmNvbS91cHNlbGw/aGlkZV9vZ2I9dHJ1ZSoCCgA4BkICCAMKOxABGAIiK2h0dHBzOi8vb25lLmdvb2dsZS5jb20vdXBzZWxsP2hpZGVfb2diPXRydWUqAgoAOAdCAggDCjsQARgCIitodHRwczovL29uZS5nb29nbGUuY29tL3Vwc2VsbD9oaWRlX29nYj10cnVlKgIKADgJQgIIAgoOEAMYASoCEgA4OkICCAIKTBALGAIiPGh0dHBzOi8vb25lLmdvb2dsZS5jb20vZmFtaWx5LWVkdWNhdGlvbmFsLXBhZ2U/aGlkZV9vZ2I9dHJ1ZSoCQgA4RUICCAsKDhALGAMqAkIAOEJCAggLCg4QCxgDKgJCADhIQgIIBwoOEAoYBCoCMgA4BUICCAgKDhAKGAQqAjIAOE1CAggICgwQBxgEKgIKAEICCBYKDBAUGAEqAnoAQgIIBw");
+
+	@Override
+	public final FlagPayload getPrimaryConfig(Context context) {
+		return (FlagPayload) primaryFlag.get(context);
+	}
+
+	@Override
+	public final FlagPayload getSecondaryConfig(Context context) {
+		return (FlagPayload) secondaryFlag.get(context);
+	}
+
+	@Override
+	public final FlagPayload getTertiaryConfig(Context context) {
+		return (FlagPayload) tertiaryFlag.get(context);
+	}
+}

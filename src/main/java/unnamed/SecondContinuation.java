@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SecondContinuation extends cunt {
+    final SuspendWorker owner;
+    Object result;
+    int resultState;
+
+    public SecondContinuation(SuspendWorker owner, cunc completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return owner.resumeSecond(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SecondEmptyEvent implements ProtoEvent {
+    public SecondEmptyEvent() {}
+
+    public SecondEmptyEvent(int i) {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class SectionFooterBinder extends ItemViewBinder {
+    public SectionFooterBinder() {
+        super(0);
+    }
+
+    @Override
+    public final View createView(ViewGroup parent) {
+        parent.getClass();
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131625970, parent, false);
+        inflate.getClass();
+        return inflate;
+    }
+
+    @Override
+    public final void bindView(View view, Object obj) {
+        SectionItemProto item = (SectionItemProto) obj;
+        view.getClass();
+        item.getClass();
+    }
+}

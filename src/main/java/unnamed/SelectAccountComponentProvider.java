@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectAccountComponentProvider {
+
+  ChatHelper2 provideChatHelper();
+}

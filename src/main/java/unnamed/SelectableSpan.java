@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Span whose highlight ChipLinkMovementMethod toggles on touch.
+ */
+public interface SelectableSpan {
+   void setSelected(boolean selected);
+
+   boolean isSelected();
+}

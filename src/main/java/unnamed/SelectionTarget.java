@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A selectable entry identified by a key.
+ */
+public interface SelectionTarget {
+    String getKey();
+
+    /**
+     * A null value is ignored by SelectionController.update.
+     */
+    void setSelected(Boolean bool, boolean z);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker interface for selectors. */
+public interface SelectorBase {}

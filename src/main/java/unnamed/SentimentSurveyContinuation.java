@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.apps.gmail.features.sentimentsurvey.SentimentRatingSurveyView;
+
+/**
+ * Continuation frame for fetchSurveyViewModelFactory on the survey view. It holds the resumed
+ * result and the step label.
+ */
+public final class SentimentSurveyContinuation
+extends ContinuationBase {
+    final SentimentRatingSurveyView surveyView;
+    public Object result;
+    public int label;
+
+    public SentimentSurveyContinuation(SentimentRatingSurveyView view, CoroutineContinuation completion) {
+        super(completion);
+        this.surveyView = view;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed; the lower bits still hold the step label.
+        this.label |= Integer.MIN_VALUE;
+        return this.surveyView.fetchSurveyViewModelFactory(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members and extends SyncEntryPoint, not a callback type.
+ */
+public interface ServiceCallbackListener extends SyncEntryPoint {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a single ResultFuture handle.
+ */
+interface ServiceHandle4 {
+    ResultFuture getHandle();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionContextProvider extends ActionHandler6 {
+    ConversationSettings getSettings();
+}

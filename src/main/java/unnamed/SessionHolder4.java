@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method accessor for a TimeSource called the session.
+ */
+public interface SessionHolder4 {
+   TimeSource getSession();
+}

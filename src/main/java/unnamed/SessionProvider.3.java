@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SessionProvider {
+    SessionEndpoint getSession();
+
+    Object awaitSession(Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the SessionLogger that callers log against.
+ */
+public interface SessionProvider {
+    SessionLogger getSession();
+}

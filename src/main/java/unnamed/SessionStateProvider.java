@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides access to the current session state. */
+public interface SessionStateProvider {
+    GenerativeAiSettingsImpl getSessionState();
+}

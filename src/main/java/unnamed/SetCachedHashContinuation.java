@@ -1,0 +1,19 @@
+package unnamed;
+
+final class SetCachedHashContinuation extends cunt {
+    Object argument;
+    int resumeState;
+    final TwaComponentConfigStore owner;
+
+    public SetCachedHashContinuation(TwaComponentConfigStore twaComponentConfigStore, cunc completion) {
+        super(completion);
+        this.owner = twaComponentConfigStore;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.argument = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.setCachedHash(0, this);
+    }
+}

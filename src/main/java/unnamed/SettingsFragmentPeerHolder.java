@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a SettingsFragmentPeer through getPeer.
+ */
+public interface SettingsFragmentPeerHolder {
+    SettingsFragmentPeer getPeer();
+}

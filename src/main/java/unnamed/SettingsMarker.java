@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface; SettingsStore implements it.
+ */
+public interface SettingsMarker {}

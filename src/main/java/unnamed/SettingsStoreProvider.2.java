@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingsStoreProvider {
+   SettingsStore3 getSettingsStore();
+}

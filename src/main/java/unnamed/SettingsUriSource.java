@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ContentProviderAccess.
+ */
+public interface SettingsUriSource extends ContentProviderAccess {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the WorkerFactory for this share flow.
+ */
+public interface ShareIntentFactory {
+	WorkerFactory createSupplier();
+}

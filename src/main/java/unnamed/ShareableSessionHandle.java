@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ShareableSessionHandle extends Provider6 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A sidepanel body. */
+public interface SidePanelBody {}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SidekickConversationLoadFailedEvent implements SidekickEvent2 {
+   public final String conversationId;
+
+   /**
+    * conversationId is not null-checked. A null id makes equals and hashCode throw, while toString
+    * prints "null".
+    */
+   public SidekickConversationLoadFailedEvent(String str) {
+      this.conversationId = str;
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      boolean z;
+      if (obj == this) {
+         return true;
+      }
+      if (obj instanceof SidekickConversationLoadFailedEvent) {
+         z = this.conversationId.equals(((SidekickConversationLoadFailedEvent) obj).conversationId);
+      } else {
+         z = false;
+      }
+      return z;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.conversationId.hashCode() ^ 1000003;
+   }
+
+   @Override
+   public final String toString() {
+      String valueOf = String.valueOf(this.conversationId);
+      // Both branches produce the same text. An empty id gives
+      // "SidekickConversationLoadFailedEvent{conversationId=}".
+      return valueOf.length() != 0 ? "SidekickConversationLoadFailedEvent{conversationId=".concat(valueOf) + "}" : new String("SidekickConversationLoadFailedEvent{conversationId=") + "}";
+   }
+}

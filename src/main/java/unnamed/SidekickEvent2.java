@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for Sidekick events that declares no methods.
+ */
+public interface SidekickEvent2 {
+
+}

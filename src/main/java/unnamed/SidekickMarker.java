@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker interface for Sidekick. */
+public interface SidekickMarker {}

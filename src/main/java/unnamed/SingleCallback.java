@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface SingleCallback<T> {
+    void accept(T t);
+}

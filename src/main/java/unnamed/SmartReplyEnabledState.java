@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum SmartReplyEnabledState {
+	ENABLED,
+	DISABLED;
+
+	/**
+	 * Maps 2 to ENABLED and 3 to DISABLED; every other number, including 0 and 1, throws
+	 * AssertionError.
+	 */
+	public static SmartReplyEnabledState forNumber(int number) {
+		int i = number - 1;
+		SmartReplyEnabledState result;
+		if (i != 1) {
+			if (i != 2) {
+				throw new AssertionError("Invalid SmartReplyEnabledState enum value.");
+			} else {
+				result = DISABLED;
+			}
+		} else {
+			result = ENABLED;
+		}
+		return result;
+	}
+
+	SmartReplyEnabledState() {
+	}
+}

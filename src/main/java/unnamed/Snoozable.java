@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no methods; SnoozeManager implements it.
+ */
+public interface Snoozable {}

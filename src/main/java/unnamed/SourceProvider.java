@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SourceProvider {
+    /**
+     * Single accessor returning the ClearcutCuiLogger.
+     */
+    ClearcutCuiLogger getSource();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SpaceLinkE extends ProtoMessage
+    implements MessageFactory {
+  public static final SpaceLinkE DEFAULT_INSTANCE = new SpaceLinkE(0);
+  static {
+    ProtoMessage.registerDefaultInstance(SpaceLinkE.class, DEFAULT_INSTANCE);
+  }
+
+  private SpaceLinkE() {}
+
+  public int index_;
+  public SettingsMessage10 target_;
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    // method - 1: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+    switch (method - 1) {
+      case 2: {
+        Object[] objects =
+            new Object[] {
+              "",
+              "",
+            };
+        String info = "";
+        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new SpaceLinkE(0);
+      case 4:
+        return new MessageBuilder5<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoMessage.parserFor(SpaceLinkE.class);
+      default:
+        return null;
+    }
+  }
+
+  public SpaceLinkE(int ignored) {}
+}

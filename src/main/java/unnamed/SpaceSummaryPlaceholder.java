@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SpaceSummaryPlaceholder extends BasePlaceholder {
+  private SpaceSummaryPlaceholder() {
+    super(null);
+  }
+}

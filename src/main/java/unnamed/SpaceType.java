@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * SpaceTypeOptionUiModel hashes this enum by identity, so its hashes differ between processes.
+ */
+public enum SpaceType {
+    COLLABORATION,
+    ANNOUNCEMENTS;
+}

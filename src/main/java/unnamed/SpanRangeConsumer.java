@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that is given an object and the start and end of its range.
+ */
+public interface SpanRangeConsumer {
+    void apply(Object obj, int start, int end);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the SquareFrameState peer that holds the frame size.
+ */
+public interface SquareFrameStateProvider {
+    SquareFrameState getSquareFrameState();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class SsoUrlServiceProxy extends RemoteInterfaceProxy
+    implements IInterface
+{
+
+    public SsoUrlServiceProxy(IBinder iBinder) {
+        super(iBinder, "com.google.corplogin.android.ISsoUrlService");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one StarAction per event.
+ */
+public interface StarEventListener {
+    void onStarEvent(StarAction starAction);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Provides {@link #start} and {@link #stop} methods. */
+public interface StartStopListener {
+
+  void start();
+
+  void stop();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to a component's shared root provider and its startup events registrar.
+ */
+public interface StartupComponent {
+    SharedRootProvider getRoot();
+
+    StartupEventsRegistrar getEvents();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an AsyncCache; same shape as ObservedStateProvider and ScopedStateProvider.
+ */
+public interface StateProvider {
+    AsyncCache getState();
+}

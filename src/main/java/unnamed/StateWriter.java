@@ -1,0 +1,5 @@
+package unnamed;
+
+interface StateWriter {
+    void write(MessageBuilder5 messageBuilder, Object obj);
+}

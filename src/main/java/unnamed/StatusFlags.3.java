@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusFlags {
+    boolean isEnabled();
+
+    boolean isVisible();
+}

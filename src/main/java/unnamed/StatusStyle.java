@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NORMAL is declared first, so it has ordinal 0.
+ */
+public enum StatusStyle {
+    NORMAL,
+    SUCCESS,
+    ERROR
+}

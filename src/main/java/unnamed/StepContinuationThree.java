@@ -1,0 +1,20 @@
+package unnamed;
+
+final class StepContinuationThree extends ContinuationImpl {
+    Object result;
+    int label;
+    final ConversationTriager owner;
+
+    public StepContinuationThree(ConversationTriager conversationTriager, Continuation completion) {
+        super(completion);
+        this.owner = conversationTriager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets label's sign bit, then re-enters triage with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.triage(this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StopTranscriptionCallback implements cckv<Void, Void> {
+  final ActivitiesFragmentPeer peer;
+
+  public StopTranscriptionCallback(ActivitiesFragmentPeer activitiesFragmentPeer) {
+    peer = activitiesFragmentPeer;
+  }
+
+  @Override
+  public final void a(Object obj, Throwable th) {
+    ((chts)
+            ((chts) ActivitiesFragmentPeer.LOG.b())
+                .j(th)
+                .l(
+                    "com/google/android/libraries/communications/conference/ui/callui/overviewtabs/activities/ActivitiesFragmentPeer$stopTranscriptionCallback$<anonymous>",
+                    "onFailure",
+                    146,
+                    "ActivitiesFragmentPeer.kt"))
+        .v("Failed to stop transcribing.");
+    peer.hideActivity(ActivityEntryType.TRANSCRIPTION_ACTIVITY_ENTRY);
+  }
+
+  @Override
+  public final void b(Object obj) {}
+
+  @Override
+  public final void c(Object obj, Object obj2) {
+    CallbackDefaults.handleResult(obj, obj2);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class StorageAlertsModelContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    StorageQuotaInfo quotaInfo;
+    final StorageAlertsController controller;
+
+    public StorageAlertsModelContinuation(StorageAlertsController storageAlertsController, Continuation completion) {
+        super(completion);
+        this.controller = storageAlertsController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resume, and getG1BottomSheetPromo is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.getG1BottomSheetPromo(null, null, this);
+    }
+}

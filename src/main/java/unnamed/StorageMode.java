@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exactly two modes: MEMORY and DISK.
+ */
+public enum StorageMode {
+    MEMORY,
+    DISK
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Every stream item exposes a string id. Placeholders use the fixed ids "LOADING" and "EMPTY".
+ */
+public interface StreamItemUiModel {
+    String getItemId();
+}

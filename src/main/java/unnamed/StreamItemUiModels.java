@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StreamItemUiModels {
+    public static final StreamItemUiModel EMPTY_ITEM_MODEL;
+    public static final StreamItemUiModel LOADING_ITEM_MODEL;
+
+    static {
+        // Shared placeholders: variant 1 gives id "EMPTY" and variant 0 gives "LOADING".
+        StreamItemUiModel sp2 = new StreamItemPlaceholderUiModel(0x1);
+        EMPTY_ITEM_MODEL = sp2;
+        StreamItemUiModel sp1 = new StreamItemPlaceholderUiModel(0x0);
+        LOADING_ITEM_MODEL = sp1;
+    }
+}

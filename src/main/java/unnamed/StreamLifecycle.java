@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StreamLifecycle {
+    void onStart();
+
+    void onStop();
+}

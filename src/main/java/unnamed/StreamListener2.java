@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StreamListener2 {
+  void onClosed();
+  
+  void onReady();
+}

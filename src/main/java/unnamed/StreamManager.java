@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * getState gives the state a listener starts from when it is attached.
+ */
+public interface StreamManager {
+    void addListener(StateListener6 stateListener6);
+
+    int getState();
+
+    void removeListener(StateListener6 stateListener6);
+}

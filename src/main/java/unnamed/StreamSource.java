@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StreamSource {
+
+    Object getCurrentValue();
+
+    DataSource getStatusFlow();
+
+    Object getDefaultValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one string to another string.
+ */
+public interface StringConverter {
+	String convert(String str);
+}

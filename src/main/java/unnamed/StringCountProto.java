@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StringCountProto
+extends cnun
+implements cnvv {
+    public static final StringCountProto DEFAULT_INSTANCE;
+    public String label = "";
+    public int count;
+
+    private StringCountProto() {
+    }
+
+    @Override
+    protected final Object tl(int n, Object object) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 2: {
+                Object[] fieldInfo = new Object[]{"", ""};
+                return new cnwe(DEFAULT_INSTANCE, "", fieldInfo);
+            }
+            case 3: {
+                return new StringCountProto();
+            }
+            case 4: {
+                return new cnuh<>(DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return cnun.J(StringCountProto.class);
+            }
+            case 1: 
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new StringCountProto();
+        cnun.N(StringCountProto.class, DEFAULT_INSTANCE);
+    }
+}

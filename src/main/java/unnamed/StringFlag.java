@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads one string config flag for the given scope.
+ */
+public interface StringFlag {
+    String getLocale(FlagScope context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class StubNetworkService implements NetworkService {
+  public StubNetworkService() {}
+}

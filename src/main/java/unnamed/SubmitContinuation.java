@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SubmitContinuation extends cunt {
+    Object result;
+    int state;
+    PendingTask pendingEntry;
+    final ConferenceJoiner owner;
+
+    public SubmitContinuation(ConferenceJoiner owner, cunc completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Setting the sign bit marks re-entry into submit as a resume; pendingEntry is kept across
+        // it.
+        this.state |= Integer.MIN_VALUE;
+        return owner.submit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * XPLAT_INTERNAL is the only value.
+ */
+public enum Subsystem {
+    XPLAT_INTERNAL
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * The text view is required. The chip lookup may return null without failing.
+ */
+public final class SuggestionChipViewHolder extends ItemViewHolder {
+    public SuggestionChipViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(2131432537);
+        findViewById.getClass();
+        TextView textView = (TextView) findViewById;
+        Chip chip = (Chip) view.findViewById(2131432536);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one SummaryContext per item.
+ */
+public interface SummaryListener {
+    void onItem(SummaryContext context);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A single boolean read; the implementation registers true as its default.
+ */
+public abstract interface SurveyAnswerGateApi {
+  public abstract boolean isAnswerEnabled(Context paramContext);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+public class SurveyBaseFragment extends Fragment {
+}

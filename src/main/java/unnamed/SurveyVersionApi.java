@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Both reads return raw strings; neither is parsed here.
+ */
+public abstract interface SurveyVersionApi {
+  public abstract String getMode(Context paramContext);
+
+  public abstract String getVersionName(Context paramContext);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendFunction2 {
+    Object invoke(CoroutineContinuation continuation);
+}

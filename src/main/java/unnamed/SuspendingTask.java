@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that can suspend. invoke receives the continuation to resume.
+ */
+public interface SuspendingTask {
+    Object invoke(cunc continuation);
+}

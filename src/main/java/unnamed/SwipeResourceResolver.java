@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SwipeResourceResolver {
+    /**
+     * Returns the SwipeActionResources for the given string key.
+     */
+    SwipeActionResources resolve(String str);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SwitchCameraButtonComponent {
+    SwitchCameraButtonViewPeer getPresenter();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SwitchCameraButtonInjector {
+  void inject();
+}

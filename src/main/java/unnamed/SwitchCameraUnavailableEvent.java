@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SwitchCameraUnavailableEvent implements UiEvent {
+    public static final SwitchCameraUnavailableEvent INSTANCE = new SwitchCameraUnavailableEvent();
+
+    private SwitchCameraUnavailableEvent() {
+    }
+
+    public SwitchCameraUnavailableEvent(int i) {
+    }
+}

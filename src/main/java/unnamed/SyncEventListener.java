@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each SyncEvent the engine reports.
+ */
+public interface SyncEventListener {
+    void onEvent(SyncEvent syncEvent);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SyncException extends RuntimeException
+{
+    public SyncException(SyncError syncError)
+    {
+        super(syncError.getTitle());
+    }
+}

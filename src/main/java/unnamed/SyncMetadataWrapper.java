@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SyncMetadataWrapper {
+    public final SyncMetadata metadata;
+
+    protected SyncMetadataWrapper(SyncMetadata metadata) {
+        super();
+        this.metadata = metadata;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; it declares no methods.
+ */
+interface SyncMode {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; every implementation is also a SyncPreparer.
+ */
+public interface SyncPreparerContract extends SyncPreparer {
+}

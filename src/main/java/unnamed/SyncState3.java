@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum SyncState3 {
+    NOT_STARTED,
+    LOCAL_PENDING,
+    REMOTE_PENDING,
+    FINISHED;
+
+    /**
+     * Throws NullPointerException on null. The range check matches exactly four constants.
+     */
+    public static int checkedOrdinal(final SyncState3 syncState3) {
+        final int ordinal = syncState3.ordinal();
+        if (ordinal >= 0 && ordinal <= 3) {
+            return ordinal;
+        }
+        throw new RuntimeException(null, null);
+    }
+}

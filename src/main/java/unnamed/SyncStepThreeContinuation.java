@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation state for {@code MailDataHelper.allWearNodesReady}.
+ */
+public final class SyncStepThreeContinuation extends SuspendContinuation {
+   public Object result;
+   public int label;
+   final MailDataHelper owner;
+
+   public SyncStepThreeContinuation(MailDataHelper owner, CoroutineContinuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.allWearNodesReady(this);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class SynchronizedBroadcastReceiver extends BroadcastReceiver {
+    public volatile boolean registered = false;
+    public final Object lock = new Object();
+
+    public SynchronizedBroadcastReceiver() {
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker for the tab-loading states: uninitialized, initialized with a count, or initialization
+ * error.
+ */
+public interface TabsState {
+}

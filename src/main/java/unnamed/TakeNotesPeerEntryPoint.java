@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point that provides a {@link TakeNotesPeer}. */
+public interface TakeNotesPeerEntryPoint {
+  TakeNotesPeer getState();
+}

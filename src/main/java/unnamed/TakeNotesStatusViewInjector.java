@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Injects the TakeNotesStatusView. */
+public interface TakeNotesStatusViewInjector {
+  void inject();
+}

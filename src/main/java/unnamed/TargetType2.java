@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum TargetType2 {
+    TARGET_TYPE_UNSPECIFIED,
+    PLANS_PAGE,
+    STORAGE_PAGE,
+    STORAGE_CLEANUP_PAGE,
+    IMMEDIATE_PURCHASE,
+    SERVICE_INTERRUPTION_PAGE,
+    FIX_PAYMENT,
+    PHONE_VERIFICATION;
+
+    TargetType2() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TargetValueSpec {
+    PageTarget getPage();
+
+    int getKind();
+
+    TargetPlan getPlan();
+}

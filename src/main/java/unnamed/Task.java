@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Task {
+    /**
+     * No-argument callback without a result.
+     */
+    void run();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives changes made to a task.
+ */
+public interface TaskChangeListener {
+   void onTaskChanged(TaskChanges changes);
+}

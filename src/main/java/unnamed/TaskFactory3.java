@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskFactory3 {
+    ProtoMessage2 create(Object input);
+}

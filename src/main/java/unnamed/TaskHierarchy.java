@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Provides access to the parent-child relationships for tasks. */
+public interface TaskHierarchy {}

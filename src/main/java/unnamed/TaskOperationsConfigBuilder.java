@@ -1,0 +1,15 @@
+package unnamed;
+
+final class TaskOperationsConfigBuilder {
+    public boolean allowsTime;
+    public byte flags;
+    public int displayAssignment;
+
+    public final void setAllowsTime(boolean z) {
+        this.allowsTime = z;
+        this.flags = (byte) (this.flags | 2);
+    }
+
+    public TaskOperationsConfigBuilder() {
+    }
+}

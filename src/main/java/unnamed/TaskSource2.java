@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a TaskHandle to whoever drives the task.
+ */
+interface TaskSource2 {
+   TaskHandle getHandle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry-point type that adds no members beyond TeaserActionsProvider.
+ */
+public interface TeaserEntryPoint extends TeaserActionsProvider {
+}

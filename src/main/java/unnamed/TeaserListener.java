@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to CardEntryPoint beyond a teaser-specific type name.
+ */
+public interface TeaserListener extends CardEntryPoint {}

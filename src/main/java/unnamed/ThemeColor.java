@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * UNKNOWN is first, at ordinal 0, before the two colors.
+ */
+public enum ThemeColor {
+    UNKNOWN,
+    GRAY,
+    BLUE
+}

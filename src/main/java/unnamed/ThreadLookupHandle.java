@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; any implementation satisfies it.
+ */
+public interface ThreadLookupHandle {
+}

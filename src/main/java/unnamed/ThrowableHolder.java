@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single throwable. Nothing here rejects null.
+ */
+public final class ThrowableHolder {
+    public final Throwable throwable;
+
+    public ThrowableHolder(Throwable th) {
+        this.throwable = th;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component accessor for the tile-pairing peer.
+ */
+public interface TilePairingActionPeerEntryPoint {
+    TilePairingActionPeerImpl getTilePairingActionViewPeer();
+}

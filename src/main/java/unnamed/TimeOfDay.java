@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three periods only. SnoozeOption alone also distinguishes night.
+ */
+public enum TimeOfDay {
+    MORNING,
+    AFTERNOON,
+    EVENING
+}

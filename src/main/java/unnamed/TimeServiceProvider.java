@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method access to a TimeSource instance.
+ */
+public interface TimeServiceProvider {
+  TimeSource getTimeService();
+}

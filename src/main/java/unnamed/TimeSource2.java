@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSource2 {
+
+    cupc now();
+
+    cupc monotonic();
+}

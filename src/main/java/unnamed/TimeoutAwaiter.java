@@ -1,0 +1,7 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface TimeoutAwaiter {
+    Object awaitTimeout(Duration duration, cunc continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimeoutFailure extends InternalTerminationException {
+    public TimeoutFailure() {
+        super(null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TimeoutSettings2 {
+
+	long getTimeoutMillis();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a long timestamp accessor to apg.
+ */
+public interface Timestamped extends apg {
+    long getTimestamp();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class TitleRecord extends LiteMessage implements MessageFactory {
+    public static final TitleRecord DEFAULT_INSTANCE = new TitleRecord();
+    private int mask;
+    public String title = "";
+
+    static {
+        LiteMessage.registerDefaultInstance(TitleRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private TitleRecord() {
+    }
+
+    // i - 1 selects: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        if (i - 1 == 2) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        if (i - 1 == 3) {
+            return new TitleRecord();
+        }
+        if (i - 1 != 4) {
+            if (i - 1 != 5) {
+                if (i - 1 != 6) {
+                    return null;
+                }
+                return LiteMessage.parserFor(TitleRecord.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder5<>(DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything that exposes a single title string.
+ */
+public interface TitledItem {
+
+  String getTitle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ToastDuration {
+    SHORT,
+    LONG,
+    INDEFINITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TokenFactory {
+    Token create(final ViewBridge2 viewBridge2);
+}

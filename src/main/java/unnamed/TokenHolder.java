@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one value of any type. Callers must cast it back themselves.
+ */
+public final class TokenHolder implements SessionToken {
+    public final Object value;
+
+    public TokenHolder(Object obj) {
+        this.value = obj;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * UNKNOWN holds a single character that no pattern matched.
+ */
+enum TokenType {
+    OPERATOR,
+    KEYWORD,
+    UNKNOWN
+}

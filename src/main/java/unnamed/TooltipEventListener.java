@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TooltipEventListener {
+    public void onEvent(SurfaceTextureCallbackHolder event);
+}

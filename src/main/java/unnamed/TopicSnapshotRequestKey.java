@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Key covering all sync types. Equality and hash depend only on the wrapped options.
+ */
+public final class TopicSnapshotRequestKey extends SyncRequest6 {
+    private final SyncTask4 key;
+
+    public TopicSnapshotRequestKey(SyncTask4 key) {
+        this.key = key;
+    }
+
+    public TopicSnapshotRequestKey() {
+        // Always throws; only the options constructor yields a usable key.
+        throw null;
+    }
+
+    @Override
+    protected final SyncTypeSet getSyncTypes() {
+        return ProtoEnums.allSyncTypes();
+    }
+
+    @Override
+    public final SyncTask4 getOptions() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this || ((obj instanceof TopicSnapshotRequestKey) && this.key.equals(((TopicSnapshotRequestKey) obj).key));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode() ^ 1000003;
+    }
+}

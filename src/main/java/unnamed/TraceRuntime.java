@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TraceRuntime {
+    TraceBackend traceBackend();
+
+    TraceFactory traceFactory();
+
+    int levelCount();
+
+    void shutdown();
+}

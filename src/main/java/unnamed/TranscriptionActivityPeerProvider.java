@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TranscriptionActivityPeerProvider {
+    TranscriptionActivityPeer getActivityPeer();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal and the order of values().
+ */
+public enum TriggerType {
+    UNKNOWN_TRIGGER,
+    INITIAL_LOAD,
+    NAVIGATE,
+    PROVIDE_CONTENT,
+    SUMMARIZE,
+    SCHEDULE_CALENDAR_EVENT,
+    START_GOLDEN_PROMPT,
+    PROVIDE_CHAT_HISTORY,
+    UPDATE_PROMPT_INPUT,
+    SUBMIT_PROMPT,
+    UDP_CONSENT_UPDATED,
+    DISABLE_ALL_UI_KIT_CARDS,
+    UPDATE_RESPONSE_UI,
+    UPDATE_SUPPORTED_VIEW_STATES,
+    UPDATE_PROMPT_CONFIG,
+    CREATE_ARTIFACT
+}

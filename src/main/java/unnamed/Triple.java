@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Triple {
+    Object getFirst();
+
+    Object getSecond();
+
+    Object getThird();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrustFilter {
+    public static final TrustRelationshipFilters FACTORY = TrustRelationshipFilters.INSTANCE;
+}

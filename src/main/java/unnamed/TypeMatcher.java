@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TypeMatcher implements ValueMatcher {
+    private final Class type;
+
+    public TypeMatcher(Class type) {
+        this.type = type;
+    }
+
+    @Override
+    public final boolean matches(Object o) {
+        // Null never matches; instances of the type or of any subtype do.
+        return o == null ? false : this.type.isAssignableFrom(o.getClass());
+    }
+
+    @Override
+    public final String toString() {
+        String s = this.type.toString();
+        s.getClass();
+        return s;
+    }
+}

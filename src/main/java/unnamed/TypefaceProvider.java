@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Holds one shared normal-style sans-serif typeface, created once at class load.
+ */
+public final class TypefaceProvider {
+  public static final Typeface sansSerifTypeface;
+
+  static {
+    Typeface base = Typeface.SANS_SERIF;
+    sansSerifTypeface = Typeface.create(base, 0);
+  }
+}

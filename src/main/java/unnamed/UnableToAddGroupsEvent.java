@@ -1,0 +1,7 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public abstract class UnableToAddGroupsEvent implements cdir {
+  public abstract Optional getTargetGroup();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to RequestCache; all behaviour is inherited.
+ */
+public class UnsentMessageQuickActionsFactory extends RequestCache {}

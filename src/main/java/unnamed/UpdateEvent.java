@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Non-final update carrying the current resource for an id. Id and resource are both required and
+ * both decide equality.
+ */
+public final class UpdateEvent implements ResourceEvent {
+
+  private final Object id;
+  public final Object resource;
+
+  public UpdateEvent(Object id, Object resource) {
+    if (id == null) {
+      throw new NullPointerException("Null id");
+    }
+    this.id = id;
+    if (resource == null) {
+      throw new NullPointerException("Null resource");
+    }
+    this.resource = resource;
+  }
+
+  /**
+   * Always throws NullPointerException, so both fields are always set.
+   */
+  public UpdateEvent() {
+    throw null;
+  }
+
+  @Override
+  public final Object getId() {
+    return this.id;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    boolean bl = false;
+    if (o == this) {
+      bl = true;
+    } else if (o instanceof UpdateEvent) {
+      UpdateEvent other = (UpdateEvent) o;
+      if (id.equals(other.id)) {
+        if (resource.equals(other.resource)) {
+          bl = true;
+        }
+      }
+    }
+    return bl;
+  }
+
+  @Override
+  public final int hashCode() {
+    int i = id.hashCode() ^ 0xF4243;
+    return (i *= 1000003) ^ resource.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    String string = id.toString();
+    String resourceString = resource.toString();
+    return "Update{id=" + string + ", resource=" + resourceString + "}";
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with one UpdateMessage per update.
+ */
+public interface UpdateListener {
+    void onUpdate(UpdateMessage element);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class UpdateWatchCacheContinuation extends ContinuationImplBase {
+    Object result;
+    int label;
+    final TelecomAudioController this$0;
+
+    public UpdateWatchCacheContinuation(TelecomAudioController telecomAudioController, CoroutineContinuation continuation) {
+        super(continuation);
+        this.this$0 = telecomAudioController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateWatchCache(this);
+    }
+}

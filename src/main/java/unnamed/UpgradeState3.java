@@ -1,0 +1,5 @@
+package unnamed;
+
+// Abstract upgrade UI state
+public interface UpgradeState3 {
+}

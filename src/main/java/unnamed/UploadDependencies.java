@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the UploadSettings that upload code reads.
+ */
+public interface UploadDependencies {
+    UploadSettings getUploadSettings();
+}

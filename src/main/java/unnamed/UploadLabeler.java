@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UploadLabeler {
+	String label(ItemEvent itemEvent, boolean flag);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for upload results. It declares no methods of its own.
+ */
+interface UploadOutcome {
+}

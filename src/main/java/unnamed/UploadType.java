@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum UploadType {
+    UNKNOWN,
+    SCOTTY,
+    DRIVE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers a UserTypeProvider, through which they call fetchUserType().
+ */
+public interface UserTypeProviderSource {
+    UserTypeProvider getUserTypeProvider();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Validator {
+
+	Validity validate(ValidationInput input);
+
+	boolean isSatisfied(ValidationInput input);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Validity {
+	boolean isValid();
+}

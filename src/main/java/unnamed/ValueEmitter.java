@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Emits values to an {@link EmissionTrace}. */
+public interface ValueEmitter {
+  void emit(EmissionTrace sink);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ValueHolder {
+    /**
+     * Package-private constructor, so only classes in this package can subclass it.
+     */
+    ValueHolder() {}
+
+    public abstract Object value();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ValueOnlyMessage extends cnun implements cnvv {
+    private ValueOnlyMessage() {
+    }
+
+    public ValueOnlyMessage(int ignored) {
+    }
+
+    public static final ValueOnlyMessage defaultInstance = new ValueOnlyMessage(0);
+
+    static {
+        cnun.N(ValueOnlyMessage.class, defaultInstance);
+    }
+
+    // Returns the object the base class asks for, selected by index.
+    @Override
+    protected final Object tl(int methodId, Object argument) {
+        Object result = null;
+        switch (methodId - 1) {
+            case 5:
+                result = defaultInstance;
+                break;
+            case 6:
+                result = cnun.J(ValueOnlyMessage.class);
+                break;
+            case 3:
+                result = new ValueOnlyMessage(0);
+                break;
+            case 4:
+                result = new cnuh<>(defaultInstance);
+                break;
+            case 2:
+                result = new cnwe(defaultInstance,
+                        "", null);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VariantKeyMapper {
+    chkd getKeyVariants(String key);
+
+    String getBaseKey(String key);
+}

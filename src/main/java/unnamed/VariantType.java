@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum VariantType {
+    SKINTONE_ONLY,
+    GENDER_ONLY,
+    SKINTONE_AND_GENDER,
+    SKINTONE_AND_GENDER_DIRECTIONAL,
+    INDIVIDUAL_PREF
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for VE loggers.
+ */
+public interface VeLogger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so implementers need only what ContentProvider2 requires.
+ */
+public interface VeLoggingSource extends ContentProvider2 {
+}

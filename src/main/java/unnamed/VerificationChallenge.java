@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface VerificationChallenge {
+    ChallengeResult getResult();
+
+    String getChallengeId();
+
+    String getPrompt();
+
+    String getHint();
+
+    int getAttempts();
+
+    String getLocalizedText(final int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VideoInputViewInjector {
+  void injectVideoInputView();
+}

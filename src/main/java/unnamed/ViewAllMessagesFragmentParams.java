@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on groupId, so params for the same group are interchangeable.
+ */
+public final class ViewAllMessagesFragmentParams {
+    public final GroupId2 groupId;
+
+    public ViewAllMessagesFragmentParams(GroupId2 groupId) {
+        this.groupId = groupId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean z;
+        if (this != other) {
+            if (other instanceof ViewAllMessagesFragmentParams) {
+                ViewAllMessagesFragmentParams viewAllMessagesFragmentParams = (ViewAllMessagesFragmentParams) other;
+                if (Intrinsics.areEqual(this.groupId, viewAllMessagesFragmentParams.groupId)) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+        } else {
+            z = true;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Assumes a non-null groupId; equals would accept null, but this call would throw.
+        return this.groupId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ViewAllMessagesFragmentParams(groupId=");
+        sb.append(this.groupId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

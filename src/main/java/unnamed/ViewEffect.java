@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker type with no members. NoViewEffect is the shown implementation and the initial effect
+ * in DayViewSheetViewModel.
+ */
+public interface ViewEffect {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to RepoApi.
+ */
+public interface ViewStateApi extends RepoApi {}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * View kinds; ItemViewContext pairs one with an all-inboxes flag.
+ */
+public enum ViewType {
+    UNKNOWN,
+    NONE,
+    CHRONOLOGICAL_SEARCH,
+    SECTIONED_INBOX_FORUMS,
+    SECTIONED_INBOX_PRIMARY,
+    SECTIONED_INBOX_PRIMARY_WITH_SECTION_TEASERS,
+    SECTIONED_INBOX_PROMOS,
+    SECTIONED_INBOX_SOCIAL,
+    SECTIONED_INBOX_UPDATES,
+    SECTIONED_SEARCH,
+    TOP_N_SEARCH,
+    VERTICAL_VIEW,
+    VIEW_TYPE_WITH_ALWAYS_EXPANDED_CONTAINER;
+
+    ViewType() {
+    }
+}

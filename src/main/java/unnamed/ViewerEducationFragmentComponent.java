@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looked up in onAttach. createPeer runs at most once per fragment instance.
+ */
+public interface ViewerEducationFragmentComponent {
+    ParticipantEventHolder createPeer();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a visibility flag with the backing ExpiringEntity.
+ */
+public interface VisibleEntity {
+    boolean isVisible();
+
+    ExpiringEntity getEntity();
+}

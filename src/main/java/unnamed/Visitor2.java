@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Visitor2 {
+  void visit(TextOutput output);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer for recording events.
+ */
+public interface VoiceRecordingEventObserver {
+}

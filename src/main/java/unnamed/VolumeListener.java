@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VolumeListener {
+    void onVolumeChanged(int volume);
+}

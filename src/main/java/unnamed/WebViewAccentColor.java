@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Accent color for a WebView, read from its context's current theme.
+ */
+public final class WebViewAccentColor implements ColorSupplier {
+    public final WebView webView;
+
+    public WebViewAccentColor(WebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public final int getColor() {
+        // Resolved on every call, so a theme change is picked up without a new instance.
+        return ThemeColorResolver.resolveColor(this.webView.getContext(), R.attr.mailPrimaryAccentColor);
+    }
+}

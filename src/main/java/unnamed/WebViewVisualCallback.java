@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+final class WebViewVisualCallback extends WebView.VisualStateCallback {
+    final SettableFuture future;
+    public WebViewVisualCallback(SettableFuture future) {
+        super();
+        this.future = future;
+    }
+
+    @Override
+    public final void onComplete(long requestId) {
+        future.set(null);
+    }
+}

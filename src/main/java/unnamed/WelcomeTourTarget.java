@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface for hosts of a WelcomeTourLoaderCallbacks.
+ */
+public interface WelcomeTourTarget {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond WidgetEntryPoint.
+ */
+public interface WidgetAdapterEntryPoint extends WidgetEntryPoint {
+}

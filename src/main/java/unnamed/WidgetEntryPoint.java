@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Application-level access to the widget's folder loader and folder service.
+ */
+interface WidgetEntryPoint {
+    UriFutureLoader getConfigComponent();
+
+    FolderRepository2 getFolderService();
+}

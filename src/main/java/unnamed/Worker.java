@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface Worker {
+    void run(Context context, WorkerCallback callback);
+}

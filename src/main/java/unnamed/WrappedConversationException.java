@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedConversationException extends Exception {
+    /**
+     * The given exception becomes the cause. The message is taken from the cause's toString.
+     */
+    public WrappedConversationException(Exception exc) {
+        super(exc);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface WriteAction
+{
+    void write(ModelContext readContext, ModelContext writeContext);
+}

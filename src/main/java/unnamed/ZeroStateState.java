@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of the zero-state contacts list.
+ */
+public interface ZeroStateState {
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class bmh {
+    public bjh b;
+    public bjh c;
+    private bjh e;
+    public final bjy a;
+    public final float d;
+
+    public bmh(bjy a) {
+        this.a = a;
+        this.d = a.a();
+    }
+
+    /**
+     * Reuses one vector e, made by the first call's from.c(); each call overwrites and returns it,
+     * so earlier results change too.
+     */
+    public final bjh a(bjh from, bjh to) {
+        bjh samples = this.e;
+        if (samples == null) {
+            samples = from.c();
+            this.e = samples;
+        }
+        if (samples == null) {
+            cupz.c("targetVector");
+            samples = null;
+        }
+        // The length comes from e, so later from and to need at least this many entries.
+        int size = samples.b();
+        for (int i = 0; i < size; i++) {
+            bjh samples2 = this.e;
+            if (samples2 == null) {
+                cupz.c("targetVector");
+                samples2 = null;
+            }
+            samples2.e(i, this.a.b(from.a(i), to.a(i)));
+        }
+        bjh samples3 = this.e;
+        if (samples3 != null) {
+            return samples3;
+        }
+        cupz.c("targetVector");
+        return null;
+    }
+
+    /**
+     * Same reuse rule as a, with its own vector c; elapsedNanos is the same for every entry.
+     */
+    public final bjh b(long elapsedNanos, bjh from, bjh to) {
+        bjh samples = this.c;
+        if (samples == null) {
+            samples = from.c();
+            this.c = samples;
+        }
+        if (samples == null) {
+            cupz.c("velocityVector");
+            samples = null;
+        }
+        int size = samples.b();
+        for (int i = 0; i < size; i++) {
+            bjh samples2 = this.c;
+            if (samples2 == null) {
+                cupz.c("velocityVector");
+                samples2 = null;
+            }
+            // The start sample is read but not passed on.
+            from.a(i);
+            samples2.e(i, this.a.e(elapsedNanos, to.a(i)));
+        }
+        bjh samples3 = this.c;
+        if (samples3 != null) {
+            return samples3;
+        }
+        cupz.c("velocityVector");
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class bzr extends ehj implements ezs {
+  public float a;
+
+  public boolean b;
+
+  public bzr(float scale, boolean visible) {
+    this.a = scale;
+    this.b = visible;
+  }
+
+  @Override
+  public final Object b(foo context, Object parentData) {
+    cal data = (parentData instanceof cal) ? (cal) parentData : null;
+    if (data == null)
+      data = new cal(null);
+    data.a = this.a;
+    data.b = this.b;
+    return data;
+  }
+}

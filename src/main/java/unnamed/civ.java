@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+final class civ extends bnh {
+   public boolean j;
+
+   @Override
+   public final void e(ffz receiver) {
+      boolean state = this.j;
+      receiver.a(ffw.L, state);
+   }
+
+   public civ(boolean state, hok source, boh factory, boolean firstFlag, boolean secondFlag, ffk kind, Function0 callback) {
+      super(
+         source, factory, firstFlag, secondFlag, null, kind, callback
+      );
+      this.j = state;
+   }
+}
