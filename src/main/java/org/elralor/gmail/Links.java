@@ -93,8 +93,8 @@ public final class Links {
             cleaned.append(parameter);
             first = false;
         }
-        // If every parameter was dropped, the result still ends in '?'.
-        return cleaned.toString();
+        // If every parameter was dropped, the '?' goes too.
+        return first ? link.substring(0, query) : cleaned.toString();
     }
 
     /**
