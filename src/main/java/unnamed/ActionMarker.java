@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A marker interface with no members.
+ * A marker interface with no members. NoOpActionMarker implements it.
  */
 public interface ActionMarker {
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; NoOpActionMarker implements it.
- */
-public interface ActionMarker {}
