@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Outcome of a data protection check. */
+/**
+ * Outcome of a data protection check. Declaration order matters: DataProtectionMessage branches on
+ * these ordinals.
+ */
 public enum DataProtectionOutcome {
 
   /**
