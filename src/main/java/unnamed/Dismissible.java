@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single-method callback used to close a surface.
+ * Single-method callback used to close a surface. The implementer decides what dismissal means.
  */
 public interface Dismissible {
    void dismiss();

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Interface for dismissible objects. */
-public interface Dismissible {
-  void dismiss();
-}
