@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Deprecated single-method check; isEnabled reports whether the feature is on.
+ * Deprecated single-method check; isEnabled reports whether the feature is on. Used by text and
+ * key listeners.
  */
 @Deprecated
 public interface EnabledCheck {
