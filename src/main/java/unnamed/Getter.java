@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Single-method source of an untyped value.
+ */
 public interface Getter {
 
     /**

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Single-method source of an untyped value.
- */
-public interface Getter {
-
-	public abstract Object get();
-}
