@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods. Implementing it only tags a type.
- */
-public interface Marker {}

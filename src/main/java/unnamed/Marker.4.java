@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no methods; it serves only as a type tag.
- */
-public interface Marker {
-}

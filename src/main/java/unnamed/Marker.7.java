@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members, so implementing it only adds the type.
- */
-public interface Marker {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A marker interface. */
-public interface Marker {}
