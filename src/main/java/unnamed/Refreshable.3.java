@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Lets a caller ask the implementer to refresh itself.
- */
-public interface Refreshable {
-    void refresh();
-}
