@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method interface, so a lambda can implement it.
- */
-public interface Stoppable {
-  void stop();
-}
