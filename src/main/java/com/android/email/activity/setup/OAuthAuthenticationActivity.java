@@ -25,8 +25,10 @@ public class OAuthAuthenticationActivity extends Activity implements AccountSetu
         setContentView(com.android.email.R.layout.oauth_authentication_activity);
         ComposeController.applyWindowInsets(this);
         Intent intent = getIntent();
-        OAuthAuthenticationFragment fragment = OAuthAuthenticationFragment.newInstance(intent.getStringExtra("fallback_email_address"), intent.getStringExtra("provider"));
-        getFragmentManager().beginTransaction().add(com.android.email.R.id.account_setup_container, fragment).commit();
+        if (savedInstanceState == null) {
+            OAuthAuthenticationFragment fragment = OAuthAuthenticationFragment.newInstance(intent.getStringExtra("fallback_email_address"), intent.getStringExtra("provider"));
+            getFragmentManager().beginTransaction().add(com.android.email.R.id.account_setup_container, fragment).commit();
+        }
     }
 
     @Override
