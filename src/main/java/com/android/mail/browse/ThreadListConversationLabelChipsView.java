@@ -217,6 +217,7 @@ public final class ThreadListConversationLabelChipsView extends AppCompatTextVie
                 // Only labels wider than the even share take extra, up to spareWidth, and never
                 // beyond their own max width.
                 int extraWidth = labelMaxWidth > perLabelWidth ? Math.min(labelMaxWidth - perLabelWidth, spareWidth) : 0;
+                spareWidth -= extraWidth;
                 int labelWidth = Math.min(labelMaxWidth, perLabelWidth + extraWidth);
                 resultLabelWidths.add(Integer.valueOf(labelWidth));
             }
