@@ -26,6 +26,7 @@ public final class JoinLocationPopupMenuBuilder$RsvpMenuItem extends FrameLayout
         // Both constructors inflate the row layout into this frame, and the child views are looked
         // up in onFinishInflate.
         inflate(context, 2131626956, this);
+        onFinishInflate();
     }
 
     protected final void onFinishInflate() {
