@@ -253,9 +253,7 @@ public class UiItem implements Parcelable {
 
   @Override
   public final int hashCode() {
-    int result = this.conversation != null
-                ? this.conversation.hashCode()
-                : this.universalItem.hashCode();
+    int result = Objects.hashCode(this.uniqueId);
 
     return result;
   }
