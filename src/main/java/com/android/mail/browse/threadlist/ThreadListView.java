@@ -369,8 +369,8 @@ public class ThreadListView extends InjectableThreadListView implements ItemActi
             } else if ("delete".equals(defaultAction) && currentFolder.isOutbox()) {
                 action = "discardOutbox";
             } else if ("markAsReadOrUnread".equals(defaultAction)) {
-                // markAsRead unless the item is unread.
-                action = (item.unread != true) ? "markAsRead" : "markAsUnread";
+                // markAsUnread unless the item is unread.
+                action = (item.unread == true) ? "markAsRead" : "markAsUnread";
             } else {
                 if ("snooze".equals(defaultAction)) {
                     getContext();
