@@ -99,9 +99,9 @@ public final class EmptyTrashSpamBannerController extends SpecialItemController 
     public final boolean isVisible() {
         if (this.folder != null) {
             FolderItem folderItem = this.folder;
-            // Shows only in trash or spam, and only while an adapter exists and reports isLoading;
+            // Shows only in trash or spam, and only while an adapter exists and is not loading;
             // with no adapter it stays hidden.
-            if ((folderItem.isTrash() || folderItem.isSpam()) && this.adapter != null && this.adapter.isLoading()) {
+            if ((folderItem.isTrash() || folderItem.isSpam()) && this.adapter != null && !this.adapter.isLoading()) {
                 return true;
             }
         }
