@@ -510,9 +510,9 @@ public class SmartChipableTextView extends ChipTextView {
       // Measure from unclamped chips. Otherwise clamps made for an earlier width would shrink
       // chips for good.
       this.restoreClampedBounds();
-      // A height spec of 0 is UNSPECIFIED, so the text's natural height is measured. The clamped
-      // branch below applies the real height spec.
-      super.onMeasure(widthMeasureSpec, 0);
+      // The real height spec is passed so an unclamped view takes the required size. The clamped
+      // branch below recomputes the height from the clamped layout.
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       CharSequence text = this.getText();
       Spanned spanned;
       if (text instanceof Spanned) {
