@@ -133,6 +133,10 @@ public class BrowseSpaceFragment extends BrowseSpaceFragmentBase implements Memb
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        // The presenter calls back into this fragment until onDestroyView clears the listener.
+        this.presenter.listener = this;
+        // Registered here and removed in onDestroyView.
+        this.itemDecoration.F(this.stateObserver);
         View view = inflater.inflate(R.layout.fragment_browse_space, container, false);
         WindowInsetHelper.insetContent(view, InsetSide.START, InsetSide.END);
         this.searchInputLayout = (TextInputLayout) view.findViewById(R.id.text_input_layout);
@@ -193,16 +197,6 @@ public class BrowseSpaceFragment extends BrowseSpaceFragmentBase implements Memb
     public final void onPause() {
         this.focusManager.hideKeyboard();
         MembershipCoordinator presenter = this.presenter;
-        // A subscription is null if onStart never ran for this presenter, so each is removed only
-        // when present.
-        CellSubscription primarySubscription = presenter.primarySubscription;
-        if (primarySubscription != null) {
-            presenter.primaryObservable.unsubscribe(primarySubscription);
-        }
-        CellSubscription secondarySubscription = presenter.secondarySubscription;
-        if (secondarySubscription != null) {
-            presenter.secondaryObservable.unsubscribe(secondarySubscription);
-        }
         // Pending events are flushed before the superclass pauses; onStop flushes again.
         presenter.eventDispatcher.flush();
         super.onPause();
@@ -222,7 +216,7 @@ public class BrowseSpaceFragment extends BrowseSpaceFragmentBase implements Memb
         CellObservable primaryObservable = presenter.primaryObservable;
         CellCallback primaryCallback = presenter.primaryCallback;
         Executor executor = presenter.executor;
-        // Both subscriptions are stored so onPause can remove them; they run their callbacks on
+        // Both subscriptions are stored so onStop can remove them; they run their callbacks on
         // the presenter's executor.
         presenter.primarySubscription = primaryObservable.subscribe(primaryCallback, executor);
         presenter.secondarySubscription = presenter.secondaryObservable.subscribe(presenter.secondaryCallback, executor);
@@ -376,15 +370,11 @@ public class BrowseSpaceFragment extends BrowseSpaceFragmentBase implements Memb
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter calls back into this fragment until onDestroyView clears the listener.
-        this.presenter.listener = this;
         BrowseSpaceViewModel browseSpaceViewModel = (BrowseSpaceViewModel) new hpa(this).a(BrowseSpaceViewModel.class);
         this.viewModel = browseSpaceViewModel;
         getLifecycle().addObserver(new SpaceLifecycleListener(browseSpaceViewModel, 0));
         this.viewModel.pageState.observe(this, new AddOnsObserver(this, 10));
         this.viewModel.roomInvitesState.observe(this, new AddOnsObserver(this, 11));
-        // Registered here and removed in onDestroyView.
-        this.itemDecoration.F(this.stateObserver);
         RequestProtoBuilder requestBuilder = (RequestProtoBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder flagsBuilder = FlagsProto.DEFAULT_INSTANCE.createBuilder();
         // enabled is true only for guest-pass accounts.
@@ -412,6 +402,17 @@ public class BrowseSpaceFragment extends BrowseSpaceFragmentBase implements Memb
         MenuItem item = this.menu.findItem(R.id.browse_add_group_dest_id);
         item.setVisible(false);
         item.setOnMenuItemClickListener(new BrowseSpaceMenuListener());
+        MembershipCoordinator presenter = this.presenter;
+        // A subscription is null if onStart never ran for this presenter, so each is removed only
+        // when present.
+        CellSubscription primarySubscription = presenter.primarySubscription;
+        if (primarySubscription != null) {
+            presenter.primaryObservable.unsubscribe(primarySubscription);
+        }
+        CellSubscription secondarySubscription = presenter.secondarySubscription;
+        if (secondarySubscription != null) {
+            presenter.secondaryObservable.unsubscribe(secondarySubscription);
+        }
         this.presenter.eventDispatcher.flush();
     }
 
