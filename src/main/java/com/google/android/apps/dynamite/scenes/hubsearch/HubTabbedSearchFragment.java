@@ -84,6 +84,7 @@ public final class HubTabbedSearchFragment extends InjectableTabbedSearchFragmen
     public NavigationController navigationController;
     public SearchComposeRenderer composeRenderer;
     private boolean pendingRestore;
+    private boolean stateObserversAdded;
     public boolean restoredFromState;
     public HubTabbedSearchPresenter presenter;
     public AccountId accountId;
@@ -365,7 +366,12 @@ public final class HubTabbedSearchFragment extends InjectableTabbedSearchFragmen
         HubTabbedSearchPresenter presenter = this.presenter;
         PopulousHubTabbedSearchPresenter populousPresenter = (PopulousHubTabbedSearchPresenter) presenter;
         SearchStateModel searchState = populousPresenter.searchState;
-        searchState.queryData().g(((Fragment) populousPresenter.host).U(), new SearchStateObserver(presenter, 10));
+        // Observers are bound to the view lifecycle, so they are added once per view.
+        boolean addStateObservers = !stateObserversAdded;
+        stateObserversAdded = true;
+        if (addStateObservers) {
+            searchState.queryData().g(((Fragment) populousPresenter.host).U(), new SearchStateObserver(presenter, 10));
+        }
         populousPresenter.paused = false;
         populousPresenter.eventDispatcher.register(populousPresenter.eventKey, populousPresenter.eventListener, Optional.of(((Fragment) populousPresenter.host).U()));
         populousPresenter.sessionTracker.resume();
@@ -398,8 +404,10 @@ public final class HubTabbedSearchFragment extends InjectableTabbedSearchFragmen
         if (!searchState.isSearchActive() && TextUtils.isEmpty(populousPresenter.getQuery()) && !searchState.isLoading()) {
             populousPresenter.search("");
         }
-        searchState.filterData().g(((Fragment) populousPresenter.host).U(), new SearchStateObserver(presenter, 8));
-        searchState.tabData().g(((Fragment) populousPresenter.host).U(), new SearchStateObserver(presenter, 9));
+        if (addStateObservers) {
+            searchState.filterData().g(((Fragment) populousPresenter.host).U(), new SearchStateObserver(presenter, 8));
+            searchState.tabData().g(((Fragment) populousPresenter.host).U(), new SearchStateObserver(presenter, 9));
+        }
         taskScheduler.schedule("preloadMessageSearchResultViews", new FragmentTask(this, 13), Optional.empty(), Optional.of(this));
     }
 
@@ -447,6 +455,7 @@ public final class HubTabbedSearchFragment extends InjectableTabbedSearchFragmen
         controller.searchEditText = null;
         controller.viewPager = null;
         controller.composeState = null;
+        stateObserversAdded = false;
         super.j();
     }
 
