@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.common.flogger.GoogleLogger
 import `j$`.util.Optional
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -167,11 +168,27 @@ class MemberListViewModel(
   }
 
   fun onMemberSelected(member: User) {
-    coroutineScope.launch { openDm(false, member) }
+    coroutineScope.launch {
+      try {
+        openDm(false, member)
+      } catch (e: CancellationException) {
+        throw e
+      } catch (t: Throwable) {
+        enqueueEvent(ErrorEvent)
+      }
+    }
   }
 
   fun removeMember(memberId: MemberId, name: String) {
-    coroutineScope.launch { removeMembership(chatService, memberId) }
+    coroutineScope.launch {
+      try {
+        removeMembership(chatService, memberId)
+      } catch (e: CancellationException) {
+        throw e
+      } catch (t: Throwable) {
+        enqueueEvent(ErrorEvent)
+      }
+    }
   }
 
   fun isEmptyListState(list: List<*>?): Boolean {
@@ -278,10 +295,16 @@ class MemberListViewModel(
   fun onRemoveMember(member: UiMember) {
     if (member.isManager() && pageMode == MemberListType.JOINED) {
       coroutineScope.launch {
-        if (chatService.isLastSpaceManager(groupId).await()) {
-          enqueueEvent(LastManagerErrorEvent)
-        } else {
-          removeMember(member.memberId, member.getDisplayName())
+        try {
+          if (chatService.isLastSpaceManager(groupId).await()) {
+            enqueueEvent(LastManagerErrorEvent)
+          } else {
+            removeMember(member.memberId, member.getDisplayName())
+          }
+        } catch (e: CancellationException) {
+          throw e
+        } catch (t: Throwable) {
+          enqueueEvent(ErrorEvent)
         }
       }
     } else {
