@@ -92,6 +92,7 @@ public class MessageRequestsFragment extends InjectableFragment18 implements Mem
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
+        viewModel = (SearchViewModel) AttachmentUi.createViewModelFromSupplier(this, new ValueSupplier9(viewModelFactory, 14), SearchViewModel.class);
         View container = view.findViewById(2131432590);
         containerView = container;
         CommandsProvider theme = this.theme;
