@@ -143,9 +143,6 @@ public final class FetchCallback implements SubscriptionCallback<ThreadSummaryDa
         fragment.isOffline = threadSummaryData.isUnfilteredUiTopicSummariesEmpty;
         ThreadSummaryFragment threadSummaryFragment = fragment;
         ImmutableItemList<UiTopicSummary> immutableList2 = threadSummaryData.uiTopicSummaries;
-        // Emptiness is measured before the filter below, so rows removed only by that filter still
-        // leave the empty state hidden.
-        threadSummaryFragment.isSummaryListEmpty = immutableList2.isEmpty();
         ListAdapter2 listAdapter2 = fragment.adapter;
         ImmutableItemList<UiTopicSummary> collect = (ImmutableItemList<UiTopicSummary>)Collection$_EL.stream(immutableList2).filter(new CaseFilterPredicate2(18)).collect(Collectors2.toImmutableList);
 
@@ -262,7 +259,10 @@ public final class FetchCallback implements SubscriptionCallback<ThreadSummaryDa
         }
         // The list is submitted before showContent so the rows are present when the content
         // becomes visible.
-        listAdapter2.submitList(immutableListBuilder.build());
+        ImmutableItemList builtList = immutableListBuilder.build();
+        // Emptiness is measured on the submitted list, after the filter and the first-entity check.
+        threadSummaryFragment.isSummaryListEmpty = builtList.isEmpty();
+        listAdapter2.submitList(builtList);
         showContent();
         InstantProvider.getInstance().stopTimer(loadingTrace, new EventRecord("ThreadSummariesPanel"), 1);
     }
