@@ -110,9 +110,9 @@ public final class AttachmentLayout extends ViewGroup {
             int intValue = ((Number) it.next()).intValue();
             View childAt = getChildAt(intValue);
             if (childAt != null) {
-                // spec is a plain pixel size with no mode bits, so MeasureSpec reads it as
-                // UNSPECIFIED mode with that size.
-                childAt.measure(spec, spec);
+                // spec is a plain pixel size, so it is wrapped in EXACTLY mode with that size.
+                int exactSpec = View.MeasureSpec.makeMeasureSpec(spec, View.MeasureSpec.EXACTLY);
+                childAt.measure(exactSpec, exactSpec);
             } else {
                 ((chts) this.logger.c().l("com/google/android/apps/dynamite/ui/common/chips/renderers/multimedia/AttachmentLayout", "measureAttachmentWithSpec", 310, "AttachmentLayout.kt")).w("Child at index %d is null", intValue);
             }
