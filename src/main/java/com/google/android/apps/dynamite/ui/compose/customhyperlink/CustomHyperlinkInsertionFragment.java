@@ -62,6 +62,7 @@ public final class CustomHyperlinkInsertionFragment extends Hilt_CustomHyperlink
 
     @Override
     public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Reading the params here makes a fragment whose customHyperlinkParams was never assigned
         // fail in onCreate, before any view work.
         createContextWrapper().toBundle();
