@@ -415,7 +415,7 @@ public final class AdFormfillView extends FrameLayout implements View.OnClickLis
     emptyView = firstPage.findViewById(R.id.empty_recycler_view_message);
     RecyclerView root = recyclerView;
     getContext();
-    root.setLayoutManager(new LinearLayoutManager(1));
+    root.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
     actionsLayout = (LinearLayout) firstPage.findViewById(R.id.actions_layout);
     submitButton = (MaterialButton) firstPage.findViewById(R.id.submit_button);
     dismissButton = (MaterialButton) firstPage.findViewById(R.id.dismiss_button);
