@@ -161,6 +161,7 @@ public abstract class AttachmentTile extends FrameLayout implements View.OnLongC
       return;
     }
 
+    setVisibility(VISIBLE);
     this.attachment = attachment;
     this.bitmapSource = cache;
     this.inlinePreview = inline;
