@@ -97,6 +97,7 @@ public class TrampolineActivity extends InjectableActivity6 {
      * check it.
      */
     private StateLoader ownerLoader;
+    private DeepLinkObserver deepLinkObserver;
     public AccountRepository accountLookup;
     public cqvf accountsProvider;
     public AccountSettings5 accountSettings;
@@ -157,13 +158,14 @@ public class TrampolineActivity extends InjectableActivity6 {
                             if (Objects.equals(authority, "gmail.app.goo.gl")) {
                                 // The loader restores its state from savedInstanceState. It is
                                 // kept in ownerLoader so onStart and onStop can drive it, and the
-                                // observer registered below is removed in onStop.
+                                // observer created below is registered in onStart and removed in
+                                // onStop.
                                 StateLoader oauthOneLoader = new StateLoader(this, savedInstanceState, 0, "state-resolving-load-owners-error", "LoadOwners");
                                 this.ownerLoader = oauthOneLoader;
                                 oauthOneLoader.callback = StateLoader.create(this, oauthOneLoader);
                                 this.accountsLiveData = AccountSyncObserver.create(oauthOneLoader.getOwnerList());
                                 DeepLinkObserver accountsObserver = new DeepLinkObserver(this, uri);
-                                this.accountsLiveData.registerObserver(accountsObserver);
+                                this.deepLinkObserver = accountsObserver;
                                 return;
                             } else if (Objects.equals(authority, "one.google.com") && GoogleOneUtils.isHttpScheme(uri)) {
                                 AccountRepository accountRepository = this.accountLookup;
@@ -438,6 +440,9 @@ public class TrampolineActivity extends InjectableActivity6 {
     protected final void onStart() {
         // The owner loader runs only while the activity is started.
         super.onStart();
+        if (this.deepLinkObserver != null) {
+            this.accountsLiveData.registerObserver(this.deepLinkObserver);
+        }
         StateLoader loader = this.ownerLoader;
         if (loader != null) {
             loader.start();
