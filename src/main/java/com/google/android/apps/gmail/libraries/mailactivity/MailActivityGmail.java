@@ -1170,20 +1170,20 @@ public class MailActivityGmail extends DeferredOperation implements DismissListe
                             // holder.
                             if (!IntentUtils2.isSapiViewIntent(applicationContext, viewIntent) && !IntentUtils2.isSapiSearchIntent(applicationContext, viewIntent)) {
                                 AccountUriHolder uriHolder = (AccountUriHolder) AccountUriHolder.INSTANCE_HOLDER.peek();
-                                // Without an AccountUriHolder the activity only runs the base
-                                // onCreate. None of the setup below runs on that path.
-                                if (uriHolder == null) {
-                                    super.onCreate(savedState);
-                                    break create;
-                                }
+                                // Without an AccountUriHolder there is nothing to warm up, so the
+                                // warm-up future completes at once and the setup below still runs.
                                 warmUpSection = StartupTracer.get().beginAsyncSection(critical, "MailActivityGmail", "sapiWarmUp");
-                                ListenableFuture uriFuture = uriHolder.warmUp();
-                                DispatchFunction warmUpFunction = new DispatchFunction(applicationContext, 1);
-                                Executor executor = ((ExecutorEntryPoint) cfcp.ag(applicationContext, ExecutorEntryPoint.class)).lightweightExecutor();
-                                int transformFlags = cinf.c;
-                                cind transform = new cind(uriFuture, warmUpFunction);
-                                warmUpFuture = transform;
-                                uriFuture.addListener(transform, cflk.t(executor, transform));
+                                if (uriHolder == null) {
+                                    warmUpFuture = new cipk<>(Optional.empty());
+                                } else {
+                                    ListenableFuture uriFuture = uriHolder.warmUp();
+                                    DispatchFunction warmUpFunction = new DispatchFunction(applicationContext, 1);
+                                    Executor executor = ((ExecutorEntryPoint) cfcp.ag(applicationContext, ExecutorEntryPoint.class)).lightweightExecutor();
+                                    int transformFlags = cinf.c;
+                                    cind transform = new cind(uriFuture, warmUpFunction);
+                                    warmUpFuture = transform;
+                                    uriFuture.addListener(transform, cflk.t(executor, transform));
+                                }
                             } else {
                                 warmUpSection = StartupTracer.get().beginAsyncSection(critical, "MailActivityGmail", "sapiWarmup");
                                 warmUpFuture = ((MailActivityGmailEntryPoint) cfcp.ag(applicationContext, MailActivityGmailEntryPoint.class))
