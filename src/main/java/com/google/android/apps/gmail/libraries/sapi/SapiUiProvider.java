@@ -47,6 +47,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -1847,9 +1848,9 @@ public class SapiUiProvider extends ContentProvider implements SharedPreferences
                                 }
                             }
                             // Results are keyed by domain hash code; the cursor is built only when
-                            // the number of keys equals the number of domains, otherwise the query
-                            // returns null.
-                            if (results.size() != domains.size()) {
+                            // the number of keys equals the number of distinct domains, otherwise
+                            // the query returns null.
+                            if (results.size() != new HashSet<>(domains).size()) {
                                 results = null;
                             }
                             if (results == null) {
@@ -2158,9 +2159,11 @@ public class SapiUiProvider extends ContentProvider implements SharedPreferences
                         counters.counter("android/shim_match_message_update_from_non_all_inboxes.count").increment();
                     }
                     account.getName();
-                    // Message ids are read from segments 2 and 3 with no delegated-account offset.
+                    // Message ids are read from segments 2 and 3, or 4 and 5 for delegated accounts.
+                    int idOffset = AccountManagerUtils.isDelegatedAccount(account) ? 2 : 0;
                     future = FutureTransforms.transformAsync(ConversationUtil.getMessage(context, account,
-                            ItemIds.parse(pathSegments.get(2)), ItemIds.parse(pathSegments.get(3))),
+                            ItemIds.parse(pathSegments.get(2 + idOffset)),
+                            ItemIds.parse(pathSegments.get(3 + idOffset))),
                             new MessageUpdateFunction(values, context),
                             SafeParcelReader.get(context).networkExecutor());
                     break;
