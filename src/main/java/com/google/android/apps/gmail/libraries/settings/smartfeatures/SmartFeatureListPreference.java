@@ -53,8 +53,8 @@ public final class SmartFeatureListPreference extends ListPreference {
         // restored right after.
         int selectedIndex = view.getCheckedItemPosition();
         view.setAdapter(new SmartFeatureListAdapter(this, view.getAdapter(), this.items));
-        view.setItemChecked(selectedIndex, true);
         updateHeader(view);
+        view.setItemChecked(selectedIndex < 0 ? selectedIndex : selectedIndex + view.getHeaderViewsCount(), true);
         // The existing click listener is wrapped. If there is none, nothing is installed.
         AdapterView.OnItemClickListener listener = view.getOnItemClickListener();
         if (listener != null) {
