@@ -231,14 +231,14 @@ public class HorizontalTeaserCarousel extends HorizontalCarousel {
           // No horizontal change reports nothing.
           if (x < downX) {
             for (int i = childCount - 1; i >= 0; i--) {
-              if (visibility[i] != Visibility.INVISIBLE) {
+              if (visibility[i] != null && visibility[i] != Visibility.INVISIBLE) {
                 cards[i].bindClickListener(visibility[i]);
                 break;
               }
             }
           } else if (x > downX) {
             for (int i = 0; i < childCount; i++) {
-              if (visibility[i] != Visibility.INVISIBLE) {
+              if (visibility[i] != null && visibility[i] != Visibility.INVISIBLE) {
                 cards[i].bindClickListener(visibility[i]);
                 break;
               }
