@@ -187,7 +187,7 @@ public final class SectionedInboxTeaserSectionHolder implements Parcelable {
 
         boolean thisHasExtra = hasExtra();
         boolean extra_details =
-                thisHasExtra ? getDetails().equals(sectionHolder.getDetails()) : !sectionHolder.hasExtra();
+                thisHasExtra ? sectionHolder.hasExtra() && getDetails().equals(sectionHolder.getDetails()) : !sectionHolder.hasExtra();
 
         if (this.expanded != sectionHolder.expanded
             || !account_equals
