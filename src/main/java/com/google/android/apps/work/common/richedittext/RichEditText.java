@@ -319,7 +319,7 @@ public class RichEditText extends KeyListenerEditText {
         ReadOnlyListBuilder immutableListBuilder = new ReadOnlyListBuilder(4);
         int lastIndexOf = TextUtils.lastIndexOf(charSequence, '\n', start - 1) + 1;
         int indexOf = TextUtils.indexOf(charSequence, '\n', start);
-        while (indexOf > 0 && indexOf < end) {
+        while (indexOf >= 0 && indexOf < end) {
             int i = indexOf + 1;
             immutableListBuilder.add(new SnoozeTimeResolver(lastIndexOf, i));
             lastIndexOf = i;
@@ -689,6 +689,8 @@ public class RichEditText extends KeyListenerEditText {
 
     public final void setRichTextEnabled(boolean enabled) {
         this.autoSpaceEnabled = enabled;
+        this.richTextEnabled = enabled;
+        updateToolbar(null);
         if (enabled) {
             ensureTrailingSpace();
         }
