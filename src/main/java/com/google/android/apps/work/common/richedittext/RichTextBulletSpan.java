@@ -114,9 +114,7 @@ public class RichTextBulletSpan extends BulletSpan
         // edge, then made relative to x.
         int bulletPointX = (dir > 0) ? this.getLeadingMargin(true) :
             (layout.getWidth() - this.getLeadingMargin(true));
-        if (x != bulletPointX) {
-          bulletPointX -= x;
-        }
+        bulletPointX -= x;
         if (RichTextSpanUtils.isInsideListItem((Spanned) text, this)) {
           bulletPointX += dpToPx(extraMargin) * dir;
         }
