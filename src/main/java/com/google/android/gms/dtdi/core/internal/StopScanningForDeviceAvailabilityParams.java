@@ -82,7 +82,7 @@ public final class StopScanningForDeviceAvailabilityParams extends AbstractSafeP
         ParcelWriter.writeInt(dest, 1, this.versionCode);
         // Field 2 carries the callback as a binder, so the receiver can rebuild it through the
         // constructor above.
-        ParcelWriter.writeIBinder(dest, 2, this.statusCallback.asBinder());
+        ParcelWriter.writeIBinder(dest, 2, this.statusCallback == null ? null : this.statusCallback.asBinder());
         ParcelWriter.writeParcelable(dest, 3, this.analyticsInfo, flags, false);
         ParcelWriter.finishObjectHeader(dest, headerStart);
     }
