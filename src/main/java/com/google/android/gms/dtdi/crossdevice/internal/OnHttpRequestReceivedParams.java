@@ -66,7 +66,7 @@ public final class OnHttpRequestReceivedParams extends AbstractSafeParcelable {
         int size = arjy.y(parcel, 20293);
         arjy.H(parcel, 1, this.dtdHttpRequest, flags, false);
         // Only the listener's remote binder goes into field 2, not the proxy object.
-        arjy.S(parcel, 2, this.httpResponseListener.remote);
+        arjy.S(parcel, 2, this.httpResponseListener == null ? null : this.httpResponseListener.remote);
         arjy.z(parcel, size);
     }
 }
