@@ -67,7 +67,7 @@ public final class OnHttpRequestWithInformationalResponsesParams extends Abstrac
         arjy.H(parcel, 1, this.dtdHttpRequest, flags, false);
         // The binder inside the proxy is what gets written, and the constructor's lookup can build
         // a proxy from such a binder again.
-        arjy.S(parcel, 2, this.httpResponseListener.remote);
+        arjy.S(parcel, 2, this.httpResponseListener == null ? null : this.httpResponseListener.remote);
         arjy.z(parcel, size);
     }
 }
