@@ -89,7 +89,7 @@ public final class DiscoveryCredential implements Parcelable {
 
     @Override
     public String toString() {
-        return "DiscoveryCredential: keySeed: " + String.valueOf(Arrays.toString(this.keySeed));
+        return "DiscoveryCredential: credentialId: " + this.credentialId;
     }
 
     /**
