@@ -75,14 +75,14 @@ public  class AddonView$SavedState extends View.BaseSavedState {
           dest.writeByte(this.enabled ? (byte)1 : (byte)0);
           // A null blob is written as length 0, and the reader turns that back into null; an empty
           // array also comes back as null.
-          if (this.firstBlob != null) {
+          if (this.firstBlob != null && this.firstBlob.length != 0) {
               dest.writeInt(this.firstBlob.length);
               dest.writeByteArray(this.firstBlob);
           }
           else {
               dest.writeInt(0);
           }
-          if (this.secondBlob != null) {
+          if (this.secondBlob != null && this.secondBlob.length != 0) {
               dest.writeInt(this.secondBlob.length);
               dest.writeByteArray(this.secondBlob);
           }
