@@ -219,7 +219,7 @@ public final class MultiImageCircleView extends MultiImageCircleViewBase {
     @Override
     protected final void onDraw(Canvas canvas) {
         canvas.getClass();
-        if (this.isBound) {
+        if (this.isBound && this.imageLoader != null) {
             MultiImageCircleViewImageLoader imageLoader = this.imageLoader;
             if (imageLoader == null) {
                 cupz.c("loader");
