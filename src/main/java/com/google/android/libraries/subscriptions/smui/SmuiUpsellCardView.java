@@ -403,6 +403,8 @@ public final class SmuiUpsellCardView extends ConstraintLayout {
     dividerView.setVisibility(View.GONE);
     tertiaryButton.setVisibility(View.GONE);
     actionButton.setVisibility(View.GONE);
+    primaryButton.setVisibility(View.GONE);
+    negativeContainer.setVisibility(View.GONE);
     footerText.setVisibility(View.GONE);
     footerButton.setVisibility(View.GONE);
     // The footer width is reset to WRAP_CONTENT on every bind, before any deferred adjustment
