@@ -126,6 +126,7 @@ public final class FancyCheckboxView extends View {
 
     public final void startAnimation(int i) {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 18);
+        this.animator = valueAnimator;
         valueAnimator.addUpdateListener(new ValueUpdateListener(this, 10));
         valueAnimator.addListener(new ViewAnimatorListener(this));
         valueAnimator.setDuration(200);
