@@ -78,7 +78,9 @@ public class HorizontalCarousel extends RecyclerView {
       // Recomputed only when the width changes, so later changes to the padding fields take effect
       // on the next width change. With an attribute of 600, width 1080 and paddings 16 and 16, the
       // result is min(600, 1048) = 600.
-      maxItemWidth = Math.min(maxItemWidthAttr, currentWidth - startPadding - endPadding);
+      maxItemWidth = maxItemWidthAttr > 0
+          ? Math.min(maxItemWidthAttr, currentWidth - startPadding - endPadding)
+          : currentWidth - startPadding - endPadding;
     }
   }
 
