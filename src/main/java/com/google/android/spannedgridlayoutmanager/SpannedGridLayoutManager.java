@@ -42,7 +42,7 @@ public class SpannedGridLayoutManager extends LayoutManager {
    * index = position - firstVisiblePosition.
    */
   public int firstVisiblePosition;
-  public int lastVisiblePosition;
+  public int lastVisiblePosition = -1;
   /**
    * Lines holding firstVisiblePosition and lastVisiblePosition.
    */
@@ -181,7 +181,7 @@ public class SpannedGridLayoutManager extends LayoutManager {
   private void resetAnchor() {
     firstVisiblePosition = spanLayoutProvider.getFirstPosition(anchorPosition);
     anchorEnd = anchorPosition;
-    lastVisiblePosition = firstVisiblePosition;
+    lastVisiblePosition = firstVisiblePosition - 1;
   }
 
   private void setRecyclerAndState(ViewRecycler rc, RecyclerViewState st) {
@@ -321,7 +321,7 @@ public class SpannedGridLayoutManager extends LayoutManager {
         layoutDecorated(view, curSpanStart + flp.getMarginStart(), columnStart + flp.topMargin, spanEnd + flp.getMarginStart(), columnEnd + flp.topMargin);
       }
     } else {
-      layoutDecorated(view, columnStart + flp.getMarginStart(), curSpanStart - flp.bottomMargin, columnEnd + flp.getMarginStart(), spanEnd - flp.bottomMargin);
+      layoutDecorated(view, columnStart + flp.getMarginStart(), curSpanStart + flp.topMargin, columnEnd + flp.getMarginStart(), spanEnd + flp.topMargin);
     }
 
     // Spans are stored on the params only after measure and layout.
@@ -769,6 +769,9 @@ public class SpannedGridLayoutManager extends LayoutManager {
 
   @Override
   public final void scrollToPosition(int key) {
+    if (spanLayoutProvider == null || getItemCount() == 0) {
+      return;
+    }
     // Positions past the end are clamped to the last item.
     int pos = key >= getItemCount() ? getItemCount() - 1 : key;
     anchorPosition = spanLayoutProvider.getLine(pos);
@@ -844,7 +847,7 @@ public class SpannedGridLayoutManager extends LayoutManager {
     spanLayoutProvider = null;
     firstVisiblePosition = 0;
     anchorPosition = 0;
-    lastVisiblePosition = 0;
+    lastVisiblePosition = -1;
     anchorEnd = 0;
     pendingScroll = false;
     scrollOffset = 0;
