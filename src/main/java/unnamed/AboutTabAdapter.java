@@ -144,6 +144,7 @@ public final class AboutTabAdapter extends ListAdapter2 {
         return;
       }
       ImageView icon = itemViewHolder.icon;
+      icon.setVisibility(0);
       icon.setColorFilter(itemViewHolder.tintColor);
       icon.setTag(R.id.play, aboutText);
       icon.setOnClickListener(new ClickHandler3(itemViewHolder, commandModel, 18, null));
