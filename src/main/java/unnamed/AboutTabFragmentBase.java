@@ -97,7 +97,7 @@ public abstract class AboutTabFragmentBase extends BasePageFragment implements C
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = getLayoutInflater();
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context that wraps the fragment's components.
         return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
     }

@@ -67,7 +67,7 @@ abstract class AccountComponentFragmentBase extends BasePageFragment implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ccwv$a(layoutInflater, this));
     }
 

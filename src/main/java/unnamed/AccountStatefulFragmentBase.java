@@ -55,7 +55,7 @@ abstract class AccountStatefulFragmentBase extends BasePageFragment implements G
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ccwv$a(layoutInflater, this));
     }
 

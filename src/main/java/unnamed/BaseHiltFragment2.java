@@ -100,7 +100,7 @@ public class BaseHiltFragment2 extends Fragment implements ComponentHolder3, Gen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment see the component wrapper as their context.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }

@@ -137,7 +137,7 @@ public abstract class BrowseSpaceFragmentBase extends BasePageFragment implement
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       // Cloning the inflater with the component wrapper lets views inflated by this fragment reach
       // the same component.
-      LayoutInflater inflater = getLayoutInflater();
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
    }
 

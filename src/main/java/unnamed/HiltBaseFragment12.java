@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment12 extends SpringboardFragment implements 
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      LayoutInflater inflater = this.getLayoutInflater();
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater so that inflated views see the component-aware context.
       return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
    }

@@ -112,7 +112,7 @@ public final Object generatedComponent() {
 
   @Override
 public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater();
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so they can reach its component.
     return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
   }

@@ -106,7 +106,7 @@ abstract class HubComponentFragmentBase extends BasePageFragment implements Gene
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ccwv$a(layoutInflater, this));
     }
 

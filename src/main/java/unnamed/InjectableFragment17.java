@@ -168,7 +168,7 @@ public abstract class InjectableFragment17 extends HiltFragmentBase16 implements
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = getLayoutInflater();
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
 
         // The inflater is cloned with the component context, so views inflated through it see that
         // context.

@@ -126,7 +126,7 @@ public abstract class InjectedComposeFragment extends BaseComposeFragment
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater();
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the component context instead of the plain one.
     return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
   }

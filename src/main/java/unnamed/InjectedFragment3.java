@@ -133,7 +133,7 @@ abstract class InjectedFragment3 extends BasePageFragment implements cqxa {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views see the component context.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }

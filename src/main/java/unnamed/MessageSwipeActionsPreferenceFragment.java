@@ -140,7 +140,7 @@ public final class MessageSwipeActionsPreferenceFragment extends InjectingPrefer
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater original = this.getLayoutInflater();
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // The component context wrapper goes on first and the theme wrapper last, so the theme
         // sits outermost.
         LayoutInflater themed = original.cloneInContext(new ComponentContextWrapper(original, this));

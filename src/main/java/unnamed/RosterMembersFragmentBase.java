@@ -93,7 +93,7 @@ public abstract class RosterMembersFragmentBase extends HiltFragmentBase16 imple
     }
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 

@@ -228,7 +228,7 @@ public abstract class SessionStreamFragmentBase extends BaseFragment6 implements
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater standardInflater = getLayoutInflater();
+        LayoutInflater standardInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the component context wrapper, so views inflated through it see the
         // fragment's components.
         return standardInflater.cloneInContext(new ComponentContextWrapper(standardInflater, this));

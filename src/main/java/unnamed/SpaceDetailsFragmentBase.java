@@ -106,7 +106,7 @@ public abstract class SpaceDetailsFragmentBase extends BasePageFragment implemen
     }
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
