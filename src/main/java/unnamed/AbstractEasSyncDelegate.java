@@ -214,7 +214,8 @@ public abstract class AbstractEasSyncDelegate implements SyncPerformer {
           if (maybeThrottlingResult.isPresent()) {
             long retryAfterSeconds =
                 ((ThrottlingResult) maybeThrottlingResult.get()).getRetryAfterSeconds();
-            // The seconds value is copied as is. Zero or negative leaves delayUntil unset.
+            // The delay is added to the current epoch time in seconds. Zero or negative leaves
+            // delayUntil unset.
             if (retryAfterSeconds > 0) {
               LogCall logCall = LOG.begin();
               LogCall taggedCall = logCall.withTag(l, "Exchange");
@@ -224,7 +225,7 @@ public abstract class AbstractEasSyncDelegate implements SyncPerformer {
                       153,
                       "AbstractEasOnPerformSyncDelegate.java")
                   .log("Throttling, sync adapter to retry in %d seconds", retryAfterSeconds);
-              syncResult.delayUntil = retryAfterSeconds;
+              syncResult.delayUntil = System.currentTimeMillis() / 1000 + retryAfterSeconds;
             }
           }
           break;
