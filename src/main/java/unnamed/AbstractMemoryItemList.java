@@ -118,9 +118,6 @@ public abstract class AbstractMemoryItemList implements LifecycleProvider {
       if (hint.priority.compareTo(p) < 0) {
          return DoneFuture.EMPTY;
       }
-      if (!lifecycle.isStarted()) {
-         return DoneFuture.EMPTY;
-      }
 
       if (!this.isHintApplicable(hint)) {
          return DoneFuture.EMPTY;
