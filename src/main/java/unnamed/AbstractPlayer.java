@@ -22,8 +22,8 @@ public class AbstractPlayer implements PlayerControls {
     }
 
     private final int getCurrentWindowIndexOrDefault() {
-        final int currentMediaItemIndex = getCurrentMediaItemIndex();
-        return (currentMediaItemIndex == 1) ? 0 : currentMediaItemIndex;
+        final int repeatMode = getRepeatMode();
+        return (repeatMode == 1) ? 0 : repeatMode;
     }
 
     private final void seekToPreviousWindowIndex() {
