@@ -57,8 +57,8 @@ public abstract class AbstractServiceControlImpl implements ServiceControl {
         // STOPPED is recorded before the session result is awaited.
         this.stateStore.setState(InitState.STOPPED);
         synchronized (this.lock) {
-            this.timer.reset();
             elapsed = this.timer.elapsed(TimeUnit.MILLISECONDS);
+            this.timer.reset();
         }
         InboxDataStore eventLogger = this.eventLogger;
         ClientEventBuilder createEvent = ClientEventFactory.createEvent(10020);
