@@ -42,7 +42,7 @@ public final class AbuseLabels {
                 break;
             }
             else {
-                rule.policy.add(((AbuseLabel) iterator.next()).number);
+                rule.policy.add(((AbuseLabel) iterator.next()).value);
             }
         }
 
