@@ -64,8 +64,9 @@ public final class AccessibilityHelper {
    public static final void setContentDescriptionSafe(View a11yView, String text2) {
       if (a11yView == null) {
          logger.atError().log("In setContentDescription: A11y view should not be null.");
+      } else {
+         a11yView.setContentDescription(text2);
       }
-      a11yView.setContentDescription(text2);
    }
 
    @SuppressWarnings({"UnusedVariable", "InlineMeInliner"})
@@ -77,8 +78,9 @@ public final class AccessibilityHelper {
    public final void setAccessibilityDelegate2(View view, View.AccessibilityDelegate delegate) {
       if (view == null) {
          logger.atError().log("In setAccessibilityDelegate(): A11y view should not be null.");
+      } else {
+         view.setAccessibilityDelegate(delegate);
       }
-      view.setAccessibilityDelegate(delegate);
    }
 
    public final void setAccessibilityRole(View paramView, int paramInt) {
