@@ -6,8 +6,6 @@ import android.app.Activity;
 import com.google.android.apps.gmail.libraries.accounts.android.GmailAndroidAccount;
 import com.google.android.apps.gmail.libraries.settings.AccountPreferenceFragment;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -48,6 +46,6 @@ public final class AccountActionConsumer implements Consumer {
      * Delegates to the library default, so the given consumer runs after this one.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }
