@@ -58,8 +58,8 @@ public final class AccountFailureTracker implements AccountRegistration {
    static final long toJobDelay(long creationTimeMicros) {
       long deadline = creationTimeMicros + DELAY_MS;
       long remaining;
-      if (deadline > ClockSupplier.getMillis()) {
-         remaining = deadline - ClockSupplier.getMillis();
+      if (deadline > TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis())) {
+         remaining = deadline - TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
       } else {
          remaining = 0L;
       }
