@@ -76,7 +76,7 @@ public final class AccountHistoryListener extends AccountHistory implements OnAc
         Context context = this.context;
         Context applicationContext = context.getApplicationContext();
 
-        AccountHistory.AccountHistoryComponent accountHistoryComponent = (AccountHistory.AccountHistoryComponent) ContextEntryPoints.get(applicationContext, AccountHistory.AccountHistoryComponent.class);
+        AccountHistoryComponent accountHistoryComponent = (AccountHistoryComponent) ContextEntryPoints.get(applicationContext, AccountHistoryComponent.class);
         AccountService accountService = accountHistoryComponent.getAccountService();
         List renameEligibleAccounts = this.getRenameEligibleAccounts();
         Set set = this.knownNames;
