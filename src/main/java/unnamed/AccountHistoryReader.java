@@ -177,6 +177,7 @@ public final class AccountHistoryReader implements AccountHistoryApi {
                                         if (changeEvent3 == null || seenEvents.contains(changeEvent3)) {
                                             break;
                                         }
+                                        seenEvents.add(changeEvent3);
                                         currentAccount = changeEvent3.f;
                                     }
                                     // With no type 1 event found, the history is only the
