@@ -17,17 +17,17 @@ final class AccountOptInLiveData extends hnv {
 
   @Override
   protected final void b() {
-    // Cancels with interruption but keeps the field set, so a later x() never starts a second
-    // lookup.
+    // Cancels a pending lookup with interruption and clears the field, so a later x() starts a
+    // new lookup.
     final ListenableFuture liveFuture = this.liveFuture;
-    if (liveFuture != null) {
-      liveFuture.cancel(true);
+    if (liveFuture != null && liveFuture.cancel(true)) {
+      this.liveFuture = null;
     }
   }
 
   @Override
   protected final void x() {
-    // Only the first call starts a lookup.
+    // Starts a lookup unless one is pending or already completed.
     if (this.liveFuture == null) {
       this.liveFuture = this.accountService.getAccountOptInStatus(this.account, 1);
       this.listenerRegistry.addCallbacks(this.liveFuture, new CallbackDispatcher6(this, 0), new CallbackDispatcher6(this, 2));
