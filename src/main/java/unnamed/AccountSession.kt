@@ -157,6 +157,7 @@ class AccountSession {
             builder.addAllEntries(entries)
             val batch = builder.aT() as LogBatch
             (logger as EventLogger).log(batch, Optional.empty())
+            (entries as MutableCollection<*>).clear()
         }
     }
 
