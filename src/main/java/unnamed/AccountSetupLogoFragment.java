@@ -317,7 +317,7 @@ public final class AccountSetupLogoFragment extends SetupOptionsBaseFragment {
         adapter.setHasStableIds(true);
         adapter.listener = this;
         getContext().getClass();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // Replaces any earlier adapter, so repeated calls as options load rebuild the whole list.
         recyclerView.swapAdapter(adapter, false);
     }
