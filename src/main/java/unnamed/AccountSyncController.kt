@@ -57,7 +57,6 @@ class AccountSyncController(
       if (body != null) {
         (activity as ComposeActivity).getEditor().setBodyText(body)
         activity.getEditor().commit()
-        activity.getAccountPicker().select(body)
       } else if (!hChanged) {
         return account
       }
