@@ -46,6 +46,7 @@ public final class AccountSyncObserver extends DataSetObservable implements Clie
         AccountsResult accountsResult = (AccountsResult)result;
         AccountBuffer accounts = accountsResult.getAccounts();
         Iterator iterator = new BufferIterator(accounts);
+        this.accountsByName.clear();
 
         while(iterator.hasNext()) {
             AccountEntry entry = (AccountEntry)iterator.next();
