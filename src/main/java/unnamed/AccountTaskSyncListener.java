@@ -2,10 +2,13 @@ package unnamed;
 
 import android.accounts.Account;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
  * Rebuilds one account's per-group task state from a snapshot.
@@ -24,9 +27,17 @@ public final class AccountTaskSyncListener implements AsyncFunction {
         Account account = this.val$account;
         GroupTasksIntegrationPayloadSnapshot groupTasksIntegrationPayloadSnapshot = (GroupTasksIntegrationPayloadSnapshot) obj;
         TasksSharedComponentListenerState tasksSharedComponentListenerState = this.this$0;
-        // The account's old data is cleared before any group is queued, so groups missing from the
-        // snapshot do not remain.
-        tasksSharedComponentListenerState.dataHelper.clearForAccount(account.name);
+        // The account's old data is cleared behind previously pending work and before this snapshot's
+        // groups run, so groups missing from the snapshot do not remain.
+        synchronized (tasksSharedComponentListenerState.lock) {
+            tasksSharedComponentListenerState.pendingWork = Futures.whenAllComplete(tasksSharedComponentListenerState.pendingWork).call(new Callable<Object>() {
+                @Override
+                public Object call() {
+                    tasksSharedComponentListenerState.dataHelper.clearForAccount(account.name);
+                    return null;
+                }
+            }, MoreExecutors.directExecutor());
+        }
         Iterator entries = groupTasksIntegrationPayloadSnapshot.groupMap.entrySet().immutableIterator();
         TaskStore taskStore = tasksSharedComponentListenerState.taskStore;
         while (entries.hasNext()) {
