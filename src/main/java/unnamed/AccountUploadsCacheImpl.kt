@@ -64,7 +64,12 @@ class AccountUploadsCacheImpl(
   fun openUriStream(uri: Uri): InputStream {
     if (uri.scheme == "content" && uri.host == this.authority) {
       val lastPathSegment = CollectionUtils.getLast(uri.pathSegments) as String
-      return FileInputStream(File("${(this.accountConstants as DirectoryFileLocator).directory.get() as String}/$lastPathSegment"))
+      val cacheDir = File((this.accountConstants as DirectoryFileLocator).directory.get() as String).canonicalFile
+      val cachedFile = File("${cacheDir.path}/$lastPathSegment").canonicalFile
+      if (!cachedFile.path.startsWith(cacheDir.path + File.separator)) {
+        throw FileNotFoundException("Unable to resolve file")
+      }
+      return FileInputStream(cachedFile)
     }
     if (!Objects.equals(uri.scheme, "content")) {
       if (Objects.equals(uri.scheme, "file")) {
@@ -163,7 +168,7 @@ class AccountUploadsCacheImpl(
     }
 
     fun isCachedUploadUri(uri: String): Boolean {
-      return Uri.parse(uri).scheme == "file" && uri.startsWith("uploaded_files_cache" + File.separator)
+      return Uri.parse(uri).scheme == "file" && Uri.parse(uri).path?.contains(File.separator + "uploaded_files_cache" + File.separator) == true
     }
 
     fun cachedFilePath(accountId: String, filename: String): String {
