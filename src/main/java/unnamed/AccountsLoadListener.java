@@ -20,10 +20,11 @@ final class AccountsLoadListener implements Loader.OnLoadCompleteListener {
     @Override // android.content.Loader.OnLoadCompleteListener
     public final void onLoadComplete(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
-        // A null cursor returns without touching the future, so it stays incomplete on this path.
+        // A null cursor fails the future and returns without delivering accounts.
         if (cursor == null) {
             // Nothing to deliver without a cursor.
             chtu logger = AccountUriHolder.logger;
+            this.future.setException(new IllegalStateException("Accounts cursor is null"));
             return;
         }
         CursorLoader cursorLoader = (CursorLoader) loader;
