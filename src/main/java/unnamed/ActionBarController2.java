@@ -445,7 +445,7 @@ public final class ActionBarController2 {
    */
   public final void updateSubtitleView(Context context, View view, Integer memberCount, int pinnedCount, boolean showChip, String detail, boolean showFavorite) {
     boolean shouldShow;
-    if ((memberCount != null && memberCount.intValue() > 0) || pinnedCount > 0 || showChip || detail != null) {
+    if ((memberCount != null && memberCount.intValue() > 0) || pinnedCount > 0 || showChip || detail != null || showFavorite) {
       shouldShow = true;
     } else {
       shouldShow = false;

@@ -547,7 +547,7 @@ public final class AppBarControllerImpl implements ActionBarView {
      * count; only one of the two is ever shown.
      */
     public static final void updateSubtitleView(Context context, View subtitleView, Integer memberCount, int unreadCount, boolean hasUnread, String roleName, boolean observeTimestamp) {
-        boolean hasContent = memberCount != null && memberCount.intValue() > 0 || unreadCount > 0 || hasUnread || roleName != null;
+        boolean hasContent = memberCount != null && memberCount.intValue() > 0 || unreadCount > 0 || hasUnread || roleName != null || observeTimestamp;
 
         subtitleView.setVisibility(hasContent ? View.VISIBLE : View.INVISIBLE);
         if (hasUnread) {
