@@ -495,7 +495,7 @@ public final String formatRelativeDate(long epoch, String format, String zoneId,
 
     // The first matching branch picks the string, so reordering the checks changes the output. The
     // next-day branch is skipped in short form and falls through to the week check.
-    if (ChatModelUtils.isSameDay(previousDate, dateWithOffset)) {
+    if (ChatModelUtils.isSameDay(dateWithOffset, today)) {
         SchedulingMenuResources resources = SchedulingMenuResources.instance;
         return resources.resources.getString(2132083060, time, format);
     } else {
