@@ -211,7 +211,7 @@ public final class ActionChipContent implements cupg {
             if (labelState != null) {
                 for_ offset = this.labelOffset;
                 composer.y(1669726238);
-                Sections.renderPromptLabel(null, offset, composer, 0);
+                Sections.renderPromptLabel(labelState, offset, composer, 0);
                 composer.q();
             } else {
                 composer.y(1669806962);
