@@ -124,12 +124,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 selectionWidget.setItems(culn.M(selectedEmails), false);
                 List selectedList = culn.M(((SelectionWidget) chipListBinder.getModel()).getSelectedCopy());
                 ((DriveSelectorWidget) chipListBinder).renderChips(selectedList);
-                // updateState runs only while the count is still out of range and the current
+                // updateState runs only once the count is back in range and the current
                 // error is EXCESS_MAX_SELECTED.
-                if (!TranscriptViews.isInRange(((SelectionWidget) chipListBinder.getModel()).getSelectedCopy().size(), ((SelectionWidget) chipListBinder.getModel()).getSelectionControl())) {
+                if (TranscriptViews.isInRange(((SelectionWidget) chipListBinder.getModel()).getSelectedCopy().size(), ((SelectionWidget) chipListBinder.getModel()).getSelectionControl())) {
                     ErrorType errorType = ((SelectionWidget) chipListBinder.getModel()).errorType;
                     ErrorType excessMaxSelected = ErrorType.EXCESS_MAX_SELECTED;
-                    if (!TranscriptViews.isInRange(((SelectionWidget) chipListBinder.getModel()).getSelectedCopy().size(), ((SelectionWidget) chipListBinder.getModel()).getSelectionControl()) && errorType == excessMaxSelected) {
+                    if (TranscriptViews.isInRange(((SelectionWidget) chipListBinder.getModel()).getSelectedCopy().size(), ((SelectionWidget) chipListBinder.getModel()).getSelectionControl()) && errorType == excessMaxSelected) {
                         ((SelectionWidget) chipListBinder.getModel()).updateState();
                         return;
                     }
