@@ -126,7 +126,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                                     RoomFilesLoader roomFilesLoader = (RoomFilesLoader) lazy.w();
                                     if (roomFilesLoader.state == LoadStatus.STARTED) {
                                         roomFilesLoader.state = LoadStatus.FINISHED;
-                                        throw null;
                                     }
                                 }
                             } else {
