@@ -140,7 +140,7 @@ public final class ActionConsumer implements Consumer {
       case 12:
         SnoozeTimeState state = (SnoozeTimeState) value;
         state.customTime.isPresent();
-        long snoozeUntil = state.snoozeUntil.getEpochSecond();
+        long snoozeUntil = state.snoozeUntil.toEpochMilli();
         DatetimePickerDialog dialog = (DatetimePickerDialog) this.target;
         dialog.selectedEpoch = snoozeUntil;
         // A negative time means none was chosen. The dialog shows the clock's current time and
@@ -151,7 +151,7 @@ public final class ActionConsumer implements Consumer {
           dialog.applyEpoch(snoozeUntil);
         }
         dialog.selectedIndex = state.selectedIndex;
-        long snoozeFrom = state.snoozeFrom.getEpochSecond();
+        long snoozeFrom = state.snoozeFrom.toEpochMilli();
         int selectedIndex = dialog.selectedIndex;
         // Index -1 means a custom time, which needs a positive start. Otherwise the failure is
         // logged and the first option is selected.
