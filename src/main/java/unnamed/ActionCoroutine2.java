@@ -414,7 +414,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
                 if (surveyLabel != 0) {
                     surveyResult = ((Result) result).value;
                 } else {
-                    PrefsSnapshot prefsSnapshot = (PrefsSnapshot) this.receiver;
+                    AccountNotificationPrefs prefsSnapshot = (AccountNotificationPrefs) this.receiver;
                     AclService aclService = prefsSnapshot.getAclService();
                     SettingsEditor settingsEditor = new SettingsEditor(aclService);
                     // The flag is written before refreshAsync, which is the only call this case
