@@ -653,11 +653,11 @@ public final class ActionHelper2 {
     }
 
     /**
-     * Listeners run while this instance's lock is held. A listener that adds or removes listeners
-     * during onValue changes the set mid-iteration.
+     * Listeners run while this instance's lock is held. Iteration runs over a copy, so listeners
+     * added or removed during onValue take effect from the next call.
      */
     public final synchronized void notifyListeners(Object value) {
-        Iterator iterator = ((Set) target).iterator();
+        Iterator iterator = new ArrayList((Set) target).iterator();
         while (iterator.hasNext()) {
             ((ValueListener) iterator.next()).onValue(value);
         }
