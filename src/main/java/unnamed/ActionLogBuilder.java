@@ -91,8 +91,8 @@ public final class ActionLogBuilder {
   }
 
   /**
-   * Returns null when the generation has no conversation info, its contextId is empty, or the
-   * state has no gems. generationId itself must be non-null.
+   * Returns null when the generation has no conversation info, its contextId is empty, the state
+   * has no gems, or no gem matches the contextId. generationId itself must be non-null.
    */
   public static GenerativeAiGemData findHandler(
       ConversationState3 conversationState, GenerativeAiGenerationId generationId) {
@@ -106,7 +106,12 @@ public final class ActionLogBuilder {
       return null;
     }
     MultiPredicate predicate = new MultiPredicate(contextId, 5);
-    Object result = gems.filter(predicate).get(0);
+    Object result;
+    try {
+      result = gems.filter(predicate).get(0);
+    } catch (IndexOutOfBoundsException e) {
+      return null;
+    }
     // Throws NullPointerException if the first filtered gem is null, rather than returning null
     // from here.
     result.getClass();
