@@ -113,6 +113,7 @@ public final class ActionRowViewHolder extends BaseViewHolder implements Thinkin
                             continue;
                         }
                     }
+                    layout.setVisibility(View.VISIBLE);
                     quickLinkLabel.setVisibility(View.VISIBLE);
                     quickLinkLabel.setText(label);
                     layout.setOnClickListener(new SmartReplyClickListener(smartReplies, i, this, layout, 0));
