@@ -61,6 +61,9 @@ public class ActionUtils {
             case 2:
                 return ConversationIntent.GENERATE_TABLE;
             case 3:
+                if (generativeAiFeature == null) {
+                    return ConversationIntent.KOPI_CONVERSATION;
+                }
                 switch (generativeAiFeature.ordinal()) {
                     case 28:
                         return ConversationIntent.KOPI_COMMENT_CONVERSATION;
