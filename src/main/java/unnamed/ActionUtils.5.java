@@ -520,16 +520,16 @@ public class ActionUtils {
                     long seconds = totalSeconds % 60;
                     StringBuilder sb = new StringBuilder("PT");
                     if (duration != 0) {
-                        sb.append('H').append(duration);
+                        sb.append(duration).append('H');
                     }
                     long duration2 = remainder / 60;
                     if (duration2 != 0) {
-                        sb.append('M').append(duration2);
+                        sb.append(duration2).append('M');
                     }
                     // Seconds are also written when the total is zero, so the datetime value never
                     // stays bare "PT".
                     if (seconds != 0 || totalSeconds == 0) {
-                        sb.append('S').append(seconds);
+                        sb.append(seconds).append('S');
                     }
                     timeBuilder2.setAttribute("datetime", sb.toString());
                     timeBuilder2.setText(text);
