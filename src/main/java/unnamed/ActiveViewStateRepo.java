@@ -79,7 +79,7 @@ public final class ActiveViewStateRepo extends BaseDataRepo implements ViewState
             return stateInfo.getViewLocation() != ViewLocation.FULLSCREEN
                     && isSameStream(additionState, stateInfo);
         }
-        return ((EmptyViewState) additionState).stateId.equals(stateInfo.getVmpId());
+        return additionState.getVmpId().equals(stateInfo.getVmpId());
     }
 
     /**
