@@ -19,7 +19,7 @@ public final class ActivityLauncher2 {
      */
     public final void launchActivity(Intent intent) {
         try {
-            ActivityLauncher.launch(this.context, intent);
+            this.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             logger.atWarning().withSource("com/google/android/apps/dynamite/util/ActivityLaunchUtil", "launchActivity", 23, "ActivityLaunchUtil.kt").log("Failed to launch intent %s.", intent.getType());
         }
@@ -30,7 +30,7 @@ public final class ActivityLauncher2 {
      */
     public final boolean tryLaunchActivity(Intent intent) {
         try {
-            ActivityLauncher.launch(this.context, intent);
+            this.context.startActivity(intent);
             return true;
         } catch (ActivityNotFoundException e) {
             logger.atWarning().withSource("com/google/android/apps/dynamite/util/ActivityLaunchUtil", "tryLaunchActivity", 32, "ActivityLaunchUtil.kt").log("Failed to launch intent %s.", intent.getType());
@@ -42,7 +42,7 @@ public final class ActivityLauncher2 {
         try {
             // The context must be an Activity, or this cast throws ClassCastException, which is
             // not caught here. The request code is always 0.
-            ActivityLauncher.launchForResult((Activity)this.context, intent, 0);
+            ((Activity)this.context).startActivityForResult(intent, 0);
         } catch (ActivityNotFoundException e) {
             logger.atWarning().withSource("com/google/android/apps/dynamite/util/ActivityLaunchUtil", "launchActivityForResult", 42, "ActivityLaunchUtil.kt").log("Failed to launch intent %s.", intent.getType());
         }
