@@ -123,8 +123,8 @@ public final class ActivityStateDataRepo extends ObservableDataRepo implements A
 
    /**
     * Ignored while disconnected. The new state always starts as not cancelling and optimistic, and
-    * keeps the revision only when details are published. lastUpdateTimes is not touched, so
-    * staleness is judged by the given time.
+    * keeps the revision only when details are published. Any stamp in lastUpdateTimes is cleared,
+    * so staleness is judged by the given time.
     */
    @Override
    public final void setActive(EntityId entityId, UserId userId, long time, ActivityProgress activityProgress,
@@ -134,6 +134,7 @@ public final class ActivityStateDataRepo extends ObservableDataRepo implements A
             int entryType = computeEntryType(activityProgress);
             Timestamped3 revisionItem = this.shouldPublishDetails ? timestamped : null;
             this.requestStates.put(entityId, new ActivityStateActive(userId, entryType, time, activityProgress, false, attachments, true, revisionItem));
+            this.lastUpdateTimes.remove(entityId);
             // Checked here as well so inactive entities are skipped without the warning in
             // publishSnapshot.
             if (this.getActiveRequestKeys().contains(entityId)) {
@@ -275,7 +276,7 @@ public final class ActivityStateDataRepo extends ObservableDataRepo implements A
             if (timeStampMicros != null) {
                timeStampMicrosItem = timeStampMicros;
             } else {
-               timeStampMicrosItem = activityStateItem.getLastUpdateTimeMicros();
+               timeStampMicrosItem = activityStateItem.getLastUpdateTimeMicros() / 1000L;
             }
 
             // Example: an entry updated at 1,000,000 and checked at 1,030,000 differs by 30,000,
