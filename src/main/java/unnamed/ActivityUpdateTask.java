@@ -456,9 +456,9 @@ public final class ActivityUpdateTask implements Action {
                 meetingStateStore2.durationMap.keySet().retainAll(interestingSessions);
                 meetingStateStore2.refreshParticipants(newSessions);
 
-                // Only ids found in both keysBefore and newSessions that have a view state are
+                // Ids found in either keysBefore or newSessions that have a view state are
                 // refreshed individually.
-                Set affectedSessions = SetUtils.intersection(keysBefore, newSessions);
+                Set affectedSessions = CollectionUtils.union(keysBefore, newSessions);
                 Iterable gridKeys = meetingStateStore2.viewStates.keysSnapshot();
                 Collection gridFiltered = new ArrayList();
                 Iterator iterator11 = gridKeys.iterator();
