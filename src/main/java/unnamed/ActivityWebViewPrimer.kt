@@ -62,7 +62,7 @@ internal constructor(
 
   private suspend fun primeWebViewCacheInternal() {
     // Priming while the lifecycle is below STARTED returns without creating a WebView.
-    if (!isStarted) {
+    if (lowRamDevice || !isStarted) {
       lifecycle.currentState
       return
     }
