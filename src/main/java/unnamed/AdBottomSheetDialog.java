@@ -60,7 +60,7 @@ public final class AdBottomSheetDialog extends HiltInjectableFragment5
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
      View inflate = layoutInflater.inflate(2131624044, viewGroup);
-     // Set here and cleared in onPause. The web view client checks it before routing a link
+     // Set here and in onResume, cleared in onPause. The web view client checks it before routing a link
      // through the controller.
      isViewAttached = true;
      return inflate;
@@ -179,6 +179,12 @@ public final class AdBottomSheetDialog extends HiltInjectableFragment5
   public final void onPause() {
     super.onPause();
     isViewAttached = false;
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    isViewAttached = true;
   }
 
    @Override
