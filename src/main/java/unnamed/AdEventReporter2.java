@@ -260,7 +260,7 @@ public final class AdEventReporter2 implements AdController {
         if (adSettingsProto == null) {
             adSettingsProto = AdSettingsProto.defaultInstance;
         }
-        // With limitImpressionsPerTabVisit off, this always returns false. With it on, it returns
+        // With limitImpressionsPerTabVisit off, this always returns true. With it on, it returns
         // true only when the slot has no cache entry. An existing entry has its timestamp moved to
         // now and yields false, so the call is not read-only.
         if (adSettingsProto.limitImpressionsPerTabVisit) {
@@ -280,8 +280,9 @@ public final class AdEventReporter2 implements AdController {
             if (previous == null) {
                 return true;
             }
+            return false;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -1083,8 +1084,9 @@ public final class AdEventReporter2 implements AdController {
         ImpressionTracker tracker = this.impressionTracker;
         String slotIdStr = this.getSlotId();
         Timestamp4 now = tracker.store.now();
-        // Putting the slot into the cache makes later isAdShown calls return false for it, so the
-        // next recordImpression for this slot is refused. The put happens before the RPC result is
+        // With limitImpressionsPerTabVisit on, putting the slot into the cache makes later isAdShown
+        // calls return false for it, so the next recordImpression for this slot is refused. The put
+        // happens before the RPC result is
         // known, so a send that fails still counts as reported.
         tracker.cache.put(slotIdStr, now);
         return new FutureWrapper2<>(ListenableFutureUtils.settledAsList(this.rpcClient.processAdEvent((AdEventDetails) threadListBuilder.aT())));
