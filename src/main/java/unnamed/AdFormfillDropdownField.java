@@ -25,6 +25,7 @@ public class AdFormfillDropdownField extends AdFormfillFieldViewHolder {
   protected final ArrayAdapter suggestionAdapter;
   public Map positionMap;
   public boolean pendingSelection;
+  private TextChangeHandler boundTextChangeHandler;
 
   protected AdFormfillDropdownField(LayoutInflater inflater, ViewGroup parent, VisualElementBinder visualElements) {
     super(inflater.inflate(R.layout.ad_formfill_dropdown_item, parent, false), parent, visualElements);
@@ -40,7 +41,11 @@ public class AdFormfillDropdownField extends AdFormfillFieldViewHolder {
   protected void bind(FormField formItem, boolean enabled, String completedPostbody, AdFormfillView view) {
     super.bind(formItem, enabled, completedPostbody, view);
     indexOptions(formItem);
+    if (this.boundTextChangeHandler != null) {
+      this.inputView.removeTextChangedListener(this.boundTextChangeHandler);
+    }
     TextChangeHandler textChangeHandler = new TextChangeHandler(this, 1);
+    this.boundTextChangeHandler = textChangeHandler;
     this.inputView.addTextChangedListener(textChangeHandler);
     this.inputView.setOnFocusChangeListener(new FocusChangeHandler(this, view, 0));
     this.inputView.setOnClickListener(new DispatchingClickListener2(this, 14));
@@ -57,7 +62,7 @@ public class AdFormfillDropdownField extends AdFormfillFieldViewHolder {
 
   @Override
   public final boolean isValid() {
-    return this.fieldModel.required && !TextUtils.isEmpty(getValue());
+    return !this.fieldModel.required || !TextUtils.isEmpty(getValue());
   }
 
   /**
