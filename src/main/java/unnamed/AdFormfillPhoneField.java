@@ -39,8 +39,8 @@ public final class AdFormfillPhoneField extends AdFormfillTextViewHolder {
 
   @Override
   public final String getValue() {
-    // Holds only the last number that isValid converted, for example "650 253 0000" with US giving
-    // "+16502530000". It is empty until such a conversion succeeds.
+    // Holds the number stored by the last isValid call, for example "650 253 0000" with US giving
+    // "+16502530000". It is empty until a number is stored, and again once the input is cleared.
     return (String) this.formattedNumber.orElse("");
   }
 
@@ -48,11 +48,13 @@ public final class AdFormfillPhoneField extends AdFormfillTextViewHolder {
   public final boolean isValid() {
     String number = this.inputField.getText().toString();
     if (TextUtils.isEmpty(number)) {
-      // Empty input is valid only for optional fields, and formattedNumber is left unchanged.
+      // Empty input is valid only for optional fields, and formattedNumber is cleared.
+      this.formattedNumber = Optional.empty();
       return !this.fieldModel.required;
     }
     FormField field = this.fieldModel;
     if (field.formatValidationDisabled) {
+      this.formattedNumber = Optional.of(number);
       return true;
     }
     this.formattedNumber = Optional.ofNullable(PhoneNumberUtils.formatNumberToE164(number, this.countryCode));
