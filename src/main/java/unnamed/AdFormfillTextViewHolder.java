@@ -17,6 +17,7 @@ public abstract class AdFormfillTextViewHolder extends AdFormfillFieldViewHolder
 
   protected final EditText inputField;
   private final ImageView iconView;
+  private DispatchingTextWatcher textWatcher;
 
   protected AdFormfillTextViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, VisualElementBinder visualElementBinder) {
     super(layoutInflater.inflate(2131624055, viewGroup, false), viewGroup, visualElementBinder);
@@ -32,6 +33,12 @@ public abstract class AdFormfillTextViewHolder extends AdFormfillFieldViewHolder
   @Override
   protected void bind(FormField formField, boolean prefilled, String clientSideAdLoggingId, AdFormfillView formView) {
     super.bind(formField, prefilled, clientSideAdLoggingId, formView);
+    if (this.textWatcher != null) {
+      this.inputField.removeTextChangedListener(this.textWatcher);
+    }
+    this.inputField.setText("");
+    this.iconView.setVisibility(View.GONE);
+    this.iconView.setOnClickListener(null);
     // Other ordinals keep the inflated layout's input type.
     int i = formField.type.ordinal();
         switch (i) {
@@ -75,8 +82,8 @@ public abstract class AdFormfillTextViewHolder extends AdFormfillFieldViewHolder
       }
     }
     // Attached after setText, so the prefill above does not reach this watcher.
-    this.inputField.addTextChangedListener(
-            new DispatchingTextWatcher(this, 20));
+    this.textWatcher = new DispatchingTextWatcher(this, 20);
+    this.inputField.addTextChangedListener(this.textWatcher);
     this.inputField.setOnFocusChangeListener(new FocusChangeHandler((Object) this, (Object) formView, 1));
   }
 }
