@@ -5,9 +5,13 @@ public final class AdVisualElement extends VisualElementBase {
 
     public AdVisualElement(VisualElementNode node, AdHeader header) {
         // A null header throws before the base class is constructed.
-        header.getClass();
-        super(node);
+        super(checkHeader(node, header));
         this.header = header;
+    }
+
+    private static VisualElementNode checkHeader(VisualElementNode node, AdHeader header) {
+        header.getClass();
+        return node;
     }
 
     @Override
