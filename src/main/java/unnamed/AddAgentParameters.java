@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Parameters for adding an agent. Fields not selected by the flags stay null.
@@ -69,8 +70,8 @@ public final class AddAgentParameters {
 
     @Override
     public final int hashCode() {
-        // Dereferences prompt, topic and details, so each must be non-null here.
-        return (((this.prompt.hashCode() * 31 + 1) * 31 + this.topic.hashCode()) * 31 + this.details.hashCode()) * 31 + Utils.hashBoolean(this.useA1SobiAgent);
+        // Null prompt, topic and details hash as 0.
+        return (((Objects.hashCode(this.prompt) * 31 + 1) * 31 + Objects.hashCode(this.topic)) * 31 + Objects.hashCode(this.details)) * 31 + Utils.hashBoolean(this.useA1SobiAgent);
     }
 
     @Override
