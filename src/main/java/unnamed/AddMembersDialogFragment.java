@@ -639,7 +639,7 @@ public final class AddMembersDialogFragment extends HiltComponentFragment2 imple
             chkd userList = displayModel.userList;
             View view;
             // appRemoval means REMOVE_APPS with exactly one app, so messageLines is the single
-            // removal bpuz. Its b field is the preamble, c is the name line and a is the bottom
+            // removal bpuz. Its a field is the preamble, b is the name line and c is the bottom
             // text.
             if (appRemoval) {
                 Context dialogContext = builder.getContext();
@@ -651,11 +651,11 @@ public final class AddMembersDialogFragment extends HiltComponentFragment2 imple
                 RecyclerView rec2 = (RecyclerView) view.findViewById(2131434158);
                 rec2.setLayoutManager(new LinearLayoutManager(1));
                 List listBuilder2 = new ArrayList<>();
-                String preambleText = ((NamedText) removalLine.b).text;
+                String preambleText = ((NamedText) removalLine.a).text;
                 listBuilder2.add(new Preamble(Objects.requireNonNull(preambleText)));
-                String appName = (String) ((bpuz) removalLine.c).a;
+                String appName = (String) ((bpuz) removalLine.b).a;
                 listBuilder2.add(new AppInfo2(appName, appId));
-                String bodyText = ((NamedText) removalLine.a).text;
+                String bodyText = ((NamedText) removalLine.c).text;
                 listBuilder2.add(new Body3(bodyText, "", null, null));
                 rec2.setAdapter(new ItemListAdapter2(dialogContext, listBuilder2, eventLogger, null, null));
             } else if (confirmationType == ConfirmationType.ADD_APPS_IN_EXTERNAL_SPACE) {
