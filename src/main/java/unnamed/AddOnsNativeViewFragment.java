@@ -198,7 +198,6 @@ public final class AddOnsNativeViewFragment extends Fragment implements DismissC
       if (pending != null) {
         viewModel.resourceHelper.fetchInstallations(pending.account, pending.hostAppClientInfo);
       }
-      throw new NullPointerException();
     } else if (closeFormAction.isPresent()) {
       // Needs the same preconditions as the refresh branch: a selected installation and ready
       // options.
