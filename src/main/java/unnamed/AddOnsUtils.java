@@ -393,7 +393,7 @@ public final class AddOnsUtils {
                     int fieldEnabled = 19;
                     int typeEnabled = 0;
                     writer.startTag(typeEnabled, fieldEnabled);
-                    writer.text("1");
+                    writer.text(enabled.booleanValue() ? "1" : "0");
                     writer.endTag(typeEnabled, fieldEnabled);
                 }
 
