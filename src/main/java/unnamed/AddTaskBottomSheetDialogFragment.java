@@ -716,7 +716,6 @@ public class AddTaskBottomSheetDialogFragment extends TasksBottomSheetDialogFrag
             this.repeatChip.setVisibility(View.GONE);
             this.timeRow.setVisibility(View.VISIBLE);
         }
-        this.repeatChip.setVisibility(View.GONE);
         updateSaveButton();
         updateChipGroupVisibility();
     }
