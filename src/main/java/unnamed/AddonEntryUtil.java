@@ -113,7 +113,7 @@ public final class AddonEntryUtil {
         int payloadCase = updatedEntry.payloadCase;
         // Payload case 9 holds an installed add-on.
         return payloadCase == 9
-                ? !(payloadCase == 9 ? (InstalledAddonInfo) updatedEntry.payload : InstalledAddonInfo.DEFAULT_INSTANCE).installed
+                ? (payloadCase == 9 ? (InstalledAddonInfo) updatedEntry.payload : InstalledAddonInfo.DEFAULT_INSTANCE).installed
                         ? (updatedEntry.payloadCase == 9 ? (InstalledAddonInfo) updatedEntry.payload : InstalledAddonInfo.DEFAULT_INSTANCE).hasPendingRelease
                         : true
                 : false;
