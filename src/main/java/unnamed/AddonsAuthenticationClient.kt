@@ -41,12 +41,12 @@ class AddonsAuthenticationClient(addonsServiceClientOptional: Optional<AddonsSer
         CoroutineLauncher.launch(this.taskQueue, ClientTask(this, null, 12))
     }
 
-    // True when the stored data is newer than the stored timestamp allows and younger than an hour.
+    // True when the stored data's age is above zero and below an hour.
     suspend fun hasFreshData(): Boolean {
         val proto = this.addonsAuthenticationDataService.getData()
         val storedAt = Duration.ofMillis(proto.lastUpdatedMillis)
         val age = clock.now().minus(storedAt)
-        return if (age.compareTo(storedAt) <= 0 || age.compareTo(ONE_HOUR) >= 0) false else true
+        return if (age.compareTo(Duration.ZERO) <= 0 || age.compareTo(ONE_HOUR) >= 0) false else true
     }
 
     suspend fun saveAuthentications(data: List<*>) {
