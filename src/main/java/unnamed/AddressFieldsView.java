@@ -403,6 +403,7 @@ public final class AddressFieldsView extends LinearLayout {
     super.removeAllViews();
     this.fieldIndex = 0;
     this.fieldLayouts.clear();
+    this.postalRow = null;
     // Uses the Latin script when clqb.f holds for the default locale and the region code,
     // otherwise the local one.
     clpv script = clqb.f(clqb.b(Locale.getDefault(), regionCode)) ?
