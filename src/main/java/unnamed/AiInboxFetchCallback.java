@@ -180,7 +180,7 @@ final class AiInboxFetchCallback implements ResultCallback {
          }
 
          MutableState status = fetcher.responseStatus;
-         AsyncResult2 loadedResult = AsyncResult2.error(summary);
+         AsyncResult2 loadedResult = AsyncResult2.loaded(summary);
          ((MutableFlowImpl)status).emit(loadedResult);
       }
 
