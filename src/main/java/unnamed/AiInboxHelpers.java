@@ -123,7 +123,7 @@ public final class AiInboxHelpers {
             primary = null;
         } else {
             primary = accountOrNull2.altText;
-            if (primary != null) {
+            if (primary == null) {
                 ContentSelection displayText = accountOrNull2.displayText;
                 if (displayText != null) {
                     primary = displayText;
