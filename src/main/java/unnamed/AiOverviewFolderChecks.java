@@ -17,7 +17,7 @@ public final class AiOverviewFolderChecks {
     private static final Logger3 logger = new Logger3(AiOverviewFolderChecks.class, LogConfig.createDefault());
 
     static {
-        // Style 1 is Typeface.BOLD; the single span instance is shared by every highlight call.
+        // Style 1 is Typeface.BOLD; each highlight call copies this span's style for every match.
         boldSpan = new StyleSpan(1);
     }
 
@@ -87,7 +87,7 @@ public final class AiOverviewFolderChecks {
         while (matcher != null && matcher.find()) {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a match is not
             // bolded.
-            transformedString.setSpan(boldSpan, matcher.start(), matcher.end(), 33);
+            transformedString.setSpan(new StyleSpan(boldSpan.getStyle()), matcher.start(), matcher.end(), 33);
         }
         return transformedString;
     }
