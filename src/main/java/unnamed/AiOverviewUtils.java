@@ -2171,11 +2171,11 @@ public class AiOverviewUtils {
         if (feedback != null) {
             cnun existingFeedback = expandedMessage.i;
             cnuh feedbackBuilder = (existingFeedback == null ? AiOverviewFeedbackProto.a : existingFeedback).I();
-            feedback.booleanValue();
+            boolean feedbackValue = feedback.booleanValue();
             feedbackBuilder.aW();
             AiOverviewFeedbackProto feedbackMessage = (AiOverviewFeedbackProto) feedbackBuilder.b;
             feedbackMessage.b |= 1;
-            feedbackMessage.c = true;
+            feedbackMessage.c = feedbackValue;
             cnun builtFeedback = feedbackBuilder.aT();
             builtFeedback.getClass();
             AiOverviewFeedbackProto feedbackProto = (AiOverviewFeedbackProto) builtFeedback;
