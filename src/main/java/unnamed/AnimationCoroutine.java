@@ -150,9 +150,9 @@ public final class AnimationCoroutine extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(obj);
                 if (currentLabel == 0) {
                     ScreenShareController screenShareController = (ScreenShareController) this.receiver;
-                    // hideSuspending runs only when the state already reads Hidden. Any other
-                    // state completes at once without suspending.
-                    if (screenShareController.getState() == ScreenShareState.Hidden) {
+                    // hideSuspending runs only when the state does not already read Hidden. A
+                    // Hidden state completes at once without suspending.
+                    if (screenShareController.getState() != ScreenShareState.Hidden) {
                         this.label = 1;
                         if (screenShareController.hideSuspending(this) == result) {
                             break;
