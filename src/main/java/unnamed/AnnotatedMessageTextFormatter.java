@@ -1010,7 +1010,7 @@ public final class AnnotatedMessageTextFormatter implements TextSpanFactory2 {
                 ImmutableList eqList = ImmutableList.of("url");
                 TextLinks links = textClassifier.generateLinks(
                     new TextLinks.Request.Builder(charSequence)
-                        .setEntityConfig(TextClassifier.EntityConfig.create(null, null, eqList))
+                        .setEntityConfig(TextClassifier.EntityConfig.create(null, eqList, null))
                         .build()
                 );
 
