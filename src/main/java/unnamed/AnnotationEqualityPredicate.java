@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -17,16 +15,16 @@ public final class AnnotationEqualityPredicate implements Predicate {
     }
 
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
@@ -61,7 +59,7 @@ public final class AnnotationEqualityPredicate implements Predicate {
                                         : ProfileMessage4.DEFAULT_INSTANCE;
                                     // An unset start time is replaced by the default instance so
                                     // that equals has a non-null receiver.
-                                    Timestamp startTime = item.startTime;
+                                    ClientUrl startTime = item.startTime;
                                     if (startTime == null) {
                                         startTime = ClientUrl.DEFAULT_INSTANCE;
                                     }
