@@ -422,115 +422,115 @@ public final class ApiEndpoints {
      * Each call writes the next counter value into "c" on the shared builder, then builds. Two
      * calls in a row give c=0 and then c=1, and the builder keeps the last value written.
      */
-    public final String getBlockEntity() {
+    public final synchronized String getBlockEntity() {
         UriBuilder builder = this.blockEntity;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getCreateMembership() {
+    public final synchronized String getCreateMembership() {
         UriBuilder builder = this.createMembership;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getAutocompleteBots() {
+    public final synchronized String getAutocompleteBots() {
         UriBuilder builder = this.autocompleteBots;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getInvokeAppCommand() {
+    public final synchronized String getInvokeAppCommand() {
         UriBuilder builder = this.invokeAppCommand;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getMembershipState() {
+    public final synchronized String getMembershipState() {
         UriBuilder builder = this.getMembership;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getMessagePreviewMetadataValue() {
+    public final synchronized String getMessagePreviewMetadataValue() {
         UriBuilder builder = this.getMessagePreviewMetadata;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getSmartRepliesValue() {
+    public final synchronized String getSmartRepliesValue() {
         UriBuilder builder = this.getSmartReplies;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getSpaceSummariesV2Value() {
+    public final synchronized String getSpaceSummariesV2Value() {
         UriBuilder builder = this.getSpaceSummariesV2;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getUserPresenceValue() {
+    public final synchronized String getUserPresenceValue() {
         UriBuilder builder = this.getUserPresence;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getListMembersValue() {
+    public final synchronized String getListMembersValue() {
         UriBuilder builder = this.listMembers;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getListMessagesValue() {
+    public final synchronized String getListMessagesValue() {
         UriBuilder builder = this.listMessages;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getListTopicsValue() {
+    public final synchronized String getListTopicsValue() {
         UriBuilder builder = this.listTopics;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getMarkGroupReadstateValue() {
+    public final synchronized String getMarkGroupReadstateValue() {
         UriBuilder builder = this.markGroupReadstate;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getPaginatedWorldValue() {
+    public final synchronized String getPaginatedWorldValue() {
         UriBuilder builder = this.paginatedWorld;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getRemoveMembershipsValue() {
+    public final synchronized String getRemoveMembershipsValue() {
         UriBuilder builder = this.removeMemberships;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getSearchEmojisV2Value() {
+    public final synchronized String getSearchEmojisV2Value() {
         UriBuilder builder = this.searchEmojisV2;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getSetCustomStatusValue() {
+    public final synchronized String getSetCustomStatusValue() {
         UriBuilder builder = this.setCustomStatus;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getSetTypingStateValue() {
+    public final synchronized String getSetTypingStateValue() {
         UriBuilder builder = this.setTypingState;
         this.addRequestId(builder);
         return builder.buildUrl();
     }
 
-    public final String getSetUserSettingsValue() {
+    public final synchronized String getSetUserSettingsValue() {
         UriBuilder builder = this.setUserSettings;
         this.addRequestId(builder);
         return builder.buildUrl();
