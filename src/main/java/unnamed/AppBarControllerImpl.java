@@ -1444,6 +1444,7 @@ public final class AppBarControllerImpl implements ActionBarView {
     @Override
     public void onSetup() {
         this.toolbar = this.getToolbar();
+        this.toolbar.getMenu().clear();
         this.toolbar.inflateMenu(2131755042);
         Menu menu = this.toolbar.getMenu();
         this.updateHelpMenu(menu);
