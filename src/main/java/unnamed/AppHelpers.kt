@@ -497,7 +497,7 @@ class AppHelpers {
                 view.k(compositionStrategy)
             }
             val readOnly = (mask and 8) == 0
-            val body = zxy(helpers, label, account, readOnly and isReadOnly, fields!!, signInRequired, function0, 1)
+            val body = zxy(helpers, label, account, readOnly and isReadOnly, fields ?: arrayOf(), signInRequired, function0, 1)
             view.a(ede(1048980830, true, body))
         }
 
@@ -1702,7 +1702,7 @@ class AppHelpers {
                 result = entry.b()
             }
         } catch (e: ClassCastException) {
-            removeSavedValue(key)
+            (delegate as bmmk).bh(key)
         }
         return result
     }
