@@ -6,9 +6,8 @@ import android.content.Context;
 import com.google.android.apps.gmail.libraries.accounts.android.GmailAndroidAccount;
 
 import j$.util.Optional;
+import j$.util.function.Function;
 import j$.util.function.Function$_CC;
-
-import java.util.function.Function;
 
 /**
  * A single Function class whose behavior is chosen by id. The type and role of arg depend on id,
