@@ -7,7 +7,7 @@ import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Dates in the window from rfcLowerBound to rfcUpperBound, bounds included, are UTCTime. Dates
+ * Dates in the window from rfcLowerBound to rfcUpperBound, bounds excluded, are UTCTime. Dates
  * outside it are GeneralizedTime.
  */
 public final class Asn1Time implements Asn1Value, Rebuildable {
@@ -83,6 +83,7 @@ public final class Asn1Time implements Asn1Value, Rebuildable {
 
   public Asn1Time(DateTime start) {
     this.dateTime = start;
+    this.chronology = defaultChronology;
 
     TimeFormat format1;
 
@@ -133,7 +134,7 @@ public final class Asn1Time implements Asn1Value, Rebuildable {
   }
 
   private static boolean isWithinUtcRange(DateTime dateTime) {
-    return dateTime.isAtOrAfter(rfcLowerBound) && dateTime.isAtOrBefore(rfcUpperBound);
+    return !dateTime.isAtOrBefore(rfcLowerBound) && !dateTime.isAtOrAfter(rfcUpperBound);
   }
 
   private static int groupInt(ChatHelper2 matcher, int groupIndex) {
