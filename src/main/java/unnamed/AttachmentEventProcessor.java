@@ -126,10 +126,11 @@ public final class AttachmentEventProcessor extends EventBatchProcessor {
                                 updatedContentMessageBuilder.i(contentMessage);
                                 break handled;
                             }
-                            // Each file check overwrites updateFilesStatus. With the flag on, the
-                            // result reflects the last checked message.
-                            updateFilesStatus = hasFileAttachments(annotations);
-                            if (updateFilesStatus) {
+                            // Each file check can only set updateFilesStatus. With the flag on, the
+                            // result reflects every checked message.
+                            boolean hasFiles = hasFileAttachments(annotations);
+                            updateFilesStatus |= hasFiles;
+                            if (hasFiles) {
                                 updatedContentMessageBuilder.i(contentMessage);
                             }
                             break handled;
@@ -145,8 +146,9 @@ public final class AttachmentEventProcessor extends EventBatchProcessor {
                         message = ChatItemProto.DEFAULT_INSTANCE;
                     }
                     Message4 contentMessage = messageRecorder.convertMessage(message);
-                    updateFilesStatus = hasFileAttachments(contentMessage.annotations);
-                    if (updateFilesStatus) {
+                    boolean hasFiles = hasFileAttachments(contentMessage.annotations);
+                    updateFilesStatus |= hasFiles;
+                    if (hasFiles) {
                         updatedContentMessageBuilder.i(contentMessage);
                     }
                 } else {
