@@ -62,7 +62,6 @@ class AttachmentHandler(
     }
 
     override fun addAttachment(attachment: Media.Variation) {
-        mediaViewModel.mediaHandlers.remove(attachment)
     }
 
     /**
