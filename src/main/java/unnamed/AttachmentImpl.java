@@ -373,7 +373,7 @@ public class AttachmentImpl implements Attachment {
         } else {
             name2 = Absent.INSTANCE;
         }
-        String name = (String)name2.get();
+        String name = name2 == Absent.INSTANCE ? null : (String)name2.get();
         return name;
     }
 
