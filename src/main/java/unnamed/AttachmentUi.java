@@ -450,9 +450,9 @@ public class AttachmentUi {
     if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
       modifier = Modifier.COMPANION;
       long tint = ComposeUtils.colors($composer2).secondary;
-      // The icon side is 18 × density plus 0, so a density of 1.5 gives 27, with 4 of end padding.
+      // The icon side is 18, with 4 of end padding.
       UiHelper2.IconWithTint(2131233463, null,
-          ComposeUtils.size(Sizing.size(modifier, 18.0f * density + 0.0f), 0.0f, 0.0f, 4.0f, 0.0f), tint,
+          ComposeUtils.size(Sizing.size(modifier, 18.0f), 0.0f, 0.0f, 4.0f, 0.0f), tint,
           $composer2, 48, 0);
     } else {
       $composer2.skipToGroupEnd();
@@ -533,7 +533,7 @@ public class AttachmentUi {
       } else {
         $composer2.startReplaceGroup(-2135874463);
         $composer3.end(false);
-        titleModifier = usedModifier;
+        titleModifier = Modifier.COMPANION;
       }
       long titleColor = ComposeUtils.colors($composer2).tertiary;
       long titleSize = TextUnits.sp(22);
