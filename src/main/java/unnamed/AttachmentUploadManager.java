@@ -126,7 +126,7 @@ public final class AttachmentUploadManager implements FutureProvider4 {
         String uri;
         if (previewSource instanceof PreviewWithUrl) {
             String url = ((PreviewWithUrl) previewSource).url;
-            uri = null;
+            uri = url;
         } else {
             uri = "";
         }
