@@ -7,12 +7,12 @@ public final class AttributionLineFinder {
      */
     private static final RegexPattern onLinePattern =
         RegexPattern.compile(
-            "^ [\\s>}]*"
-                + " On \\  "
+            "^[\\s>}]*"
+                + "On\\ "
                 + "(Mon|Tue|Wed|Thu|Fri|Sat|Sun)"
-                + " , [\\ \\d]+ "
+                + ",[\\ \\d]+"
                 + "(Jan|Feb|Mar|Apr|May|Jun|Jul|Aug|Sep|Oct|Nov|Dec)"
-                + " \\  .* $",
+                + "\\ .*$",
             "");
 
     /**
