@@ -74,9 +74,9 @@ public final class AudioCaptureControl implements AudioControl {
             boolean hasPermission = actionCue.hasPermission();
             boolean hasPermissionChanged = actionCue.permissionChanged();
             boolean appChangedToForeground = callManager.foregroundMonitor.isForeground();
-            // Audio is reinitialized only when muting with permission held, and only if permission
+            // Audio is reinitialized only when unmuting with permission held, and only if permission
             // changed or the app is in the foreground.
-            if (muted && hasPermission && (hasPermissionChanged || appChangedToForeground)) {
+            if (!muted && hasPermission && (hasPermissionChanged || appChangedToForeground)) {
                 Object[] objArr = new Object[4];
                 objArr[0] = true;
                 objArr[1] = Boolean.valueOf(hasPermissionChanged);
