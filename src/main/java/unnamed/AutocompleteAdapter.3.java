@@ -122,6 +122,7 @@ public final class AutocompleteAdapter extends ls {
     // the new total.
     int oldTotal = a();
     this.humanUsers.clear();
+    this.botUsers.clear();
     // A null query drops every suggested user. Otherwise only the entries rejected by the
     // predicate are removed.
     if (query == null) {
