@@ -304,7 +304,7 @@ public final class AutocompleteBar {
     }
     String contentDescription = options.contentDescription;
     if (contentDescription != null) {
-      editor.inputField.setText(contentDescription);
+      editor.inputField.setContentDescription(contentDescription);
     }
     if (options.italic) {
       editor.applyItalic();
