@@ -213,10 +213,10 @@ public final class AutocompleteListViewController implements ContactEventListene
 
       this.editText = editText;
       if (pendingQuery != null) {
-        if (callback != null) {
-          callback.onPosition(3);
+        if (pendingCallback != null) {
+          pendingCallback.onPosition(3);
         }
-        callback = null;
+        pendingCallback = null;
         pendingQuery = null;
       }
       // Only a stored query can auto-select a result or restore the field text in onChannelAdded.
