@@ -66,7 +66,9 @@ public final class AutocompletePresenter2 implements AutocompleteCallbacks {
     public final boolean isSuggesting() {
         MentionAutocompleteController mentionController = this.stateHolder;
         // True if either popup is showing. The slash-command popup is checked first.
-        return this.modeController.autocompletePresenter.isShowing() || mentionController.isPopupShowing();
+        return (this.modeController.autocompletePresenter != null
+                && this.modeController.autocompletePresenter.isShowing())
+                || mentionController.isPopupShowing();
     }
 
     public final Optional getTextAnnotationsOptional() {
