@@ -138,7 +138,7 @@ public final class AutocompleteResultsCallback implements SessionListener {
                         queryResults4.results = CollectionsKt.E(queryResults4.results, arrayList2);
                     }
                     if (Intrinsics.e(str, "")) {
-                        CoroutineScope3 coroutineScope3 = this.state.resultsState;
+                        CoroutineScope3 coroutineScope3 = this.state.emptyQueryState;
                         QueryResults queryResults5 = this.state.queryResults;
                         if (queryResults5 == null) {
                             Intrinsics.c("queryResults");
@@ -146,7 +146,7 @@ public final class AutocompleteResultsCallback implements SessionListener {
                         }
                         coroutineScope3.setValue(queryResults5.results);
                     } else {
-                        CoroutineScope3 coroutineScope32 = this.state.emptyQueryState;
+                        CoroutineScope3 coroutineScope32 = this.state.resultsState;
                         QueryResults queryResults6 = this.state.queryResults;
                         if (queryResults6 == null) {
                             Intrinsics.c("queryResults");
