@@ -154,7 +154,7 @@ public final class AutocompleteSession3 implements AutocompleteView {
 
    /**
     * Lifecycle-bound teardown. Clearing cacheWarmedUp makes showAvatar defer queries again until
-    * the next onStart. A pending query is dropped, not replayed.
+    * the next onResume or onStart. A pending query is dropped, not replayed.
     */
    @Override
    public final void onPause(LifecycleOwner2 owner) {
@@ -175,6 +175,9 @@ public final class AutocompleteSession3 implements AutocompleteView {
    public final void onResume(LifecycleOwner2 owner) {
       // getClass() serves only as a null check, so a null owner throws NullPointerException.
       owner.getClass();
+      if (!this.cacheWarmedUp) {
+         this.onStart(owner);
+      }
    }
 
    /**
