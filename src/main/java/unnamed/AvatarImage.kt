@@ -39,8 +39,8 @@ class AvatarImage
     var cachedBitmap: Bitmap? = null
     var bitmapDeferred: Deferred<Bitmap>? = null
     val sizeOverride: Int? = sizeOverride
-    // At most four images are drawn. After this cut, drawGroupAvatar accepts only two to four, so
-    // a single URL throws there.
+    // At most four images are drawn. After this cut, drawGroupAvatar accepts only two to four, and
+    // getBitmap loads a single URL on its own.
     val firstUrls: List<String> = urls.take(4)
     val mutex: Mutex = Mutex()
     // sizeOverride is a dimension resource id, not a pixel count.
@@ -98,7 +98,13 @@ class AvatarImage
             // Reusing the pending deferred means concurrent callers share one render instead of
             // drawing twice.
             bitmapDeferred ?: coroutineScope.async {
-                Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888).also { drawGroupAvatar(it) }
+                // A single URL is loaded as it is, with the default image if it fails. Two to four
+                // are drawn as a group avatar.
+                if (firstUrls.size == 1) {
+                    getDeferredBitmapOrDefault(coroutineScope.async { imageLoader.loadBitmap(firstUrls[0], sizePx).await() })
+                } else {
+                    Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888).also { drawGroupAvatar(it) }
+                }
             }.also { newDeferred ->
                 bitmapDeferred = newDeferred
                 // Cleared on success or failure, so a failed render can be retried. The identity
