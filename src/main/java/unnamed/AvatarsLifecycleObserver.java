@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Releases the renderer's attachment whenever the owner starts. The other events only null-check
+ * Releases the renderer's attachment when the owner is destroyed. The other events only null-check
  * the owner.
  */
 public final class AvatarsLifecycleObserver implements LifecycleObserver2 {
@@ -15,7 +15,7 @@ public final class AvatarsLifecycleObserver implements LifecycleObserver2 {
 
   @Override
   public final void onStart(LifecycleOwner2 owner) {
-    avatars.detach();
+    owner.getClass();
   }
 
   @Override
@@ -31,6 +31,7 @@ public final class AvatarsLifecycleObserver implements LifecycleObserver2 {
   @Override
   public final void onDestroy(LifecycleOwner2 owner) {
     owner.getClass();
+    avatars.detach();
   }
 
 }
