@@ -87,14 +87,15 @@ public final class AvatarsRenderer {
 
 
     /**
-     * Pairs are visited from the end. Not reversed, each view is shifted from the one after it,
+     * Not reversed, pairs are visited from the end and each view is shifted from the one after it,
      * whose offset was just set, so offsets build from the last view toward the first. Reversed,
-     * each view is shifted from the one before it, which this pass has not reached yet.
+     * pairs are visited from the start and each view is shifted from the one before it, whose
+     * offset was just set.
      */
     private final void layoutOverlap(List views) {
         for (int i = views.size() - 1; i > 0; --i) {
             if (isReversed) {
-                translateOverlap((View) views.get(i), (View) views.get(i - 1));
+                translateOverlap((View) views.get(views.size() - i), (View) views.get(views.size() - i - 1));
             } else {
                 translateOverlap((View) views.get(i - 1), (View) views.get(i));
             }
