@@ -18,6 +18,7 @@ import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Collections;
 import java.util.concurrent.Callable;
@@ -135,7 +136,10 @@ public final class BackgroundTask3 implements Callable {
             case 3:
                 // decodeStream returns null for data it can't decode, and getClass() turns that
                 // null into a NullPointerException.
-                Bitmap bitmap = BitmapFactory.decodeStream(((URL)secondary).openStream());
+                Bitmap bitmap;
+                try (InputStream in = ((URL)secondary).openStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
                 bitmap.getClass();
                 final Bitmap bm = bitmap;
                 // Verified avatars get a VerifiedMark and others get a CommonMark, both at the
