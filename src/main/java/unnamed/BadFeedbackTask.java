@@ -158,6 +158,7 @@ final class BadFeedbackTask extends cunx implements cupg {
                     .l("com/google/android/apps/gmail/features/sidekick/impl/SidekickFeedbackHandlerImpl",
                     "handleBadFeedback$<anonymous>$<anonymous>", 115, "SidekickFeedbackHandlerImpl.kt"))
                     .v("Failed to create PSD list for GenAI feedback");
+            outcome = culr.a_2;
         }
         cune.db(outcome);
         List psds = (List) outcome;
