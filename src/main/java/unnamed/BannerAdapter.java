@@ -39,7 +39,7 @@ public final class BannerAdapter extends ls {
     public final void setExpanded(boolean newState) {
         if (this.expanded != newState) {
             this.expanded = newState;
-            if (newState && this.enabled) {
+            if (newState) {
                 this.u(0);
             } else {
                 this.A(0);
