@@ -14,7 +14,7 @@ abstract class BannerUiModelConverter extends cgzy {
         builder.setTheme(ButtonType2.UNSPECIFIED);
         builder.bannerSize = 2;
         builder.bannerVariant = 1;
-        builder.setInteractionDetails(cgvp.a);
+        builder.setRecommendationInteractionDetails(cgvp.a);
         if ((record.revision & 1) != 0) {
             // When a bit is set but its sub-message is null, DEFAULT_INSTANCE is converted, so the
             // builder field is filled rather than left null. Every branch below follows this
