@@ -28,8 +28,9 @@ public final class Base64Body implements Body2 {
             }
             written = true;
             try {
-                final Base64OutputStream base64In = new Base64OutputStream(out, Base64.DEFAULT);
+                final Base64OutputStream base64In = new Base64OutputStream(out, Base64.DEFAULT | Base64.NO_CLOSE);
                 IoStreams.copy(stream, base64In);
+                base64In.close();
             } finally {
                 // The input stream is closed whether or not the copy succeeds.
                 stream.close();
