@@ -102,7 +102,8 @@ abstract class BaseDeviceSecurityManager implements DeviceSecurityManager {
 
   @Override
   public final boolean isStorageEncrypted() {
-    // Only status 0 gives false; every other status, including 1, returns true here.
-    return this.devicePolicyManager.getStorageEncryptionStatus() != 0;
+    // Statuses 0 and 1 give false; every other status returns true here.
+    int status = this.devicePolicyManager.getStorageEncryptionStatus();
+    return status != 0 && status != 1;
   }
 }
