@@ -168,21 +168,18 @@ class MemberListViewModel(
   }
 
   fun onMemberSelected(member: User) {
-    coroutineScope.launch {
-      try {
-        openDm(false, member)
-      } catch (e: CancellationException) {
-        throw e
-      } catch (t: Throwable) {
-        enqueueEvent(ErrorEvent)
-      }
-    }
+    launchOrEnqueueError { openDm(false, member) }
   }
 
   fun removeMember(memberId: MemberId, name: String) {
+    launchOrEnqueueError { removeMembership(chatService, memberId) }
+  }
+
+  /** A failure of [block] queues ErrorEvent instead of escaping the launched coroutine. */
+  private fun launchOrEnqueueError(block: suspend () -> Unit) {
     coroutineScope.launch {
       try {
-        removeMembership(chatService, memberId)
+        block()
       } catch (e: CancellationException) {
         throw e
       } catch (t: Throwable) {
@@ -294,17 +291,11 @@ class MemberListViewModel(
 
   fun onRemoveMember(member: UiMember) {
     if (member.isManager() && pageMode == MemberListType.JOINED) {
-      coroutineScope.launch {
-        try {
-          if (chatService.isLastSpaceManager(groupId).await()) {
-            enqueueEvent(LastManagerErrorEvent)
-          } else {
-            removeMember(member.memberId, member.getDisplayName())
-          }
-        } catch (e: CancellationException) {
-          throw e
-        } catch (t: Throwable) {
-          enqueueEvent(ErrorEvent)
+      launchOrEnqueueError {
+        if (chatService.isLastSpaceManager(groupId).await()) {
+          enqueueEvent(LastManagerErrorEvent)
+        } else {
+          removeMember(member.memberId, member.getDisplayName())
         }
       }
     } else {
