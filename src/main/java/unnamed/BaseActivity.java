@@ -56,8 +56,8 @@ public abstract class BaseActivity extends ActivityBase implements TraceContextP
          ActivityLauncher.launchIntent(intent);
       }
 
-      // Null options go to the two-argument overload, which runs the package check again.
-      this.startActivity(intent, (Bundle)null);
+      // Null options go straight to the base implementation, so the package check runs once.
+      super.startActivity(intent, (Bundle)null);
    }
 
    @Override

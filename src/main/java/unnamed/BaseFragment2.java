@@ -99,8 +99,8 @@ public abstract class BaseFragment2 extends Fragment implements TraceContextProv
          ActivityLauncher.launchIntent(intent);
       }
 
-      // Passes null options to the two-argument overload, which repeats the package check.
-      this.startActivity(intent, (Bundle)null);
+      // Passes null options straight to the base implementation, so the package check runs once.
+      super.startActivity(intent, (Bundle)null);
    }
 
    @Override
