@@ -113,6 +113,8 @@ public final class BatchingProducer extends ChangeListBase {
     public final void reset() {
         this.flushPending();
         this.pendingChange = null;
+        this.buffer.drain();
+        this.deferredChanges.clear();
         super.reset();
     }
 }
