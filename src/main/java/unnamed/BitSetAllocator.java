@@ -38,17 +38,19 @@ public final class BitSetAllocator {
 
   /** Allocates the next bit and records a label for it. */
   public final AllocatedLabel getNextLabel(String labelId) {
-    // Bits 0 to 30 are used, so 1 << 30 is the largest mask and every mask stays positive; the
-    // 32nd label starts group 1 with mask 1.
-    if (++bitIndex == MAX_BITS_PER_GROUP) {
-      ++groupIndex;
-      bitIndex = 0;
-    }
-    // The label carries the mask, not the index: bit 3 becomes mask 8.
-    AllocatedLabel label = new AllocatedLabel(labelId, groupIndex, 1 << bitIndex);
-    ((List) allocatedLabels).add(label);
+    synchronized (allocatedLabels) {
+      // Bits 0 to 30 are used, so 1 << 30 is the largest mask and every mask stays positive; the
+      // 32nd label starts group 1 with mask 1.
+      if (++bitIndex == MAX_BITS_PER_GROUP) {
+        ++groupIndex;
+        bitIndex = 0;
+      }
+      // The label carries the mask, not the index: bit 3 becomes mask 8.
+      AllocatedLabel label = new AllocatedLabel(labelId, groupIndex, 1 << bitIndex);
+      ((List) allocatedLabels).add(label);
 
-    return label;
+      return label;
+    }
   }
 
   /** Allocates one label for each of the given ids, in order. */
