@@ -170,6 +170,8 @@ public final class BlockedMessageViewHolder extends AbstractBindableViewHolder i
             TextView textView = this.headerView;
             textView.setVisibility(0);
             textView.setText((CharSequence) optional.get());
+        } else {
+            this.headerView.setVisibility(8);
         }
     }
 
