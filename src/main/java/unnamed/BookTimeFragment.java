@@ -34,7 +34,7 @@ public final class BookTimeFragment extends AbstractHiltFragment {
 
       ClickHandler handler = new ClickHandler(identity, 18);
       SwitchedCallbackHolder holder = new SwitchedCallbackHolder(handler, 15);
-      model.navigationEvents.g(this, holder);
+      model.navigationEvents.g(this.U(), holder);
       cupz.v(hnc.f(this.U()), null, 0, new LoadGuestsAction(this, view, null, 1), 3);
       return view;
    }
