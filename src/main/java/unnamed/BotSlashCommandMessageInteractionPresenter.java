@@ -268,27 +268,30 @@ public final class BotSlashCommandMessageInteractionPresenter extends BaseBotFor
 
     /**
      * Builds top-bar metadata holding the bot id. Unless forPrepareCardView is true, it also adds
-     * the message id, topic id and group id. botInfo must be present.
+     * the message id, topic id and group id. Without botInfo the bot id stays unset.
      */
     @Override
     public final MessageBuilder8 createTopBarView(boolean forPrepareCardView) {
         MessageBuilder8 builder = (MessageBuilder8) VisualElementMetadata.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder5 botMetadataBuilder = BotMetadata.DEFAULT_INSTANCE.createBuilder();
-        UserId userId = ((UserContextId) botInfo.get()).userId;
-        // ensureMutable precedes every write, and builder.message is re-read after each call so
-        // writes go to the current instance.
-        botMetadataBuilder.ensureMutable();
-        BotMetadata botMetadata = (BotMetadata) botMetadataBuilder.message;
-        // Each sub-message sets its presence bit before its field. In codeA, 0x20000000 marks
-        // pageInfo, 0x40 itemInfo and 4 pathInfo.
-        botMetadata.number |= 1;
-        botMetadata.name = userId.id;
-        builder.ensureMutable();
-        VisualElementMetadata message = (VisualElementMetadata) builder.message;
-        BotMetadata partial = (BotMetadata) botMetadataBuilder.buildPartial();
-        partial.getClass();
-        message.pageInfo = partial;
-        message.codeA |= 0x20000000;
+        VisualElementMetadata message;
+        if (botInfo.isPresent()) {
+            MessageBuilder5 botMetadataBuilder = BotMetadata.DEFAULT_INSTANCE.createBuilder();
+            UserId userId = ((UserContextId) botInfo.get()).userId;
+            // ensureMutable precedes every write, and builder.message is re-read after each call so
+            // writes go to the current instance.
+            botMetadataBuilder.ensureMutable();
+            BotMetadata botMetadata = (BotMetadata) botMetadataBuilder.message;
+            // Each sub-message sets its presence bit before its field. In codeA, 0x20000000 marks
+            // pageInfo, 0x40 itemInfo and 4 pathInfo.
+            botMetadata.number |= 1;
+            botMetadata.name = userId.id;
+            builder.ensureMutable();
+            message = (VisualElementMetadata) builder.message;
+            BotMetadata partial = (BotMetadata) botMetadataBuilder.buildPartial();
+            partial.getClass();
+            message.pageInfo = partial;
+            message.codeA |= 0x20000000;
+        }
         if (!forPrepareCardView) {
             MessageBuilder5 composerBuilder = ComposerConfig.DEFAULT_INSTANCE.createBuilder();
             String id = pendingRequest.id;

@@ -195,23 +195,25 @@ public final class BotSlashCommandMessagelessPresenter extends BaseBotFormCard {
 
     /**
      * Each field set on a proto-lite builder is preceded by copyOnWrite and sets its presence bit
-     * in bitField0_ or codeA. Like getCardFuture, this needs botInfo to hold a value.
+     * in bitField0_ or codeA. Without botInfo the user field stays unset.
      */
     @Override
     public final MessageBuilder8 buildRequest(boolean z) {
         MessageBuilder8 defaultInstance = (MessageBuilder8) RequestProto.DEFAULT_INSTANCE.newBuilder();
-        MessageBuilder5 defaultInstance2 = UserProto.DEFAULT_INSTANCE.newBuilder();
-        UserId userId = ((UserContextId) this.botInfo.get()).userId;
-        defaultInstance2.copyOnWrite();
-        UserProto userProto = (UserProto) defaultInstance2.instance;
-        userProto.bitField0_ |= 1;
-        userProto.id = userId.id;
-        defaultInstance.copyOnWrite();
-        RequestProto requestProto = (RequestProto) defaultInstance.instance;
-        UserProto builtUserProto = (UserProto) defaultInstance2.build();
-        builtUserProto.getClass();
-        requestProto.pageInfo = builtUserProto;
-        requestProto.codeA |= 536870912;
+        if (this.botInfo.isPresent()) {
+            MessageBuilder5 defaultInstance2 = UserProto.DEFAULT_INSTANCE.newBuilder();
+            UserId userId = ((UserContextId) this.botInfo.get()).userId;
+            defaultInstance2.copyOnWrite();
+            UserProto userProto = (UserProto) defaultInstance2.instance;
+            userProto.bitField0_ |= 1;
+            userProto.id = userId.id;
+            defaultInstance.copyOnWrite();
+            RequestProto requestProto = (RequestProto) defaultInstance.instance;
+            UserProto builtUserProto = (UserProto) defaultInstance2.build();
+            builtUserProto.getClass();
+            requestProto.pageInfo = builtUserProto;
+            requestProto.codeA |= 536870912;
+        }
         // The topic field is set only for a message-bound request and stays unset otherwise.
         if (this.message != null) {
             MessageBuilder5 defaultInstance3 = FlagRequest.DEFAULT_INSTANCE.newBuilder();
