@@ -50,7 +50,7 @@ public final class BotguardResultCallback implements aedd {
             case 1:
                 chtu reportLogger = BotguardActionHandlerImpl.logger;
                 SpamReportCallback callback = (SpamReportCallback) this.payload;
-                String token = ((ProtoRequestBuilder) task.f()).encodeToken();
+                String token = task.j() ? ((ProtoRequestBuilder) task.f()).encodeToken() : null;
                 callback.onBotguardToken(token, (BotguardAction) this.context);
                 break;
             // Case: Send of a message
@@ -59,7 +59,7 @@ public final class BotguardResultCallback implements aedd {
                 // watched by FailureLogger9.
                 chtu sendLogger = BotguardActionHandlerImpl.logger;
                 OutgoingMessage message = (OutgoingMessage) this.payload;
-                String token2 = ((ProtoRequestBuilder) task.f()).encodeToken();
+                String token2 = task.j() ? ((ProtoRequestBuilder) task.f()).encodeToken() : null;
                 CommonHelpers.addListener(message.attachBotguardToken(token2, (BotguardAction) this.context), new FailureLogger9(16));
                 break;
             // Case: Remove the entry from the registry while holding its lock
