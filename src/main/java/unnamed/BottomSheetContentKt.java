@@ -348,8 +348,8 @@ public final class BottomSheetContentKt {
     }
 
     /**
-     * Builds a weighted content column. When a subtitle exists, a footer with the action buttons
-     * and the subtitle text follows it.
+     * Builds a weighted content column. When buttons or a subtitle exist, a footer with the action
+     * buttons and the subtitle text follows it.
      */
     public static final void BottomSheetBody(BottomSheetUiModel bottomSheetUiModel, UiModifier modifier, ComposableSupplier composableSupplier, ComposableFunction2 composableFunction2, UiComposer composer, int changed) {
         int dirty;
@@ -420,9 +420,9 @@ public final class BottomSheetContentKt {
                 rememberedValue = bodyContentLambda;
             }
             ComposeUtils.surface(composeWeight, null, null, false, fractionSpaced, typographyToken, null, false, null, null, (ComposableFunction2) rememberedValue, startRestartGroup, 196608, 0, 974);
-            // The footer, buttons included, is composed only when a subtitle exists. Without one,
-            // neither buttons nor subtitle are drawn here.
-            if (hasSubtitle) {
+            // The footer is composed when buttons or a subtitle exist. Without either, nothing is
+            // drawn here.
+            if (hasButtons || hasSubtitle) {
                 startRestartGroup.startReplaceableGroup(740717335);
                 UiModifier fillSize2 = LayoutModifiers.fillSize(companion, 1.0f);
                 LayoutPolicy rememberStateHolder2 = ObservableStateFactory.rememberStateHolder(binder2, typographyToken, startRestartGroup, 48);
