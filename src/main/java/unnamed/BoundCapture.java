@@ -38,12 +38,12 @@ public final class BoundCapture {
 
     @Override
     public int hashCode() {
-        // Dereferences all four fields, so hashCode needs every field non-null, not only the two
-        // checked in the constructor.
+        // Dereferences preview and sessionConfig, which the constructor checks; surfaceProvider
+        // and camera may be null.
         int result = preview.hashCode();
         result = result * 31 + sessionConfig.hashCode();
-        result = result * 31 + surfaceProvider.hashCode();
-        result = result * 31 + camera.hashCode();
+        result = result * 31 + (surfaceProvider == null ? 0 : surfaceProvider.hashCode());
+        result = result * 31 + (camera == null ? 0 : camera.hashCode());
         return result;
     }
 
