@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import j$.util.Optional;
 import j$.util.function.Function$_CC;
@@ -112,16 +112,16 @@ public final class BoundFunction implements Function {
             case 3:
                 Class cls = (Class) input;
                 AppFocusHub appFocusHub = (AppFocusHub) this.second;
-                // When the focus setting is off, no effect is dispatched. An incomplete future is
+                // When the focus setting is off, no effect is dispatched. A completed future is
                 // returned either way.
                 if (!((FeatureFlags6) appFocusHub.featureFlags).focusSettings().enabled()) {
-                    return SettableFuture.create();
+                    return Futures.immediateFuture(null);
                 }
                 EffectDispatcher effectDispatcher = (EffectDispatcher) appFocusHub.effectDispatcher;
                 // A key missing from BY_KEY maps to UNSPECIFIED instead of failing.
                 TimeSelectionType orDefault = (TimeSelectionType) TimeSelectionType.BY_KEY.getOrDefault(this.first, TimeSelectionType.UNSPECIFIED);
                 effectDispatcher.dispatch(new WebDownloadFeatureEffect(orDefault));
-                return SettableFuture.create();
+                return Futures.immediateFuture(null);
             case 4:
                 ChatAnnotation chatAnnotation = (ChatAnnotation) input;
                 // Only annotations with state 10 and flag bit 8 are replaced by the entry of the
