@@ -26,6 +26,7 @@ public final class BulkMuteViewPeer
     private final VisualElements textBinder;
     public final View rootView;
     private boolean bound;
+    private ObjectAnimator iconAnimator;
     public BulkMuteState state;
 
     public BulkMuteViewPeer(HostContext context, BulkMuteView view, EventBus eventBus, UiResources resources, VisualElements textBinder, AsyncCache eventCache)
@@ -82,6 +83,12 @@ public final class BulkMuteViewPeer
         context.getClass();
         tintedDrawable = initialStatus.tintDrawable(tintedDrawable, SpeechAnswerUtils.resolveAttrResourceId(context, tintResId));
 
+        if (this.iconAnimator != null)
+        {
+            this.iconAnimator.cancel();
+            this.iconAnimator = null;
+        }
+
         if (animate)
         {
             // Sweeps the drawable level over its full range, 0 to 10000, in 1000 ms at a steady
@@ -91,6 +98,7 @@ public final class BulkMuteViewPeer
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(-1);
             animator.start();
+            this.iconAnimator = animator;
         }
 
         // The icon goes on the start side, so it moves to the right in right-to-left layouts.
@@ -111,10 +119,15 @@ public final class BulkMuteViewPeer
     }
 
     /**
-     * Only the first call after bindLabel unbinds anything. Repeated calls do nothing.
+     * Only the first call after bindLabel unbinds anything. Repeated calls unbind nothing.
      */
     public final void release()
     {
+        if (this.iconAnimator != null)
+        {
+            this.iconAnimator.cancel();
+            this.iconAnimator = null;
+        }
         if (this.bound)
         {
             this.bound = false;
