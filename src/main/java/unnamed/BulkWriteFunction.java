@@ -200,11 +200,11 @@ public final class BulkWriteFunction implements AsyncTransform {
                         // A record with no cluster id is looked up under the default instance's
                         // value.
                         Long prevVersion = ((TopicSet) topicIds).versionFor((clusterId == null ? ClusterId.DEFAULT_INSTANCE : clusterId).value);
-                        return self.writeSingle(sourceCluster, targetCluster, prevVersion, majorityVersion, self.currentState());
+                        return self.writeSingle(sourceCluster, targetCluster, prevVersion, majorityVersion, (OptionalValue) this.extra);
                     }
 
                     ClusterWriter self = (ClusterWriter) queries;
-                    OptionalValue existing = self.currentState();
+                    OptionalValue existing = (OptionalValue) this.extra;
                     boolean isRemoveAll;
                     // Only a mode of 1 triggers the read of existing rows; any other value reads
                     // nothing.
