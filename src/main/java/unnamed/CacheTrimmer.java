@@ -51,7 +51,7 @@ public final class CacheTrimmer extends SuspendLambdaImpl implements SuspendFunc
         }
         while (true) {
             if ((Boolean) hasNext) {
-                ((SignalReceiver) receiver).cancel();
+                ((SignalReceiver) receiver).next();
                 DraftSyncController2 draftSyncController2 = this.owner;
                 Object handlers = draftSyncController2.offset;
                 CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) handlers;
