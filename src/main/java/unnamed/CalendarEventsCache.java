@@ -312,7 +312,7 @@ public final class CalendarEventsCache implements CalendarEventApi {
             if (calendarEventsCacheEntry == null) {
                 this.entries.put(str, new CalendarEventsCacheEntry(str2, calendarEventsForMessage, j, j, iCalResultCode));
             } else if (hasItems(calendarEventsForMessage) || !hasItems(calendarEventsCacheEntry.calendarEvents)) {
-                touchEntry(str, new CalendarEventsCacheEntry(calendarEventsCacheEntry.threadId, calendarEventsForMessage, j, j, iCalResultCode), j);
+                touchEntry(str, new CalendarEventsCacheEntry(calendarEventsCacheEntry.threadId, calendarEventsForMessage, calendarEventsCacheEntry.lastAccessTimeMs, j, iCalResultCode), j);
             }
         }
     }
