@@ -105,7 +105,7 @@ public final class CalendarMailboxSyncer implements MailboxIdResolver {
                             // The new calendar takes the device's default time zone at creation
                             // time; it is not updated later here.
                             TimeZone timeZone = Calendar.getInstance().getTimeZone();
-                            values.put("calendar_timezone", timeZone.toString());
+                            values.put("calendar_timezone", timeZone.getID());
                             values.put("calendar_access_level",
                                     Integer.valueOf(700));
                             String accountName = account2.i;
