@@ -16,7 +16,7 @@ public final class CalendarStatus implements AdditionalStatus {
     }
 
     public final int hashCode() {
-        return (Utils.hashLong(this.expiryTimeMillis) * 31) + this.eventType;
+        return this.eventType;
     }
 
     public final String toString() {

@@ -20,7 +20,7 @@ public final class CustomStatus implements AdditionalStatus {
     }
 
     public final int hashCode() {
-        return (((Utils.hashLong(this.expiryTimeMillis) * 31) + this.statusText.hashCode()) * 31) + this.emoji.hashCode();
+        return (this.statusText.hashCode() * 31) + this.emoji.hashCode();
     }
 
     public final String toString() {

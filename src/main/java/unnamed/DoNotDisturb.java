@@ -18,7 +18,7 @@ public final class DoNotDisturb implements ManualPresence {
     }
 
     public final int hashCode() {
-        return (this.expiryTimeMillis.hashCode() * 31) + this.displayedText.hashCode();
+        return this.displayedText.hashCode();
     }
 
     public final String toString() {
