@@ -69,7 +69,7 @@ class CalendarStatusRowView(private val context: Context) :
 
     val title = cardRow.title
     val calendarStatus = cardRow.calendarStatus
-    val status = calendarStatus.text
+    val status = calendarStatus?.text ?: ""
 
     // A null title counts the same as an empty one. The status text is only checked for emptiness.
     if ((title == null || title.isEmpty()) && status.isEmpty()) {
@@ -125,8 +125,10 @@ class CalendarStatusRowView(private val context: Context) :
       }
     }
 
-    // The status colour falls back to ON_SURFACE when the status carries none.
-    val textColor = OptionalDefaults.orDefault(calendarStatus.color, ColorRole.ON_SURFACE)
+    // The status colour falls back to ON_SURFACE when there is no status or it carries none.
+    val textColor =
+      if (calendarStatus == null) ColorRole.ON_SURFACE
+      else OptionalDefaults.orDefault(calendarStatus.color, ColorRole.ON_SURFACE)
     descriptionView.setTextColor(textColor.toColorInt(context))
 
     val openCalendarDayViewAction = cardRow.action
@@ -203,6 +205,9 @@ class CalendarStatusRowView(private val context: Context) :
           )
         }
       }
+    } else {
+      this.setOnClickListener(null)
+      this.isClickable = false
     }
   }
 
