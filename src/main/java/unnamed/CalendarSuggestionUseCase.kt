@@ -41,7 +41,7 @@ class CalendarSuggestionUseCase(
     if (timeUtil.assertsMainThread) {
       ThreadChecker.checkMainThread()
     }
-    val nowMicros = ClockSupplier.getMillis()
+    val nowMicros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis())
     val timeRemaining =
       when {
         nowMicros > endTimeMicros -> timeUtil.formatTimestamp(endTimeMicros, false)
