@@ -35,7 +35,7 @@ class CallDispatcher {
         helper = builder.build()
         view.setAdapter(helper as RecyclerView.Adapter<*>)
         view.getContext()
-        view.setLayoutManager(LinearLayoutManager(1))
+        view.setLayoutManager(LinearLayoutManager(view.getContext()))
     }
 
     constructor(executor: RequestHandler, pending: RequestEventSampler, helper: SharedHelper) {
