@@ -448,7 +448,7 @@ public final class CallHistoryFragment extends SettingsPageFragmentBase implemen
       this.tracer.enterLifecycle();
       LayoutInflater inflater;
       try {
-         LayoutInflater baseInflater = this.getLayoutInflater();
+         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
          // The component wrapper is applied first and the locale wrapper outermost. Inflated views
          // therefore see the locale wrapper first.
          LayoutInflater componentInflater = baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
