@@ -47,8 +47,8 @@ class CallInfoController {
     }
 
     constructor(host: TaskHost, tasks: Set<*>?, launcher: ScopedTaskLauncher, taskDelegate: TaskDelegate?) {
-        this.primary = host
-        this.context = tasks
+        this.context = host
+        this.primary = tasks
         this.backend = launcher
         this.delegate = taskDelegate
     }
