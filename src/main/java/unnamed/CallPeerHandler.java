@@ -200,8 +200,9 @@ final class CallPeerHandler implements EventHandler {
                     if (CallUiUtils.isInFloatingWindow(callNavigation3.activity)) {
                         Optional floatingWindowService = callNavigation3.floatingWindowService;
                         ActionConsumer3 floatingConsumer = new ActionConsumer3(new DispatchingFunction12(callNavigation3, 15), 16);
-                        floatingWindowService.isPresent();
-                        floatingConsumer.action.invoke(floatingWindowService.get());
+                        if (floatingWindowService.isPresent()) {
+                            floatingConsumer.action.invoke(floatingWindowService.get());
+                        }
                         result14 = HandlerResult.NONE;
                     } else {
                         Optional onTheGoModeDataService = callNavigation3.onTheGoModeDataService;
