@@ -136,6 +136,7 @@ public final class CallSettingsController extends hnv {
             // receives both futures.
             encryptionFuture = cflk.al(availabilityFuture, encryptionStateFuture).b(ActivityLauncher.propagating(new CallableAdapter(this, availabilityFuture, encryptionStateFuture, encryptionController, 2)), manager.lightweightExecutor);
             ErrorReporter3.logFailure(1352, encryptionFuture, "Failed to create end to end encryption setting.");
+            encryptionFuture = catchSettingFailures(encryptionFuture);
         } else {
             encryptionFuture = cflk.A(Optional.empty());
         }
