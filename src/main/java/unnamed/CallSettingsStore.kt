@@ -129,7 +129,7 @@ class CallSettingsStore(
      * Setting an equal value does not re-emit from the StateFlow, but notifyChanged still fires.
      */
     override fun setEnabled(value: Boolean) {
-        this.flagState.value = value
+        this.enabledState.value = value
         this.notifyChanged()
     }
 
