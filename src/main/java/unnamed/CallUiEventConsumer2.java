@@ -300,10 +300,9 @@ public final class CallUiEventConsumer2 implements Consumer {
                         }
                         int layoutDirection = ((View) rosterView).getLayoutDirection();
                         float startX = (float) position;
-                        // In a right-to-left layout the x value is negated rather than mirrored
-                        // against the width.
+                        // In a right-to-left layout the x value is mirrored against the width.
                         if (layoutDirection == 1) {
-                            startX = -startX;
+                            startX = (float) (width - offset) - startX;
                         }
                         // Advanced only after this bubble's position is computed, so consecutive
                         // bubbles rotate through the three placements. The modulo keeps mode in
