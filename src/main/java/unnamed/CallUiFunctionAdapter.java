@@ -74,6 +74,7 @@ public final class CallUiFunctionAdapter extends cupo implements cupg {
             case 11: {
                 MeetingRole meetingRole = (MeetingRole)p1;
                 MeetingRoleHandler handler = (MeetingRoleHandler)this.b;
+                handler.onMeetingRoleLoaded(meetingRole);
                 return cuku.a;
             }
             case 12: {
