@@ -153,7 +153,7 @@ public class CallUiHelpers
             if (new ProtoIterable(settings.streamTypes, (parser = RetentionSettings.streamTypeConverter)).isEmpty()) {
                 throw new IllegalArgumentException("ArtifactStartDialogFragment requires at least one stream type.");
             }
-            if (!StreamTypeSets.PRIMARY.contains(CollectionUtils.joinToString(new ProtoIterable(settings.streamTypes, parser)))) {
+            if (!StreamTypeSets.PRIMARY.contains(((Iterable<ConferenceFeature>) new ProtoIterable(settings.streamTypes, parser)).iterator().next())) {
                 String message1 = "ArtifactStartDialogFragment primary stream type must be RECORDING or TRANSCRIPTION, but was " + CollectionUtils.joinToString(new ProtoIterable(settings.streamTypes, parser)) + ".";
                 throw new IllegalArgumentException(message1);
             }
