@@ -296,11 +296,12 @@ public final class CallbackDispatcher4 implements ObjectFunction {
                     // recording scope.
                     CallbackDispatcher4 recorder = new CallbackDispatcher4(report, 14);
                     ConsumerAdapter consumerAdapter = new ConsumerAdapter(recorder, 16);
-                    // The isPresent() result is ignored, so latencyCallback must be present: get()
-                    // throws NoSuchElementException on an empty Optional.
+                    // Intervals are recorded only when a latency callback is present; otherwise
+                    // this step is skipped.
                     Optional latencyCallback = latencyTracker.latencyCallback;
-                    latencyCallback.isPresent();
-                    consumerAdapter.target.invoke(latencyCallback.get());
+                    if (true == latencyCallback.isPresent()) {
+                        consumerAdapter.target.invoke(latencyCallback.get());
+                    }
                     return UnitValue.INSTANCE;
                 }
             case 14:
