@@ -67,7 +67,7 @@ public final class CallbackFunction3 implements ValueFunction {
             }
             case 6: {
                 SyncMetrics res = (SyncMetrics)obj;
-                ((SyncTicket)this.owner).downloadResult.set(SyncMetrics.DEFAULT_INSTANCE);
+                ((SyncTicket)this.owner).downloadResult.set(res);
                 break;
             }
             case 7: {
