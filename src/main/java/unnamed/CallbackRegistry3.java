@@ -45,6 +45,7 @@ public final class CallbackRegistry3
       Iterator localIterator = callbacks.iterator();
       while (localIterator.hasNext()) {
         if (cupz.e(((RegisteredCallback)localIterator.next()).token, paramToken)) {
+          localIterator.remove();
           paramToken.release();
         }
       }
