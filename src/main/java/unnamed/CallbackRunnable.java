@@ -241,6 +241,11 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
 
+                if (then == null) {
+                    ((ChainedContinuation) result).fail(new NullPointerException("Continuation returned null"));
+                    return;
+                }
+
                 Executor executor3 = aedm.mainExecutor;
                 Object object3 = result;
                 then.addOnSuccessListener(executor3, (aedf) object3);
