@@ -379,13 +379,12 @@ public final class CallingTitleFragmentPeer {
                     showTitleText(this.stringResolver.getString2(2132088621));
                     CompositeRecordMessage compositeRecordMessage = this.activeCallDetails;
                     DeviceInfo3 activeDeviceInfo;
-                    // Without active call details, the name and avatar are hidden, but the title
-                    // text stays visible.
-                    if (compositeRecordMessage == null) {
+                    // Without active call details, or when their g is unset, the name and avatar
+                    // are hidden, but the title text stays visible.
+                    if (compositeRecordMessage == null || compositeRecordMessage.g == null) {
                         activeDeviceInfo = null;
                     } else {
-                        // The entry is built from the first item of each list in g. An unset g
-                        // uses the default message.
+                        // The entry is built from the first item of each list in g.
                         DeviceInfoBuilder builder = ConferenceUtils.wrapBuilder(DeviceInfo3.DEFAULT_INSTANCE.p());
                         ListPairMessage secondary = compositeRecordMessage.g;
                         builder.setPackageName((String) (secondary == null ? ListPairMessage.DEFAULT_INSTANCE : secondary).c.get(0));
