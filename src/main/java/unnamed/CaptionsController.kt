@@ -117,7 +117,7 @@ class CaptionsController(
           val builder = plugin.captionConfigBuilder
           builder.setDisplayLanguageCode(languages.displayLanguageCode)
           builder.setSpokenLanguageCode(languages.spokenLanguageCode)
-          builder.setEnabled(false)
+          builder.setEnabled(true)
           plugin.setCaptionConfig(builder.build())
         }
     configFuture.await()
