@@ -325,7 +325,7 @@ public final class CapturedPredicate implements Predicate {
                     String name = pair.name;
                     NameValuePair expected = (NameValuePair) this.captured;
                     // Names compare through equalsIgnoreAsciiCase, but values must be exactly
-                    // equal. A full match gives false and any difference gives true. A null
+                    // equal. A full match gives true and any difference gives false. A null
                     // expected value throws NullPointerException.
                     if (LogUtils.equalsIgnoreAsciiCase(expected.name, name) && expected.value.equals(pair.value)) {
                         return result;
@@ -425,7 +425,7 @@ public final class CapturedPredicate implements Predicate {
             case 10:
                 {
                     String s = (String) o;
-                    return ((Candidate) this.captured).contains(s);
+                    return ((StringSet) this.captured).contains(s);
                 }
             case 11:
                 {
