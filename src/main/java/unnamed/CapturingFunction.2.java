@@ -573,13 +573,13 @@ public final class CapturingFunction implements Function1 {
 						ListAdapter2 listAdapter2 = (ListAdapter2) this.captureC;
 						List currentList = listAdapter2.getCurrentList();
 						int itemCount = currentList.size();
-						// Everything from the removed position to the end is invalidated. For
-						// example, 5 items with the removal at position 2 notify the range 2..4 (3
-						// items).
+						// Only the removed position is reported, and only while it still lies
+						// within the list. For example, 5 items with the removal at position 2
+						// notify position 2 alone.
 						int elementCount = itemCount - itemPosition;
 						if (elementCount > 0) {
 							RecyclerAdapter recyclerAdapter = (RecyclerAdapter) this.captureC;
-							recyclerAdapter.notifyItemRangeRemoved(itemPosition, elementCount);
+							recyclerAdapter.notifyItemRangeRemoved(itemPosition, 1);
 						}
 						Object recyclerViewerRef = this.captureB;
 						Optional optional = adapter.onRemoveClick;
