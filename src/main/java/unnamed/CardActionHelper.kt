@@ -951,7 +951,7 @@ class CardActionHelper(
                 } else {
                     ZoneId.systemDefault()
                 }
-            val dateTime = Instant.ofEpochSecond(time.getTimeMillis()).atZone(zoneId)
+            val dateTime = Instant.ofEpochMilli(time.getTimeMillis()).atZone(zoneId)
             return DateTimeFields(
                 dateTime.year,
                 dateTime.monthValue,
