@@ -49,7 +49,7 @@ public final class CardCallback implements cupc {
                 return cuku.a;
             }
             case 2: {
-                CardActionListener listener = (Autocomplete) callback;
+                CardActionListener listener = (CardActionListener) callback;
                 listener.getClass();
                 UiActionStatus status = ((ActionResponse) second).status;
                 // Plain action responses carry no dismiss action, so null is passed, as the
@@ -61,10 +61,10 @@ public final class CardCallback implements cupc {
                 Autocomplete autocomplete = (Autocomplete) callback;
                 autocomplete.getClass();
                 ConversationEvent3 event = (ConversationEvent3) first;
-                Optional.of(event.getItem());
-                // Selection comes from the event's trust info; second is passed through as the
+                Optional selection = Optional.of(event.getItem());
+                // Selection comes from the event's item; second is passed through as the
                 // prefilled item.
-                autocomplete.onSelectionChanged(Optional.of(event.getTrustInfo()), (Optional) second);
+                autocomplete.onSelectionChanged(selection, (Optional) second);
                 return cuku.a;
             }
             case 4: {
