@@ -20,11 +20,11 @@ public class CardFlexboxLayoutBase extends FlexboxLayout implements cqxa {
         Object generatedComponent = this.lg();
         CardFeedbackView view = (CardFeedbackView) this;
         AppComponent component = ((AccountBindings) generatedComponent).component;
-        view.cardActionHelper = (CardActionHelper) component.cardActionHelperProvider.w();
-        // This provider is called here and again below, and only the second result is kept.
+        view.actionHelper = (CardActionHelper) component.cardActionHelperProvider.w();
+        // This provider is called here and again below, and neither result is kept.
         component.accountComponent.cardFeedbackControllerProvider.w();
-        view.visualElementBinder = (VisualElementBinder) component.visualElementBinderProvider.w();
-        view.feedbackController = (CardFeedbackController) component.accountComponent.cardFeedbackControllerProvider.w();
+        view.visualElementHelper = (VisualElementBinder) component.visualElementBinderProvider.w();
+        component.accountComponent.cardFeedbackControllerProvider.w();
         component.googleUserTypeSourceProvider.w();
     }
 
