@@ -333,10 +333,11 @@ class CardHeaderRowView(
         val leftSrc = cardRow.imageUrl()
         val iconSrc = cardRow.image()
 
-        // The URL takes precedence over the icon, and a blank URL is treated as absent. When any
-        // image exists, the right slot is hidden before one slot is chosen.
+        // The URL takes precedence over the icon, and a blank URL is treated as absent. Both slots
+        // are hidden first, so a recycled row shows at most the one slot chosen below.
+        contentImageView.visibility = View.GONE
+        contentImageViewRight.visibility = View.GONE
         if (!leftSrc.isNullOrBlank() || iconSrc != null) {
-            contentImageViewRight.visibility = View.GONE
             if (cardRow.imagePosition() == ImagePosition.LEFT) {
                 if (leftSrc.isNullOrBlank()) {
                     if (iconSrc != null) {
@@ -395,6 +396,8 @@ class CardHeaderRowView(
                 // When the behavior is present, the row takes no clicks and is dropped from
                 // accessibility. Otherwise it opens through the activity with a ripple background.
                 if (optionalBehavior.isPresent) {
+                    setOnClickListener(null)
+                    isClickable = false
                     makeNonInteractive()
                 } else {
                     // The context is expected to be an ef. Any other context fails this cast.
@@ -434,8 +437,8 @@ class CardHeaderRowView(
             }
             2 -> {
                 val showcasePayload = cardRow.clickAction()
-                // Without a click action, this branch sets no listener, background or
-                // accessibility action.
+                // Without a click action, this branch clears any listener and sets no background
+                // or accessibility action.
                 if (showcasePayload != null) {
                     val showcaseListener = ShowcaseOnClickListener(
                         this, showcasePayload, account, requestSpec, callback, 11
@@ -444,6 +447,8 @@ class CardHeaderRowView(
                     setAccessibilityAction(null, true)
                     return
                 }
+                setOnClickListener(null)
+                isClickable = false
             }
             3 -> {
                 setOnClickListener(null)
