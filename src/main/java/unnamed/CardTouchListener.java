@@ -113,6 +113,12 @@ public final class CardTouchListener implements View.OnTouchListener {
                         // A click fires only if the frame is still pressed, meaning no move has
                         // left the bounds since the down.
                         if (frameLayout.isPressed()) {
+                            frameLayout.setPressed(false);
+                            ViewPressHelper viewPressHelper3 = (ViewPressHelper) owner;
+                            Context context3 = viewPressHelper3.getContext();
+                            SurveyController.tintIcon((ImageView) checkBox,
+                                    context3,
+                                    viewPressHelper3.getIconColor(2131104260));
                             frameLayout.performClick();
                             return true;
                         }
