@@ -26,9 +26,8 @@ public final class CarouselLayout extends ViewGroup {
 
   @Override
   protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
-    // Returns early when the bounds did not change, so placement and visibility from the previous
-    // pass are kept.
-    if (getChildCount() == 0 || !changed) {
+    // Returns early when there are no children to place.
+    if (getChildCount() == 0) {
       return;
     }
     int paddingLeft = getPaddingLeft();
