@@ -108,6 +108,9 @@ public final class CarouselScrollView extends HorizontalScrollView {
         int motionAction = motionEvent.getAction();
         if (motionAction != 1) {
             if (motionAction == 2) {
+                if (!this.isDragging && Math.abs(motionEvent.getX() - this.downTouchX) > (float) this.touchSlop) {
+                    this.isDragging = true;
+                }
                 float x = this.lastTouchX - motionEvent.getX();
                 // x is positive when the finger moves left. The scroll applies only while dragging
                 // and only toward a side that can still scroll.
