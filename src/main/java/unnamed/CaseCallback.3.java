@@ -289,7 +289,7 @@ public final class CaseCallback implements FutureStep {
                     ComposeController activity = (ComposeController) this.target;
                     AttachmentSender sender = (AttachmentSender) activity.senderProvider.get();
                     GmailAndroidAccount account = (GmailAndroidAccount) this.holder;
-                    FrameType senderType = FrameType.POPUP;
+                    FrameType senderType = FrameType.IFRAME;
                     return sender.sendEmbeddedReply(data, request, account, senderType);
                 } else {
                     ComposeController activity = (ComposeController) this.target;
