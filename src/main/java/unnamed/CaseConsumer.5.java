@@ -35,7 +35,7 @@ public final class CaseConsumer implements Consumer {
                 // A downloadable item overwrites the entry for its search info. It then returns
                 // without reaching the removal check below.
                 if (item.isDownloadable()) {
-                    ((TimestampTracker) target).lastTimestamps.put(item.getSearchInfo(), item.getSizeBytes());
+                    ((TimestampTracker) target).lastTimestamps.put(item.getSearchInfo(), Long.valueOf(item.getModifiedAt() / 1000));
                     return;
                 }
                 HashMap timestamps = ((TimestampTracker) target).lastTimestamps;
