@@ -163,9 +163,8 @@ public final class CaseFunction implements cupc {
 				final FunctionWrapper functionWrapper = new FunctionWrapper(accountFunction, 5);
 				final Optional optionalA = (Optional) optionalSource;
 				optionalA.isPresent();
-				// optionalSource must be present; get() throws NoSuchElementException when it is
-				// empty.
-				final Optional map = Optional.ofNullable(((cupc) functionWrapper.delegate).invoke(optionalA.get()));
+				// An empty optionalSource yields an empty map.
+				final Optional map = optionalA.isPresent() ? Optional.ofNullable(((cupc) functionWrapper.delegate).invoke(optionalA.get())) : Optional.empty();
 
 				cpkm.l(transformedFuture, ListenableFuture.class);
 				cpkm.l(secondaryExecutor, cfpe.class);
