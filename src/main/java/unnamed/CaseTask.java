@@ -332,7 +332,7 @@ public final class CaseTask implements FutureCallable {
                 if (!newHashSet.isEmpty()) {
                     ((EventBucketRegistry) obj9).executor.execute(new BucketCloseTask(obj9, newHashSet, 6));
                 }
-                return FutureFactory.immediate(null);
+                return FutureFactory.immediate(newArrayList.isEmpty() ? null : newArrayList);
             default:
                 Object obj10 = target;
                 PromoUpkeeperImpl promoUpkeeperImpl = (PromoUpkeeperImpl) obj10;
