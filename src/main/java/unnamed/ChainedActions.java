@@ -259,8 +259,8 @@ public final class ChainedActions implements FutureFunction {
                 event.getClass();
                 CaptionsStatsProvider provider = (CaptionsStatsProvider) this.target;
                 provider.initialized.set(event.captionsEnabled);
-                provider.supportedLanguage.set(CaptionLanguages.parseLanguage(event.spokenLanguage));
-                provider.spokenLanguage.set(CaptionLanguages.parseLanguage(event.displayLanguage));
+                provider.supportedLanguage.set(CaptionLanguages.parseLanguage(event.displayLanguage));
+                provider.spokenLanguage.set(CaptionLanguages.parseLanguage(event.spokenLanguage));
                 return ImmediateFutures.UNIT;
             }
             case 17: {
