@@ -19,8 +19,8 @@ public final class ChainedIterator implements Iterator {
             return (current != null) && (current != source);
         }
         
-        // Kind 0 buffers one entry. next returns only an entry fetched here and otherwise throws
-        // NoSuchElementException.
+        // Kind 0 buffers one entry. next fetches through here and throws NoSuchElementException
+        // only when the source is exhausted.
         if ((current == null) && ((Iterator)source).hasNext()) {
             Map.Entry sourceEntry = (Map.Entry)((Iterator)source).next();
             current = new ImmutableEntry2(sourceEntry.getKey(), sourceEntry.getValue());
@@ -35,11 +35,11 @@ public final class ChainedIterator implements Iterator {
             this.current = ((LinkedNode)current).next;
             return current;
         } else {
-            Object current = this.current;
-            this.current = null;
-            if (current == null) {
+            if (!hasNext()) {
                 throw new NoSuchElementException();
             }
+            Object current = this.current;
+            this.current = null;
             return current;
         }
     }
