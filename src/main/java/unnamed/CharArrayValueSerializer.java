@@ -53,6 +53,7 @@ public final class CharArrayValueSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // value is written as a nullable element at index 0, the same index deserialize expects.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CharArraySerializer.INSTANCE, charArrayValue.value);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
