@@ -115,7 +115,7 @@ public final class CharRowLambda implements Function2 {
             }
 
             composer.endReplaceableGroup();
-            composer.endRestartGroup();
+            composer.endNode();
 
             return Unit2.INSTANCE;
         } else {
