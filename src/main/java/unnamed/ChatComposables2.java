@@ -40,7 +40,7 @@ public class ChatComposables2 {
     
         for (int i = 0; i < toolbar.getChildCount(); i++) {
           View childAt = toolbar.getChildAt(i);
-          if (childAt instanceof ImageButton && buttonDescription.toString().contentEquals(childAt.getContentDescription())) {
+          if (childAt instanceof ImageButton && childAt.getContentDescription() != null && buttonDescription.toString().contentEquals(childAt.getContentDescription())) {
             return childAt;
           }
         }
