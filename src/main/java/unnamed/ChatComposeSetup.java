@@ -13,6 +13,7 @@ public final class ChatComposeSetup implements ComposeInit {
     public final MutableFlow secondaryState;
     public final MutableFlow tertiaryState;
     private final StateFlow sharedState;
+    public final StateFlow composeButtonsState;
 
     public ChatComposeSetup(AccessPolicy accessPolicy, FutureProvider3 futureProvider,
                             ActionItem actionItem, OptBackDialogHelper optBackDialogHelper, ComposeDialogFactory dialogFactory,
@@ -125,7 +126,7 @@ public final class ChatComposeSetup implements ComposeInit {
         );
 
         // Readers see ComposeButtons.DEFAULT until the combination first emits.
-        FlowCombiner.combine(flows, new Invoker(doubleChainedCallback, 8))
+        this.composeButtonsState = FlowCombiner.combine(flows, new Invoker(doubleChainedCallback, 8))
                 .stateIn(SharingMode.BUFFERED, ComposeButtons.DEFAULT);
     }
 }
