@@ -225,7 +225,7 @@ public class ChatEventUtils {
 		MessageBuilder5 timeRange = (MessageBuilder5) TimeRange.DEFAULT_INSTANCE.newBuilder();
 		timeRange.ensureMutable();
 		TimeRange timeRangeProto = (TimeRange) timeRange.message;
-		timeRangeProto.end = 2;
+		timeRangeProto.end = i - 1;
 		timeRangeProto.start |= 1;
 		builder.ensureMutable();
 		ChatEvent event = (ChatEvent) builder.message;
