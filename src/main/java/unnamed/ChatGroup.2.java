@@ -336,7 +336,7 @@ public final class ChatGroup {
         }
         Optional previousDmPartner = original.primaryDmPartnerUserId;
         Optional currentDmPartner = groupState.primaryDmPartnerUserId;
-        boolean dmPartnerValueChanged = !Equality.areEqual(previousDmPartner, currentDmPartner.orElse(null));
+        boolean dmPartnerValueChanged = !Equality.areEqual(previousDmPartner.orElse(null), currentDmPartner.orElse(null));
         boolean sortTimeChanged;
         if (original.sortTimeMicros != groupState.sortTimeMicros) {
             sortTimeChanged = true;
