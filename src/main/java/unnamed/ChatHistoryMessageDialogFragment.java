@@ -39,8 +39,8 @@ public ChatHistoryMessageDialogFragment() {
 }
 
 /**
- * Inflates the layout with container as the root, hands the view to the peer's DialogHost, and
- * returns it.
+ * Inflates the layout against container without attaching it, hands the view to the peer's
+ * DialogHost, and returns it.
  */
 @Override
 public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
     try {
         super.onCreateView(inflater, container, savedInstanceState);
         ChatHistoryMessageDialogFragmentPeer peer = getPeer();
-        contentView = inflater.inflate(2131624518, container);
+        contentView = inflater.inflate(2131624518, container, false);
         DialogHost dialogHost = peer.view;
         dialogHost.onDialogShownPrimary(contentView);
         // The flag is left clear so that onViewCreated (or m, when d is set) attaches the view
