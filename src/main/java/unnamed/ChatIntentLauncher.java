@@ -114,10 +114,10 @@ public final class ChatIntentLauncher implements ChatIntentFactory {
     public final Intent buildChatIntent(String str, String str2, ChatLink chatLink, String str3, boolean z) {
         String replace = ((chatLink instanceof SyntheticLink) && str2.startsWith("space")) ? str2.replace("space/", "room/") : str2;
         String str4 = "https://chat.google.com/" + chatLink.path + replace;
-        // A non-empty str3 is placed before the URL with concatWithSeparator; an empty one leaves
+        // A non-empty str3 is appended after the URL with concatWithSeparator; an empty one leaves
         // the URL as is.
         if (!str3.isEmpty()) {
-            str4 = Utils.concatWithSeparator(str3, (byte) 47, str4);
+            str4 = Utils.concatWithSeparator(str4, (byte) 47, str3);
         }
         ImmutableList immutableList = EmptyList2.EMPTY;
         return buildIntent(str4, str, immutableList, immutableList, Optional.empty(), z, true);
