@@ -1832,7 +1832,7 @@ public class ChatModelUtils {
         if (promptText == null) {
             throw new IllegalStateException("Missing required properties: promptText");
         }
-        return new brre(annotation, null, promptText, source);
+        return new brre(annotation, topicId, promptText, source);
     }
 
     public static brpg buildMemberSnapshot(chkd members, GroupId2 groupId, bpsp spaceId) {
