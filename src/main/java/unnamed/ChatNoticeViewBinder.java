@@ -56,10 +56,12 @@ public final class ChatNoticeViewBinder extends ItemViewBinder {
                     statusOrNull = ChatNotice.DEFAULT_INSTANCE.type;
                 }
 
-                // Only notice type 4 sets text. Other notice types leave whatever text the view
+                // Only notice type 4 sets text. Other notice types clear whatever text the view
                 // already held.
                 if (Utils.noticeTypeOf(statusOrNull) == 4) {
                     textView.setText(recyclerView.uiResources().getString2(R.string.raise_your_hand_by_clicking));
+                } else {
+                    textView.setText("");
                 }
                 return;
             case 3:
