@@ -113,7 +113,7 @@ public final class ChatRecoveryContinuation extends cunx implements cupg {
                     savedReceiver = (GroupId2) this.savedReceiver;
                     Object secondArg = this.secondArg;
                     Object thirdArg = this.thirdArg;
-                    GroupKey type = ((DmWithTopicDeepLink) this.fourthArg).groupKey;
+                    GroupKey type = ((DmWithTopicDeepLink) this.firstArg).groupKey;
                     // Kept across the suspension because the label 1 branch reads it back.
                     this.savedReceiver = savedReceiver;
                     this.label = 1;
