@@ -1188,7 +1188,7 @@ public final class ChatSessionHolder {
         des.aW();
         sendLog = (SendLog) des.b;
         sendLog.bitField0_ |= 256;
-        sendLog.queued = 0;
+        sendLog.queued = value;
 
         des.aW();
         sendLog = (SendLog) des.b;
