@@ -142,8 +142,8 @@ class ChatUiHelper {
     }
 
     constructor(intentHelpers: IntentHelpers, intentFactory: ccgr?) {
-        this.primary = "com.google.android.apps.dynamite.features.hub.navigation.PeopleActivity"
-        this.secondary = intentFactory
+        this.secondary = "com.google.android.apps.dynamite.features.hub.navigation.PeopleActivity"
+        this.primary = intentFactory
     }
 
     constructor() {
@@ -258,8 +258,8 @@ class ChatUiHelper {
     }
 
     constructor(featureFlag: FeatureFlag, scrollState: ScrollState?) {
-        this.secondary = featureFlag
-        this.primary = scrollState
+        this.primary = featureFlag
+        this.secondary = scrollState
     }
 
     constructor(
