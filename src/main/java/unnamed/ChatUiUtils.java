@@ -103,7 +103,7 @@ public final class ChatUiUtils {
             // so a name that resolves to the directory itself fails. With the 22-character
             // directory path, "" or "." gives length 22, which is not above 23, while "a" gives
             // 24.
-            if (cutu.aj(canonicalPath, "/some_target_directory", false)
+            if (cutu.aj(canonicalPath, "/some_target_directory/", false)
                     && canonicalPath.length() > directory.getCanonicalPath().length() + 1) {
                 return fileName;
             }
@@ -2465,7 +2465,7 @@ public final class ChatUiUtils {
                 shift = Math.max(width - limit, -left);
             } else {
                 if (!(center + halfWidth > limit)) {
-                    return halfWidth;
+                    return center;
                 }
                 shift = Math.min(width - right, 0.0f);
             }
