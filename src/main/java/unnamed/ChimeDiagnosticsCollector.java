@@ -47,7 +47,10 @@ public final class ChimeDiagnosticsCollector implements FeedbackContributor {
         AccountConverter resolver = this.accountResolver;
         HubAccount account = provider.getCurrentAccount();
         Account resolved = resolver.toAndroidAccount(account);
-        // Read as present without a check.
+        // Adds nothing when the push client is absent.
+        if (!(chimeClientOptional instanceof PresentValue)) {
+            return EmptyList2.EMPTY;
+        }
         Object chimeAccountApi = ((PresentValue) chimeClientOptional).value;
         // The current account gets a status entry only if it resolves and is a Google account,
         // e.g. "registered: true".
