@@ -84,7 +84,7 @@ public final class ChipComposables {
         if (restartComposer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 0x1)) {
             final int textStyleDefault = defaults & 0x40;
             final int textColorDefault = defaults & 0x4;
-            final int iconIdMask = (defaults & 0x80) != 0x0 ? 0 : 1;
+            final int iconIdMask = (defaults & 0x80) != 0x0 ? 0 : -1;
             ((ComposerImpl)restartComposer).startGroupWithData(-127, null, 0, null);
             // On a forced restart with valid defaults, the defaults group is skipped and the
             // values passed in are kept.
