@@ -37,6 +37,7 @@ public final class ChipVisualElement extends VisualElementBase implements Sized 
     super(tag);
     this.index = index;
     this.title = chip.queryId;
+    this.sourceItem = chip;
     this.subtitle = subtitle;
     this.key = chipState.query;
     this.chipState = chipState;
