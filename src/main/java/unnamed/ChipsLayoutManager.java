@@ -22,7 +22,7 @@ final class ChipsLayoutManager extends LinearLayoutManager {
 
     @Override
     public void p(mf recycler, ml state) {
-        super.ad(recycler, state);
+        super.p(recycler, state);
         // Logs the chips' time to show once, on the first layout with visible items.
         if (!this.chipsShown
                 && M() >= 0
