@@ -102,20 +102,21 @@ public final class ChooseServerVisitor extends ChannelListener {
                   deadline = new Timestamp4().plus(delay, 1);
                }
 
-               deadline.getClass();
                double d = p.timeoutMillis;
                builder.ensureMutable();
                metricSample = (MetricSample)builder.message;
                metricSample.sampleCount |= 8;
                // Timeout is sent in seconds, e.g. 2500 ms becomes 2.5.
                metricSample.ratio = d / 1000.0;
-               // The deadline in milliseconds is scaled to microseconds, e.g. 1500 becomes
-               // 1500000.
-               long duration = Utils.multiplyByThousandExact(deadline.millis);
-               builder.ensureMutable();
-               metricSample = (MetricSample)builder.message;
-               metricSample.sampleCount |= 16;
-               metricSample.durationMillis = duration;
+               if (deadline != null) {
+                  // The deadline in milliseconds is scaled to microseconds, e.g. 1500 becomes
+                  // 1500000.
+                  long duration = Utils.multiplyByThousandExact(deadline.millis);
+                  builder.ensureMutable();
+                  metricSample = (MetricSample)builder.message;
+                  metricSample.sampleCount |= 16;
+                  metricSample.durationMillis = duration;
+               }
             }
 
             PostRequestClient client = (PostRequestClient)service.client;
