@@ -16,6 +16,7 @@ public final class ChromeListenerRegistry implements hmu {
     public final HashSet listeners;
     private final BackPressDispatcher backCallback;
     public boolean splitActive;
+    private boolean consumerRegistered;
 
     public ChromeListenerRegistry(ResourceHelper resources, Optional optional) {
         // Both values are read once here; later resource changes are not seen.
@@ -53,9 +54,10 @@ public final class ChromeListenerRegistry implements hmu {
     @Override
     public final void h(hnn owner) {
         var controller = this.splitController;
-        // Without a split controller nothing is registered. Each call registers a new consumer,
+        // Without a split controller nothing is registered. The consumer is registered only once,
         // and nothing here removes it.
-        if (controller != null) {
+        if (controller != null && !this.consumerRegistered) {
+            this.consumerRegistered = true;
             controller.registerListener(new SplitInfoConsumer(this, 1));
         }
     }
