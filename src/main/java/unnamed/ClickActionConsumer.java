@@ -120,7 +120,7 @@ public final class ClickActionConsumer implements Consumer {
                         builder.setMemberIds(emptyList);
                         builder.setInvitedMemberIds(emptyList);
                         builder.setExistingGroup(false);
-                        builder.setNewlyCreatedGroup(!newlyCreated);
+                        builder.setNewlyCreatedGroup(newlyCreated);
                         fragment.openChat(builder.build().toBundle(), false);
                     }
                 }
