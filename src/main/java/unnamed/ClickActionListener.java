@@ -144,8 +144,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 } while (!coroutineScope3.compareAndSet(value, mutableCopy));
                 Optional optional = mediaViewerViewModel.b;
                 MultiConsumer multiConsumer = new MultiConsumer(new TargetWrapper(mediaItemProto, 11), 10);
-                optional.isPresent();
-                ((Callback) multiConsumer.target).invoke(optional.get());
+                if (optional.isPresent()) {
+                    ((Callback) multiConsumer.target).invoke(optional.get());
+                }
                 MediaItemConfig mediaItemConfig = mediaItemProto.config;
                 if (mediaItemConfig == null) {
                     mediaItemConfig = MediaItemConfig.DEFAULT_INSTANCE;
