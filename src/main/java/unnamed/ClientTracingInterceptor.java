@@ -85,7 +85,7 @@ public final class ClientTracingInterceptor implements CallInterceptor {
 			if (ContextFlagBundleProvider.isEnabledForContext(cxt)) {
 			    this.timer = Stopwatch2.createStarted((Clock3) this.flagsProvider);
 			    ContextFlagBundleProvider container = ContextFlagBundleProvider.INSTANCE;
-			    if (container.get().isHeaderEnabled(cxt)) {
+			    if (container.get().isHeaderEnabled(cxt) && this.sessionFuture.isPresent()) {
 					try {
 						// getDone requires a finished future. startRequestHeaderProcessing
 						// returned waitFor on this same future, which holds the call until it is
