@@ -330,7 +330,7 @@ public final class Clients extends RunOnceTask {
             // Otherwise it is sent immediately only during the initial Android load. It must have
             // server state 1, no error data, and a last update after the cutoff computed below.
             if (isInitialLoadPending()) {
-                long l = new Timestamp4().seconds * 1000L - TimeUnit.SECONDS.toMicros(timeoutSeconds);
+                long l = TimeUnit.SECONDS.toMicros(new Timestamp4().seconds) - TimeUnit.SECONDS.toMicros(timeoutSeconds);
                 result = pendingMessage.serverState == 1 && pendingMessage.messageErrorData.isEmpty() && pendingMessage.lastUpdatedTimeMicros > l;
             } else {
                 result = false;
