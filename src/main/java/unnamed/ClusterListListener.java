@@ -29,6 +29,7 @@ final class ClusterListListener implements EventListener4 {
                 ((LogBuilder) ((LogBuilder) FolderHelper.LOG.atWarning()).at("com/android/mail/sapi/FolderHelper$CustomLabelFetcher", "onEvent", 190, "FolderHelper.java")).log("Failed to load SAPI cluster list. Event: %s", event);
                 list.setOnClick(ListenerOptions.NO_OP);
                 list.deleteItem(this);
+                this.future.setException(new IllegalStateException("SAPI cluster list loading failed."));
                 throw new IllegalStateException("SAPI cluster list loading failed.");
             case 1:
                 // While the list is still collapsed the event is ignored and the listener stays
