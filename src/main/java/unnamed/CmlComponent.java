@@ -94,8 +94,11 @@ public final class CmlComponent {
 
   public final CmlComponent findChild(String id) {
     HashMap map = this.childrenById;
-    // Throws NullPointerException when no child had an id, since the map is then null. An unknown
+    // Returns null when no child had an id, since the map is then null. An unknown
     // id returns null.
+    if (map == null) {
+      return null;
+    }
     CmlComponent cmlComponent = (CmlComponent) map.get(id);
     return cmlComponent;
   }

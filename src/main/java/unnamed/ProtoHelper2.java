@@ -93,7 +93,7 @@ public final class ProtoHelper2 {
 
   /**
    * Replaces the child at i with the parent's child of the same id, inserted at i2. The parent
-   * needs a non-null childrenById, or findChild throws.
+   * needs a non-null childrenById, or findChild returns null.
    */
   public static final void moveItem(
       int i,
