@@ -137,7 +137,7 @@ public final class CoalescedPeopleListAdapter extends
         pkHeaderButton.setOnClickListener(
             new ChipDismissClickListener(this, 20, null));
         pkHeaderButton.setVisibility(View.VISIBLE);
-        if (suggestionManager.hintDismissed) {
+        if (!suggestionManager.hintDismissed) {
           showHintDialog();
         }
       } else {
