@@ -542,8 +542,8 @@ class CommonHelpers private constructor() {
                 6 -> 7
                 7 -> 10
                 8 -> 11
-                11 -> 8
-                12 -> 4
+                11 -> 4
+                12 -> 8
                 13 -> 5
                 18 -> 12
                 19 -> 13
