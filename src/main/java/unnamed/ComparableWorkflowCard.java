@@ -85,12 +85,12 @@ public final class ComparableWorkflowCard extends WorkflowAssistCard2 implements
           return val2 - val1;
         }
       }
-      // Returns -1 whenever this card is ascending, regardless of the other card's flag.
-      if (ascending) {
+      // Returns -1 when only this card is ascending, and 1 when only the other card is.
+      if (ascending && !other.ascending) {
         return -1;
       }
 
-      if (other.ascending) {
+      if (other.ascending && !ascending) {
         return 1;
       }
 
