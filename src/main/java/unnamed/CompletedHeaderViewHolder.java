@@ -53,6 +53,6 @@ public final class CompletedHeaderViewHolder extends mo {
 
     public final void installAccessibilityDelegate() {
         CompletedHeaderAccessibilityDelegate delegate = new CompletedHeaderAccessibilityDelegate(this);
-        this.countView.setAccessibilityDelegate(delegate);
+        this.toggleView.setAccessibilityDelegate(delegate);
     }
 }
