@@ -105,7 +105,7 @@ final class ComponentFactory implements Provider5 {
         distributor.getClass();
         // The config's listeners are appended after the state, clock and distributor listeners, so
         // those three always come first in the list.
-        List listeners = ListUtils.mutableListOf(new GraphListener[]{stateListener});
+        List listeners = ListUtils.mutableListOf(new GraphListener[]{});
         listeners.add(stateListener);
         listeners.add(clockListener);
         listeners.add(distributor);
