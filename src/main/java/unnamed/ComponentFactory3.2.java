@@ -32,6 +32,18 @@ public final class ComponentFactory3 implements Provider7 {
      */
     private final int factoryId;
 
+    public ComponentFactory3(ActivityComponent component, AccountComponent2 subcomponent, ConferenceModules module, int factoryId) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        this.module = module;
+        this.factoryId = factoryId;
+    }
+
+    @Override
+    public final Object get() {
+        return createBinding();
+    }
+
     // Builds the object bound to this provider's factory id.
     private final Object createBinding() {
             // Nothing is stored between calls. Cases that use new build a fresh object on every
