@@ -198,9 +198,9 @@ public final class ComponentGraph6 {
         Provider5 dialogHost = this.dialogHost;
         ProviderGroup coreGroup = coreServices.getProviderGroup();
         DialogSource dialogSource = (DialogSource) dialogHost.get();
-        // Holds when networkSource is a ModuleBundle, as the first constructor stores.
+        // The first constructor stores the ModuleBundle in networkSource, the second in bundleSource.
         // requireNonNull fails fast when the bundle has no shared configuration.
-        SharedConfiguration sharedConfiguration = ((ModuleBundle) networkSource).sharedConfiguration;
+        SharedConfiguration sharedConfiguration = ((ModuleBundle) (networkSource instanceof ModuleBundle ? networkSource : bundleSource)).sharedConfiguration;
         Objects.requireNonNull(sharedConfiguration);
         TileSource tileSource = (TileSource) tileLoader.get();
         return new CategoryRegistryImpl(zoneSource, bridgeSource, lockSource, screenRegistry, keyboardGroup, yieldGroup, tokenGroup, queryGroup, cursorGroup, coreGroup, dialogSource, sharedConfiguration, tileSource);
