@@ -121,7 +121,7 @@ public final class ComponentProvider12 implements Provider5 {
                     }
                     case 4: {
                         ConversationListComponent component = (ConversationListComponent) this.owner;
-                        ChipStyles chipStyles = (ChipStyles) component.labelCountsProvider.get();
+                        ChipStyles chipStyles = component.chipStyles();
                         // The account is fetched only for its null check and is not wrapped. This
                         // variant fails when the account source has no account.
                         component.accountSource.account().getClass();
