@@ -124,7 +124,7 @@ final class ComponentProvider7 implements Provider5 {
         if (maxConnections.isPresent()) {
           Integer integer = (Integer) maxConnections.get();
           integer.intValue();
-          helper.setMaxConnections(1);
+          helper.setMaxConnections(integer.intValue());
         }
 
         return helper;
