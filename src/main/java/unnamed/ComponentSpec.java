@@ -20,13 +20,13 @@ public final class ComponentSpec {
   }
 
   public static void registerSingle(int fieldNumber, int tag) {
-    registry.put(fieldNumber, new ComponentSpec(true, 0, tag));
+    registry.put(fieldNumber, new ComponentSpec(false, 0, tag));
   }
 
   /**
    * A childTag of 0 means the children sit directly in the extension message.
    */
   public static void registerRepeated(int fieldNumber, int childTag) {
-    registry.put(fieldNumber, new ComponentSpec(false, childTag, 1));
+    registry.put(fieldNumber, new ComponentSpec(true, childTag, 1));
   }
 }
