@@ -3432,7 +3432,7 @@ public final class ComposeBarPresenterImpl implements ComposeBarPresenter, Compo
     }
 
     public final void launchMediaPicker() {
-        workerRegistry.stop(MediaPickerWorker.class);
+        workerRegistry.start(MediaPickerWorker.class, null);
     }
 
     /**
