@@ -258,7 +258,7 @@ public final class ComposeBoxUiModelProvider extends BaseUiModelProvider impleme
                   // text the annotation covers. For example, startIndex 3 and length 5 on a
                   // 10-character text give text.substring(3, 8). A negative start, a length of
                   // zero or less, or a range past the end of the text drops the link.
-                  if (cgxj.d(airmailItem.title)) {
+                  if (airmailItem != null && cgxj.d(airmailItem.title)) {
                      int offset = airmailAnnotation.startIndex;
                      int length = airmailAnnotation.length;
                      if (offset >= 0 && length > 0) {
