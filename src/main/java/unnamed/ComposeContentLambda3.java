@@ -167,7 +167,7 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                 if (endRestartGroup23.shouldExecute(((int)secondArg & 3) == 2 ? false : true, ((int)secondArg & 1))) {
                     endRestartGroup23.startReplaceableGroup(633455425);
                     final ModifierCompanion companion = Modifier.companion;
-                    final Modifier withTestTag = ComposeLayoutHelper.withTestTag(LayoutModifiers.fillWidth(LayoutModifiers.fillSize(companion, 1.0f), 1.0f).then((Modifier)this.second), TestTagName.VOICE_MESSAGE_PARENT);
+                    Modifier withTestTag = ComposeLayoutHelper.withTestTag(LayoutModifiers.fillWidth(LayoutModifiers.fillSize(companion, 1.0f), 1.0f).then((Modifier)this.second), TestTagName.VOICE_MESSAGE_PARENT);
                     final PlaybackState nonPlayable = PlaybackState.NON_PLAYABLE;
                     final VoiceMessageData message = (VoiceMessageData) this.first;
                     final PlaybackState viewState = message.viewState;
@@ -184,7 +184,7 @@ public final class ComposeContentLambda3 implements ComposeFunction {
                             obj74 = new LazyValueFactory(7);
                             endRestartGroup23.updateRememberedValue(obj74);
                         }
-                        ComposeUtils.clickableRegion(withTestTag, null, onLongClick, (ComposeSupplier)obj74);
+                        withTestTag = ComposeUtils.clickableRegion(withTestTag, null, onLongClick, (ComposeSupplier)obj74);
                         endRestartGroup23.endReplaceableGroup();
                     } else {
                         endRestartGroup23.startReplaceableGroup(748057624);
