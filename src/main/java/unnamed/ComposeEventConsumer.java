@@ -79,10 +79,10 @@ public final class ComposeEventConsumer implements EventConsumer {
               isHeaderRenderState
                   && ((HeaderRenderState) state).elementUiStates.isEmpty()
                   && activity.account != null
-                  && (!AccountManagerUtils.isAppOrDelegatedGmailAccount(
+                  && AccountManagerUtils.isAppOrDelegatedGmailAccount(
                           activity.account.toAndroidAccount(), true)
-                      || !activity.accountGate.isAllowed(
-                          activity.account.toAndroidAccount().name));
+                  && activity.accountGate.isAllowed(
+                          activity.account.toAndroidAccount().name);
           if (noSuggestionsState) {
             SmartBarDelegatingViewModel viewModel = activity.smartBarViewModel;
             Object delegateState = viewModel.eventDispatcher.getDelegateState().getValue();
@@ -118,10 +118,10 @@ public final class ComposeEventConsumer implements EventConsumer {
               isHeaderRenderState
                   && !((HeaderRenderState) state).elementUiStates.isEmpty()
                   && activity.account != null
-                  && (!AccountManagerUtils.isAppOrDelegatedGmailAccount(
+                  && AccountManagerUtils.isAppOrDelegatedGmailAccount(
                           activity.account.toAndroidAccount(), true)
-                      || !activity.accountGate.isAllowed(
-                          activity.account.toAndroidAccount().name));
+                  && activity.accountGate.isAllowed(
+                          activity.account.toAndroidAccount().name);
           if (hasSuggestionsState) {
             activity.editWebView.setFreeformGhostTextAllowed(true);
             activity.setSmartBarShown(true);
