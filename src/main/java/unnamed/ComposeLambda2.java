@@ -253,8 +253,8 @@ public final class ComposeLambda2 implements ComposeContent3 {
                         item.getClass();
                         BottomSheetContentKt.TitleSection((SheetItem) item, null, columnData, 16.0f, $composer, 3456, 2);
                     }
+                    $composer.endReplaceableGroup();
                     $composer.endNode();
-                    $composer.endRestartGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }
