@@ -146,7 +146,7 @@ public final class ComposeSceneLambda implements ComposeFunction3 {
                             TextFieldValue value = (TextFieldValue) valueRef;
                             long selection = value.selection;
                             // 16L is the packed value of an unspecified color.
-                            if (TextRange.isCollapsed(selection) && ((SolidColor) brush).value != 16L) {
+                            if (TextRange.isCollapsed(selection) && (!(brush instanceof SolidColor) || ((SolidColor) brush).value != 16L)) {
                                 composer.startReplaceGroup(-2097164580);
                                 AnnotatedString text = value.annotatedString;
                                 TextRange range = new TextRange(selection);
