@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.apps.gmail.libraries.accounts.android.GmailAndroidAccount
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class ComposeSmartBarDelegatingViewModel(
   var initialized: Boolean = false
   val stateFlow = MutableStateFlow(SmartBarInitialState)
   private var startRequested = false
+  private var loadJob: Job? = null
   val uiStateLiveData = stateFlow.asLiveData(viewModelScope.coroutineContext).distinctUntilChanged()
 
   val _state = BuildableStateRepo(
@@ -99,13 +101,16 @@ class ComposeSmartBarDelegatingViewModel(
     }
     val genAiApi = accountOperations.getGenAiApi(currentAccount, SwitchedUnaryFunction(3))
       .onFailure {
-        // Cancellation is rethrown by getOrThrow without a log entry. Other failures are logged
-        // and rethrown, so nothing below runs without the API.
+        // Cancellation is rethrown without a log entry. Other failures are logged and loading
+        // stops, so nothing below runs without the API.
         if (it !is CancellationException) {
           LOGGER.c().j(it).l("com/google/android/apps/gmail/libraries/compose/composesmartbar/ComposeSmartBarDelegatingViewModel", "loadViewModelAndStartObservingUiState\$<anonymous>", 275, "ComposeSmartBarDelegatingViewModel.kt").v("Failed to get genAi API")
         }
       }
-      .getOrThrow()
+      .getOrElse {
+        if (it is CancellationException) throw it
+        return
+      }
     // The first block gives every required property a fixed value, and the second overwrites them
     // with the real ones. Availability ends as 2 only when the account is eligible and the setting
     // is on; otherwise it is 1.
@@ -213,7 +218,8 @@ class ComposeSmartBarDelegatingViewModel(
     if (!::currentAccount.isInitialized || currentAccount != account) {
       initialized = false
       currentAccount = account
-      viewModelScope.launch {
+      loadJob?.cancel()
+      loadJob = viewModelScope.launch {
         loadViewModelAndStartObservingUiState(viewContext, continuationToken)
       }
     }
