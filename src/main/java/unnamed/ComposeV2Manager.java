@@ -11,7 +11,7 @@ public final class ComposeV2Manager {
     private static final Logger3 logger = new Logger3(ComposeV2Manager.class, LogBackends.defaultBackend());
 
     public ComposeV2Manager(@ComposeV2Enabled boolean composeV2Enabled, ActionHelper actionProcessor, cqvf draftRepositoryProvider) {
-        cgxp.r(false, "ComposeV2 is not enabled.");
+        cgxp.r(composeV2Enabled, "ComposeV2 is not enabled.");
         this.actionHelper = actionProcessor;
         this.attachmentUploaderProvider = draftRepositoryProvider;
     }
