@@ -65,6 +65,7 @@ public final class ConferenceChatMessagesControllerImpl implements ChatMessagesC
         String str = pendingConferenceChatMessage.message;
         // An empty message throws here, before anything is posted or sent.
         if (str.length() == 0) {
+            this.drainScheduled.set(false);
             throw new IllegalStateException("Message can not be empty.");
         }
         long dedupeId = pendingConferenceChatMessage.dedupeId;
@@ -82,6 +83,7 @@ public final class ConferenceChatMessagesControllerImpl implements ChatMessagesC
         // A device id is required only when the config asks for one; then null or empty throws.
         if (FuturePropagatingNetworkDataSource.requiresDeviceId(chatConfig)) {
             if (localDeviceId == null || localDeviceId.length() == 0) {
+                this.drainScheduled.set(false);
                 throw new IllegalStateException("localDeviceId must be set.");
             }
             Room.setDeviceId(localDeviceId, messageBuilder);
