@@ -55,11 +55,13 @@ public final class ConferenceDetailsCallable implements NoArgFunction {
             ListenableFuture acquisitionInfoFuture = this.acquisitionInfoFuture;
             MessageBuilder5 detailsBuilder = DialInDetails.DEFAULT_INSTANCE.createBuilder();
             detailsBuilder.getClass();
-            // A null acquisition result is passed on to l(), which reads its fields.
+            // A null acquisition result leaves the call info unset.
             AcquisitionInfo acquisitionInfo = (AcquisitionInfo) FutureHelpers.getDone(acquisitionInfoFuture);
             // Fails fast when no media state was given.
             Optional.of(mediaState);
-            ConferenceProtoHelpers.setCallInfo(fetcher.l(conference, acquisitionInfo, phoneNumberFormatters), detailsBuilder);
+            if (acquisitionInfo != null) {
+                ConferenceProtoHelpers.setCallInfo(fetcher.l(conference, acquisitionInfo, phoneNumberFormatters), detailsBuilder);
+            }
             ConferenceProtoHelpers.setDialInDetails(ConferenceProtoHelpers.buildDialInDetails(detailsBuilder), builder);
             // The dial-in section is shown only when participant flags allow it and the conference
             // has a phone region.
