@@ -210,9 +210,9 @@ public final class ConferenceFragment
             }
             participantsList.setAdapter(adapter);
             RecyclerView participantsList2 = (RecyclerView) SpeechAnswerUtils.requireView(view_);
-            localPeer.fragment.mE();
+            Context listContext = localPeer.fragment.mE();
             int linearLayoutManager = 1;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(linearLayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(listContext, linearLayoutManager, false);
             participantsList2.setLayoutManager(layoutManager);
             LanguageListAdapter2 adapter2 = localPeer.adapter;
             if (adapter2 == null) {
