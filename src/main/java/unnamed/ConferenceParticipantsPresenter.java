@@ -706,7 +706,7 @@ public final class ConferenceParticipantsPresenter implements ParticipantsCallba
     }
 
     public final ListenableFuture fetchSourceFutureOrDefault() {
-        return this.useRegionalConfigCache ? ((RegionalConfigCache) this.regionalConfigCacheProvider.get()).clearCache() : this.configSource.loadCached();
+        return this.useRegionalConfigCache ? ((RegionalConfigCache) this.regionalConfigCacheProvider.get()).fetchRegionalConfig() : this.configSource.loadCached();
     }
 
     @Override
