@@ -26,7 +26,7 @@ public final class ConferenceProtoUtil {
         long seconds = time / 1000L;
         // seconds are rounded down when the time is negative
         TimestampDsl.setSeconds(time - seconds * 1000L != 0L && ((time ^ 1000L) >> 63 | 1L) < 0L ? seconds - 1L : seconds, timestampBuilder);
-        TimestampDsl.setNanos((int) (time % 1000L * 1000000L), timestampBuilder);
+        TimestampDsl.setNanos((int) (Math.floorMod(time, 1000L) * 1000000L), timestampBuilder);
         return TimestampDsl.build(timestampBuilder);
     }
 
