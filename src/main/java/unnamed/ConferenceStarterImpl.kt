@@ -282,7 +282,9 @@ class ConferenceStarterImpl(
         optional: Optional<out Any>,
         endReason: EndReason?,
     ): ConferenceResult {
-        optional.isPresent
+        if (optional.isPresent) {
+            getCallDetails(handle)?.applyJoinOption(optional.get())
+        }
         // With shouldReuseActive set, a join that carries an end reason goes straight to joinCall
         // and never reuses the active conference.
         if (shouldReuseActive && endReason != null) {
