@@ -111,8 +111,10 @@ class ConferenceStateTracker(private val isEnabled: Boolean, val scope: Coroutin
           delay(timeoutMillis)
           // The timer fires after onState has returned, so it must take the lock again.
           synchronized(lock) {
-            isLeaving = true
-            updateState()
+            if (isJoined) {
+              isLeaving = true
+              updateState()
+            }
           }
         }
       } else {
