@@ -85,11 +85,11 @@ public final class ConferenceTimeTracker implements StateListener2, ScreenShareC
         int ordinal = conferenceStateType.ordinal();
         int mapped = stateMapping[ordinal];
         // Picks the bucket (1-4) that receives the elapsed time; 5 adds it nowhere.
-        if (ordinal == 0 || ordinal == 1) {
+        if (mapped == 1 || mapped == 2) {
             i = 1;
-        } else if (ordinal == 4 || ordinal == 3 || ordinal == 6 || ordinal == 5) {
+        } else if (mapped == 4 || mapped == 3 || mapped == 6 || mapped == 5) {
             i = 1;
-        } else if (ordinal == 7 && this.visibility < 2) {
+        } else if (mapped == 7 && this.visibility < 2) {
             i = 3;
         } else {
             // Mapped 7 (JOINED) goes to joinTime, and 8 and 9 (LEFT_SUCCESSFULLY,
