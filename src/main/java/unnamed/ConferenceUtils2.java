@@ -42,7 +42,9 @@ public final class ConferenceUtils2 implements ObjectSupplier {
 
     // 4. Flatten Optional<Optional<T>> to Optional<T>
     public static Optional flattenOptional(Optional optional) {
-        optional.isPresent();
+        if (!optional.isPresent()) {
+            return Optional.empty();
+        }
         Optional inner = (Optional) optional.get();
         return inner;
     }
