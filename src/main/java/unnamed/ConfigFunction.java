@@ -282,7 +282,7 @@ public final class ConfigFunction implements cupc {
                         str2 = null;
                     } else {
                         // The middle part of the token holds the JSON payload
-                        byte[] decode = Base64.decode(strArr[1], 0);
+                        byte[] decode = Base64.decode(strArr[1], Base64.URL_SAFE);
                         decode.getClass();
                         String string = new JSONObject(new String(decode, cutd.a)).getString("email");
                         string.getClass();
