@@ -47,7 +47,7 @@ public final class ConfigurationApplier implements ConfigurationListener {
         Configuration[] configurationArray = configurations.d;
         FlagWrapper[] wrappers;
         if (configurationArray == null) {
-            wrappers = null;
+            wrappers = new FlagWrapper[0];
         } else {
             wrappers = new FlagWrapper[configurationArray.length];
             for (int k = 0; k < configurationArray.length; k++) {
