@@ -74,9 +74,8 @@ public final class ConfiguredAdTeaserViewHolder extends AdTeaserViewHolder {
                 } else {
                     type = AdTeaserType.EU_SQUARE_SINGLE_IMAGE;
                 }
-                // this.adItem is assigned only later in this method, so this reads the item from
-                // the previous bind; on the first bind it is null and the setting is not checked.
-                PromotionsReporting reporting = this.adItem;
+                // The setting is read from the item being bound.
+                PromotionsReporting reporting = adItem;
                 if (reporting != null && (Boolean) ((SettingsStore) reporting.settingsHelper.settings).getSettingValue(ConfigSetting.DISABLE_EU_FORMAT_TEASER)) {
                     type = AdTeaserType.BASIC;
                 }
