@@ -105,7 +105,7 @@ public final class ConfirmDialogFragment5 extends BaseFragment implements
       Button positiveButton = ((AlertDialog2) this.dialog).getButton(DialogInterface.BUTTON_POSITIVE);
       if (positiveButton != null) {
         String contentDescription = null;
-        if (arguments.containsKey("positiveButton")) {
+        if (arguments.containsKey("positiveButton") && arguments.getInt("positiveButton") != 0) {
           contentDescription = requireContext().getString(arguments.getInt("positiveButton"));
         } else if (arguments.containsKey("positiveButtonText")) {
           contentDescription = arguments.getString("positiveButtonText");
@@ -120,7 +120,7 @@ public final class ConfirmDialogFragment5 extends BaseFragment implements
       if (negativeButton != null
               && arguments.containsKey("negativeButton")) {
         String contentDescription = null;
-        if (arguments.containsKey("negativeButton")) {
+        if (arguments.containsKey("negativeButton") && arguments.getInt("negativeButton") != 0) {
           contentDescription = requireContext().getString(arguments.getInt("negativeButton"));
         } else if (arguments.containsKey("negativeButtonText")) {
           contentDescription = arguments.getString("negativeButtonText");
