@@ -72,6 +72,7 @@ public final class ConfirmDialogPeer {
          Object searchField = this.adapter;
          Object textWatcher = this.textWatcher;
          TextInputEditText searchBar = (TextInputEditText) searchField;
+         searchBar.removeTextChangedListener((TextWatcher) textWatcher);
          searchBar.addTextChangedListener((TextWatcher) textWatcher);
          DelegateHolder delegateHolder = ((GuestActionListener) this.secondaryHeaderItem).getEventActions();
          // The snackbar appears only when the listener returns event actions.
