@@ -83,8 +83,8 @@ public final class ConfirmRemoveMemberDialog extends InjectedRemoveMemberDialogB
         // isRoster selects the plain title. Otherwise the title names the group.
         String title = this.isRoster ? getString(R.string.settings_space_members_confirm_remove_title) : getString(R.string.settings_space_members_confirm_remove_leave_space_title, this.groupName);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext(), 0);
-        alertDialogBuilder.setTitle(messageBuilder);
-        alertDialogBuilder.setMessage(title);
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage(messageBuilder);
         alertDialogBuilder.setPositiveButton(R.string.settings_space_members_confirm_remove_positive_label, new DialogClickListener6(this, 10));
         alertDialogBuilder.setNegativeButton(R.string.photo_viewer_menu_cancel, new DialogClickListener6(this, 11));
         return alertDialogBuilder.create();
