@@ -11,11 +11,12 @@ public final class ConflictCardBuilder {
     public int conflictIcon;
     public int titleTextStyle;
     public String title;
+    public String deviceId;
 
 
     public final void setDeviceId(String str) {
         if (str != null) {
-            this.title = str;
+            this.deviceId = str;
             return;
         }
         throw new NullPointerException("Null deviceId");
