@@ -238,7 +238,7 @@ final class ConnectMediaSuspend extends cunx implements cupg {
 
                     boolean hasForcedCodecs;
                     Collection forcedCodecs;
-                    if (!hasH264 && forcedDecoderFactory != null
+                    if (forcedDecoderFactory != null
                             && (forcedCodecs = forcedDecoderFactory.getSupportedCodecs()) != null
                             && !forcedCodecs.isEmpty()) {
                         hasForcedCodecs = true;
