@@ -7,10 +7,10 @@ public final class ConstraintDslState
     public ViewBridge2 content;
     public final ftk root;
     public int count;
-    private ArrayList anchors;
+    private ArrayList anchors = new ArrayList<>();
 
     /**
-     * Only this constructor creates the anchors list, which obtainAnchor relies on.
+     * This constructor creates a fresh anchors list, which obtainAnchor relies on.
      */
     public ConstraintDslState(char[] unused)
     {
