@@ -6,6 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class ContactEvent {
     public final int type;
@@ -33,6 +34,7 @@ public final class ContactEvent {
             // A new formatter on each call means no SimpleDateFormat instance is shared, since
             // that class is not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 builder.objectValue = simpleDateFormat.parse(asString);
             } catch (ParseException ignored) {
