@@ -38,7 +38,7 @@ public final class ContentActionBuilder {
         if (str == null) {
             throw new NullPointerException("Null contentDescription");
         }
-        this.title = str;
+        this.contentDescription = str;
     }
 
     /**
