@@ -235,7 +235,7 @@ public final class ContentFactory {
             if ((i & 1) != 0 && !restartable.isSkipping()) {
                 restartable.skipToGroupEnd();
             }
-            restartable.startDefaults();
+            restartable.endDefaults();
             restartable.startReplaceableGroup(-171153855);
             ProvidedValue[] providedValueArr = new ProvidedValue[4];
             providedValueArr[0] = LinkClickLocals.local.provideWith(linkClickHandler3);
