@@ -18,7 +18,7 @@ public final class ContentModel implements SettingsUiModel {
 
    public ContentModel(PermissionStatesModel defaultSettingsModel, PermissionStatesModel pendingSettingsModel, SpaceAccess pendingSpaceAccess, ChatGroupModel chatGroupModel, EmailableAddressModel emailableAddressModel, boolean isSaveEnabled, boolean isSaveVisible, boolean operationInProgress, Map rosterNames) {
       // Only these four are checked for null. pendingSpaceAccess may be null. chatGroupModel is
-      // unchecked here, yet hashCode dereferences it, so a null one only fails when hashed.
+      // unchecked here, and hashCode treats a null one as 0.
       defaultSettingsModel.getClass();
       pendingSettingsModel.getClass();
       emailableAddressModel.getClass();
@@ -73,7 +73,7 @@ public final class ContentModel implements SettingsUiModel {
          var3 = this.pendingSpaceAccess.hashCode();
       }
 
-      int var4 = this.chatGroupModel.hashCode();
+      int var4 = this.chatGroupModel == null ? 0 : this.chatGroupModel.hashCode();
       int var5 = this.emailableAddressModel.hashCode();
       int var6 = Utils.hashBoolean(this.isSaveEnabled);
       int var7 = Utils.hashBoolean(this.isSaveVisible);
