@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -190,7 +191,7 @@ public final class ContentReportingAdapter extends AsyncListAdapter {
             int maxCharLimit = userInputModel.maxCharLimit;
             inputLayout.n(maxCharLimit);
             TextInputEditText editText = userInputViewHolder.editText;
-            editText.setMaxWidth(maxCharLimit);
+            editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxCharLimit)});
             MultiTaskHelper listenerFactory = userInputViewHolder.listenerFactory;
             ThunkSupplier2 thunk0arg = new ThunkSupplier2(3);
             SpaceManagementClickHandler clickHandler = new SpaceManagementClickHandler(userInputViewHolder, 19);
