@@ -641,7 +641,7 @@ class ConversationActions {
         }
 
         val serviceProvider =
-            if ((collectionKind ?: CollectionKind.UNRECOGNIZED) == CollectionKind.ABUSE_REPORT) pluginMap else serviceHandle
+            if ((collectionKind ?: CollectionKind.UNRECOGNIZED) == CollectionKind.ABUSE_REPORT) serviceHandle else pluginMap
         // The policy pass starts from the already redacted report. Anything the options removed
         // stays removed, however permissive the policy is.
         val inputLabelPolicy = redacted.toBuilder() as FeedbackReportBuilder
@@ -755,7 +755,7 @@ class ConversationActions {
         val deviceIdKept = keepDeviceId && hasDeviceId
         val logsKept = keepLogs && hasAccountData
         val accountLogsKept = policy.keepAccountLogs && hasAccountData
-        val deviceLogsDropped = !policy.keepDeviceLogs && hasDeviceData
+        val deviceLogsKept = policy.keepDeviceLogs && hasDeviceData
         val extrasKept = keepExtras && hasExtras
         // When nothing worth sending survives, no upload happens and the result is an immediate
         // TRUE. Otherwise the redacted report is sent and its result mapped.
@@ -767,7 +767,7 @@ class ConversationActions {
             !deviceIdKept &&
             !logsKept &&
             !accountLogsKept &&
-            !deviceLogsDropped &&
+            !deviceLogsKept &&
             !extrasKept
         ) {
             FutureUtils.immediate(java.lang.Boolean.TRUE)
