@@ -43,9 +43,9 @@ final class ConversationDragCallback extends RoundedCornerAnimator {
         pc statusBarController = pane.statusBarController;
         statusBarController.getClass();
         statusBarController.f(false);
-        // When the conversation is not visible, the status bar controller is disabled a second
+        // When onBackPressed() returns false, the status bar controller is disabled a second
         // time. activity.ks().i() is then invoked after the log entry.
-        if (!pane.isConversationVisible()) {
+        if (!pane.onBackPressed()) {
             ((chts) ((chts) OnePaneController.LOG4.b().i(chvb.a, "OnePaneController"))
                     .l("com/android/mail/ui/OnePaneController$1", "handleOnBackPressed", 615, "OnePaneController.java"))
                     .v("The #onBackPressed method unexpectedly returned false when invoked from conversationPreviewOnBackAnimationCallback, which indicates that we encountered an unsupported edge case in the CV to TL navigation. We re-disable and re-remove the callback and invoke OnBackPressedDispatcher#onBackPressed as fallback.");
