@@ -106,8 +106,8 @@ public final class ConversationNotificationBuilder implements TriFunction {
         SpannableString spannableString = new SpannableString(context.getString(i, objArr));
         // On older platforms the span covers the first getSubject().length() characters of the
         // formatted text, counted from the raw subject and not the prefixed one.
-        if (!BuildVersions.isNewerPlatform()) {
-            spannableString.setSpan(new TextAppearanceSpan(context, 2132153040), 0, item.getSubject().length(), 0);
+        if (!BuildVersions.isNewerPlatform() && bY != null) {
+            spannableString.setSpan(new TextAppearanceSpan(context, 2132153040), 0, bY.length(), 0);
         }
         MailItem conversation = this.conversation;
         NotificationHelper notificationHelper = this.builder;
