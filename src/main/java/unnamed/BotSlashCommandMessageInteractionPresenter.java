@@ -273,7 +273,6 @@ public final class BotSlashCommandMessageInteractionPresenter extends BaseBotFor
     @Override
     public final MessageBuilder8 createTopBarView(boolean forPrepareCardView) {
         MessageBuilder8 builder = (MessageBuilder8) VisualElementMetadata.DEFAULT_INSTANCE.createBuilder();
-        VisualElementMetadata message;
         if (botInfo.isPresent()) {
             MessageBuilder5 botMetadataBuilder = BotMetadata.DEFAULT_INSTANCE.createBuilder();
             UserId userId = ((UserContextId) botInfo.get()).userId;
@@ -286,7 +285,7 @@ public final class BotSlashCommandMessageInteractionPresenter extends BaseBotFor
             botMetadata.number |= 1;
             botMetadata.name = userId.id;
             builder.ensureMutable();
-            message = (VisualElementMetadata) builder.message;
+            VisualElementMetadata message = (VisualElementMetadata) builder.message;
             BotMetadata partial = (BotMetadata) botMetadataBuilder.buildPartial();
             partial.getClass();
             message.pageInfo = partial;
@@ -300,7 +299,7 @@ public final class BotSlashCommandMessageInteractionPresenter extends BaseBotFor
             composer.version |= 1;
             composer.placeholder = id;
             builder.ensureMutable();
-            message = (VisualElementMetadata) builder.message;
+            VisualElementMetadata message = (VisualElementMetadata) builder.message;
             ComposerConfig partialComposer = (ComposerConfig) composerBuilder.buildPartial();
             partialComposer.getClass();
             message.itemInfo = partialComposer;

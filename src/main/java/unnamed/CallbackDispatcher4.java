@@ -299,7 +299,7 @@ public final class CallbackDispatcher4 implements ObjectFunction {
                     // Intervals are recorded only when a latency callback is present; otherwise
                     // this step is skipped.
                     Optional latencyCallback = latencyTracker.latencyCallback;
-                    if (true == latencyCallback.isPresent()) {
+                    if (latencyCallback.isPresent()) {
                         consumerAdapter.target.invoke(latencyCallback.get());
                     }
                     return UnitValue.INSTANCE;

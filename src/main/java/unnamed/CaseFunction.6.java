@@ -162,7 +162,6 @@ public final class CaseFunction implements cupc {
 
 				final FunctionWrapper functionWrapper = new FunctionWrapper(accountFunction, 5);
 				final Optional optionalA = (Optional) optionalSource;
-				optionalA.isPresent();
 				// An empty optionalSource yields an empty map.
 				final Optional map = optionalA.isPresent() ? Optional.ofNullable(((cupc) functionWrapper.delegate).invoke(optionalA.get())) : Optional.empty();
 

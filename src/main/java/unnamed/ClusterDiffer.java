@@ -202,7 +202,7 @@ public final class ClusterDiffer extends ChangeListBase {
                     // The published entry has left its group and no entries remain. Emit its
                     // removal and forget it. When other entries remain, the branch below emits
                     // the removal and publishes the new minimum as ADDED.
-                    if (this.latestEntries.containsKey(quota) && ((Map) Map$_EL.getOrDefault(this.entriesByGroup, quota, DefaultAccess.EMPTY)).isEmpty() && !((Map) Map$_EL.getOrDefault(this.entriesByGroup, quota, DefaultAccess.EMPTY)).containsKey(((ClusteredEntry) this.latestEntries.get(quota)).clusteredItem.cachedSummary)) {
+                    if (this.latestEntries.containsKey(quota) && ((Map) Map$_EL.getOrDefault(this.entriesByGroup, quota, DefaultAccess.EMPTY)).isEmpty()) {
                         Optional optional = removalFor(quota);
                         MultiConsumer2 consumer = new MultiConsumer2(listBuilder2, 9);
                         boolean present = optional.isPresent();

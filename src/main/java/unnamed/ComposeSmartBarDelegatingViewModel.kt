@@ -100,15 +100,11 @@ class ComposeSmartBarDelegatingViewModel(
       observerHandle = null
     }
     val genAiApi = accountOperations.getGenAiApi(currentAccount, SwitchedUnaryFunction(3))
-      .onFailure {
+      .getOrElse {
         // Cancellation is rethrown without a log entry. Other failures are logged and loading
         // stops, so nothing below runs without the API.
-        if (it !is CancellationException) {
-          LOGGER.c().j(it).l("com/google/android/apps/gmail/libraries/compose/composesmartbar/ComposeSmartBarDelegatingViewModel", "loadViewModelAndStartObservingUiState\$<anonymous>", 275, "ComposeSmartBarDelegatingViewModel.kt").v("Failed to get genAi API")
-        }
-      }
-      .getOrElse {
         if (it is CancellationException) throw it
+        LOGGER.c().j(it).l("com/google/android/apps/gmail/libraries/compose/composesmartbar/ComposeSmartBarDelegatingViewModel", "loadViewModelAndStartObservingUiState\$<anonymous>", 275, "ComposeSmartBarDelegatingViewModel.kt").v("Failed to get genAi API")
         return
       }
     // The first block gives every required property a fixed value, and the second overwrites them
