@@ -616,7 +616,7 @@ public final class ConversationVisualElement extends VisualElementBase implement
     public final int hashCode() {
         // Hashes a subset of the fields compared in equals, leaving out snoozeState, so equal
         // elements still hash alike. The sum wraps on overflow.
-        int intValue = conversationId.hashCode() + swipeAction.hashCode() + rationaleType.number + nudgingTag.hashCode() + density.hashCode();
+        int intValue = Objects.hashCode(conversationId) + swipeAction.hashCode() + rationaleType.number + nudgingTag.hashCode() + density.hashCode();
         return super.hashCode() * 31 + intValue;
     }
 
