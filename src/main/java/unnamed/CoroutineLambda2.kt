@@ -52,9 +52,9 @@ class MergedFlowCollector(private val delegate: Any?, private val captured: Any?
                         builder.setAudioOptions(ConferenceUtils.buildAudioOptions(options))
                         builder.setVisible(true)
                         val readiness = (captured as RingingUiViewModel).readiness
-                        // awaitResult is reached only while readiness is unsettled, because &&
-                        // short-circuits; a settled readiness always gives a silent ring.
-                        builder.setAudible(!readiness.isSettled() && !(readiness.awaitResult() as Boolean))
+                        // The ring is audible unless the readiness result, settled or awaited,
+                        // is true.
+                        builder.setAudible(!(readiness.awaitResult() as Boolean))
                         ActiveRingingState(builder.build())
                     }
                     is CallingCallStatus, is InvitedCallStatus, is KnockingCallStatus -> {
@@ -66,7 +66,7 @@ class MergedFlowCollector(private val delegate: Any?, private val captured: Any?
                         builder.setAudioOptions(ConferenceUtils.buildAudioOptions(options))
                         builder.setVisible(true)
                         val readiness = (captured as RingingUiViewModel).readiness
-                        builder.setAudible(!readiness.isSettled() && !(readiness.awaitResult() as Boolean))
+                        builder.setAudible(!(readiness.awaitResult() as Boolean))
                         ActiveRingingState(builder.build())
                     }
                     is JoinedCallStatus, is RemovedCallStatus, is LeftCallStatus, is CanceledCallStatus,
