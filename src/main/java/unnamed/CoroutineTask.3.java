@@ -5,6 +5,7 @@ import android.util.Log;
 import j$.time.Instant;
 
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.Objects;
@@ -117,10 +118,10 @@ public final class CoroutineTask extends cunx implements cupg {
                Object target;
                Object controller = target = this.target;
                Object closeables;
-               // Only the set reference is read under the controller lock; the loop runs after the
+               // The set is copied under the controller lock; the loop runs over the copy after the
                // lock is released.
                synchronized (((DraftSyncController2) target).lock) {
-                  closeables = ((DraftSyncController2) controller).closeables;
+                  closeables = new LinkedHashSet((Set) ((DraftSyncController2) controller).closeables);
                }
                iterator = ((Set) closeables).iterator();
             }
