@@ -287,7 +287,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // Advances to the next page every five seconds until cancelled.
                 do {
                     Object pageState = this.first;
-                    int nextValue = (((dwc) pageState).a() + 1) % ((chqj) this.second).d;
+                    int nextValue = (((dwc) pageState).a() + 1) % ((List) this.second).size();
                     ((dyp) pageState).c(nextValue);
                     // label stays 1 inside the loop. A resumption after any delay therefore lands
                     // after the first if block and advances again.
