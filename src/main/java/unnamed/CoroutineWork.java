@@ -225,7 +225,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
                 return SharedProtoUtils.handleSuspend(result);
             case 4: {
                 ResultHelper.throwOnFailure(result);
-                Collection collection = ((DefaultAccess)this.argument).getIds();
+                Collection collection = ((ImmutableMap)this.argument).keySet();
                 Set set = CollectionOps.toSet(collection);
                 Object receiver;
                 Object owner = receiver = this.receiver;
