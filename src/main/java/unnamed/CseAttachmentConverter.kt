@@ -38,10 +38,10 @@ class CseAttachmentConverter(
             // Uris served by this app's own providers are opened as internal ones.
             val enforcementType =
                 uri.authority?.let {
-                    // This is a prefix match, so any authority starting with the package name
-                    // counts as this app's own. A null authority is treated as coming from another
+                    // The authority counts as this app's own only when its provider belongs to this
+                    // package. A null authority is treated as coming from another
                     // app.
-                    if (it.startsWith(context.packageName)) UriSource.OWN_APP else UriSource.OTHER_APP
+                    if (context.packageManager.resolveContentProvider(it, 0)?.packageName == context.packageName) UriSource.OWN_APP else UriSource.OTHER_APP
                 } ?: UriSource.OTHER_APP
 
             bytes = UriFileOpener.open(contentResolver.context as Context, uri, "r", enforcementType)?.use { pfd ->
