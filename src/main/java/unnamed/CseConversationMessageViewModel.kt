@@ -42,7 +42,9 @@ class CseConversationMessageViewModel(
     val decryptionResults: LiveData<Any?> =
             decryptionRequests
                     .map<DecryptionRequest, Any?> { request ->
-                        hostedAccountSource.decrypt(account, request)
+                        hostedAccountSource.decrypt(account, request).also { result ->
+                            if (result != null) decryptionState.value = result
+                        }
                     }
                     .catch { decryptionState.value = DecryptionNotStarted }
                     .onStart { emit(null) }
