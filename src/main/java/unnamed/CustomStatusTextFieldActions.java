@@ -39,7 +39,7 @@ public final class CustomStatusTextFieldActions {
     public final int hashCode() {
         // Combines the three hashes with multiplier 31. For example, hashes 1, 2 and 3 give (1*31
         // + 2)*31 + 3 = 1026.
-        return (((this.onStatusTextChange.hashCode() * 31) + this.onEmojiPickerClicked.hashCode()) * 31) + this.onClearStatusButtonClicked.hashCode();
+        return (((this.onStatusTextChange.hashCode() * 31) + (this.onEmojiPickerClicked == null ? 0 : this.onEmojiPickerClicked.hashCode())) * 31) + this.onClearStatusButtonClicked.hashCode();
     }
 
     @Override
