@@ -74,6 +74,9 @@ public final class CustomTimeSelectionUiModelProvider extends UiModelProviderBas
     }
 
     private long getEarliestSelectableTime() {
+        if (selectableRange == null) {
+            refreshSelectableRange();
+        }
         return selectableRange.startTimeInUtcMillis;
     }
 
