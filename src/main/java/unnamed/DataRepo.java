@@ -126,6 +126,10 @@ public abstract class DataRepo extends RunOnceTask implements ViewModelSubscribe
                     // A load that yields a valid value returns right away.
                     Object loaded = requestState.value;
                     if (loaded != null && this.isValid(request, loaded)) {
+                        requestState.future = null;
+                        if (requestState.allObserversLoaded()) {
+                            this.deactivate(request);
+                        }
                         return cflk.A(requestState.value);
                     }
                 }
