@@ -94,10 +94,10 @@ class DataShareImpl(
             // An unforced share can still be dropped by the duplicate check in shareData.
             if (!shareNow) {
                 val topicId = withTimestamp.topicId
-                if (topicId.length > 0 && (builder.message as DraftTopicState).items.size > 0) {
+                if (topicId.length > 0 && (builder.message as DraftTopicState).items.size > 0 && isEligible()) {
                     shareData(shareNow)
                 }
-            } else {
+            } else if (isEligible()) {
                 shareData(shareNow)
             }
             // State 5 clears the record only after it has been shared. Clearing lastRecord stops
