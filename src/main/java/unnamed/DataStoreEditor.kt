@@ -116,7 +116,7 @@ internal class DataStoreEditor(private val store: DataStoreSharedPreferences) : 
 
             for ((key, value) in pending) {
                 val oldProto = newState[key]
-                if (value == this) {
+                if (value == this || value == null) {
                     // Removing a key that is absent counts as no change: no notification and no
                     // dirty flag.
                     if (newState.remove(key) == null) continue
