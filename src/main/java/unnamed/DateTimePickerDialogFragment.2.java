@@ -41,6 +41,7 @@ public final class DateTimePickerDialogFragment extends bj {
             } else {
                 ((chts) ((chts) LOGGER.b().i(chvb.a, "DateTimePickDialogFrag")).l("com/google/android/apps/gmail/libraries/widgets/datetimepicker/impl/DateTimePickerDialogFragment", "onActivityCreated", 87, "DateTimePickerDialogFragment.java")).v("Suggested DateTimeOption(s) not available for newly created DateTimePickerDialogFragment.");
                 super.ni(false, false, false);
+                return;
             }
         }
         List<ScheduleTimeOption> list = (List) viewModel.options.orElseThrow(new SwitchingSupplier(2));
