@@ -192,8 +192,9 @@ public final class DateTimePickerDialogFragment extends Hilt_DateTimePickerDialo
         }
         view.findViewById(2131429814).setOnClickListener(new IndexedClickListener(this, 12));
         saveButton.setOnClickListener(new IndexedClickListener(this, 13));
-        recurrencePickerManager.isPresent();
-        recurrencePickerManager.get();
+        if (recurrencePickerManager.isPresent()) {
+            recurrencePickerManager.get();
+        }
         // The same applies to a recurrence picker that survived recreation.
         DialogFragment recurrencePicker = RecurrencePickerManager.findPicker(lk());
         if (recurrencePicker != null) {
