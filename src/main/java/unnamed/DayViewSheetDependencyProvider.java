@@ -95,10 +95,21 @@ public final class DayViewSheetDependencyProvider {
 
 	/**
 	 * For each account that has a manager, this deletes every "mailstore" or "internal" .db file
-	 * that is not one of that account's two names. Accounts without a manager are skipped.
+	 * that is not one of the names of the passed accounts that have a manager. Accounts without a
+	 * manager are skipped.
 	 */
 	public final void deleteUnusedDbs(GmailAndroidAccount[] gmailAndroidAccountArr) {
 		FeaturesHolder.getFeatures().ensureLoaded();
+		HashSet keptNames = new HashSet();
+		for (GmailAndroidAccount account : gmailAndroidAccountArr) {
+			Optional manager = DelegateFactoryModule.lookupOptionalSecondary((Context)secondary, account.getAccountName());
+			if (manager.isPresent()) {
+				AccountEngine engine = (AccountEngine) manager.get();
+				String resolved = AccountHistory.getInstance((Context) engine.context).resolveAccountName(engine.account.getAccountName(), false);
+				keptNames.add(MailEngine.mailstoreDbName(resolved));
+				keptNames.add(MailEngine.internalDbName(resolved));
+			}
+		}
 		for (int i2 = 0, length2 = gmailAndroidAccountArr.length; i2 < length2; i2++) {
 			String accountName = gmailAndroidAccountArr[i2].getAccountName();
 			Optional optionalManager = DelegateFactoryModule.lookupOptionalSecondary((Context)secondary, accountName);
@@ -108,7 +119,7 @@ public final class DayViewSheetDependencyProvider {
 				GmailAndroidAccount gmailAndroidAccount = syncAdapter.account;
 				gmailAndroidAccountArr2[0] = gmailAndroidAccount;
 				chtu logger = MailEngine.LOGGER;
-				HashSet hashSet = new HashSet(2);
+				HashSet hashSet = new HashSet(keptNames);
 				String accountName2 = gmailAndroidAccountArr2[0].getAccountName();
 				Context context2 = (Context) syncAdapter.context;
 				// The kept names come from the resolved account name, so they match how MailEngine
