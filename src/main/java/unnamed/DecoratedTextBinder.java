@@ -493,7 +493,7 @@ public final class DecoratedTextBinder extends BaseContentView {
         }
         TableList tableList = ((KeyValueModel) getModel()).getDisplayConfig();
         if (tableList != null) {
-            bindText(tableList, 2131432104, ((KeyValueModel) getModel()).getKeyValue().singleLine, false);
+            bindText(tableList, 2131432104, !((KeyValueModel) getModel()).getKeyValue().singleLine, false);
         }
         ProtoMessageP captionSource = ((KeyValueModel) getModel()).getKeyValue();
         captionSource.getClass();
@@ -510,7 +510,7 @@ public final class DecoratedTextBinder extends BaseContentView {
 
     /**
      * z allows wrapping: setSingleLine gets !z. The title passes false and the caption passes
-     * true. The display text passes singleLine as it stands. z2 is forwarded to bindRichText.
+     * true. The display text passes the negation of singleLine. z2 is forwarded to bindRichText.
      */
     private final void bindText(TableList tableList, int i, boolean z, boolean z2) {
         TextView textView = (TextView) getContentView().findViewById(i);
