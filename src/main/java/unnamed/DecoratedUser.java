@@ -12,8 +12,8 @@ final class DecoratedUser {
             throw new NullPointerException("Null user");
         } else {
             this.user = user;
-            // membershipState is stored without a null check, although equals, hashCode and
-            // toString call methods on it.
+            // membershipState is stored without a null check; equals, hashCode and
+            // toString accept a null value.
             this.membershipState = membershipState;
         }
     }
@@ -27,7 +27,8 @@ final class DecoratedUser {
             } else {
                 final DecoratedUser decoratedUser = (DecoratedUser) o;
                 if (!this.user.equals(decoratedUser.user)
-                    || !this.membershipState.equals(decoratedUser.membershipState)) {
+                    || (this.membershipState == null ? decoratedUser.membershipState != null
+                        : !this.membershipState.equals(decoratedUser.membershipState))) {
                     bl = false;
                 }
             }
@@ -38,13 +39,14 @@ final class DecoratedUser {
     @Override
     public final int hashCode() {
         // Mixes the two hashes with the 1000003 multiplier. The product wraps in int arithmetic.
-        return ((this.user.hashCode() ^ 1000003) * 1000003) ^ this.membershipState.hashCode();
+        return ((this.user.hashCode() ^ 1000003) * 1000003)
+            ^ (this.membershipState == null ? 0 : this.membershipState.hashCode());
     }
 
     @Override
     public final String toString() {
         final MembershipState membershipState = this.membershipState;
-        return "DecoratedUser{user=" + this.user.toString() + ", membershipState=" + membershipState.toString() + "}";
+        return "DecoratedUser{user=" + this.user.toString() + ", membershipState=" + membershipState + "}";
     }
 
     /**
