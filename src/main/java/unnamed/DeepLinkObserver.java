@@ -175,6 +175,9 @@ public final class DeepLinkObserver extends DataSetObserver {
                     String preference = (String) ((Optional) dispatchConsumer10.secondary).get();
                     settingsActivity.finish();
                     settingsActivity.startActivity(TrampolineActivityHelper.createSettingsIntent(account, settingsActivity.getApplicationContext(), settingsActivity.accountSelector, settingsUri, preference));
+                } else {
+                    this.activity.finish();
+                    this.activity.startActivity(TrampolineActivityHelper.createFallbackIntent(this.activity.getApplicationContext()));
                 }
             } else if (settingsFragment.isPresent() && LinkUriUtil.isOgaisd(uri)) {
                 int i = 2;
