@@ -23,14 +23,13 @@ public final class DefaultCameraDetector {
 
     /**
      * Returns the ID of a camera whose lens facing is among the requested ones, preferring
-     * earlier entries; only the first requested facing is taken into account.
+     * earlier entries.
      *
      * @return The detected camera ID, or {@code null} if no matching camera is found.
      */
     public final String findCameraIdByFacing(int ... facing) {
-        // copyOf always yields exactly one element, so facingOrder is never empty and only the
-        // first requested facing is searched.
-        int[] facingOrder = Arrays.copyOf(facing, 1);
+        // copyOf keeps every requested facing in order; an empty request finds no camera.
+        int[] facingOrder = Arrays.copyOf(facing, facing.length);
         String cameraId = null;
         if (facingOrder.length != 0) {
             List cameraIds = (List) CameraQueries.runCameraQuery("get camera ID list",
