@@ -153,7 +153,7 @@ public final class DeferredLoggerImpl implements NotificationEventListener2 {
         if (!noAccountEvents.isEmpty()) {
             // The iteration order of keySet decides which account receives the account-less
             // events.
-            Optional firstAccountOptional = Collection$_EL.stream(eventsByAccount.keySet()).findFirst();
+            Optional firstAccountOptional = Collection$_EL.stream(eventsByAccount.keySet()).filter(key -> !UNKNOWN_ACCOUNT.equals(key)).findFirst();
             if (firstAccountOptional.isEmpty()) {
                 ((LogBuilder)((LogBuilder)logger.atInfo()).withLogSite("com/google/android/apps/dynamite/notifications/logging/DeferredLoggerImpl", "logEventsWithNoAccount", 209, "DeferredLoggerImpl.java")).log("Unable to log clearcut events with no associated account.");
             } else {
@@ -165,6 +165,9 @@ public final class DeferredLoggerImpl implements NotificationEventListener2 {
         Iterator iterator = eventsByAccount.keySet().iterator();
         while (iterator.hasNext()) {
             Account account = (Account) iterator.next();
+            if (UNKNOWN_ACCOUNT.equals(account)) {
+                continue;
+            }
             List list = eventsByAccount.getEvents(account);
             logEventsForAccount(list, account);
         }
