@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -374,9 +376,9 @@ public final class DeferredTask implements Runnable {
             // index is the request id the icon was loaded for.
             case 13:
                 Object drawable = this.target;
-                // A BitmapDrawable supplies its own bitmap; any other drawable gets a new
-                // ARGB_8888 bitmap of its intrinsic size.
-                Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : Bitmap.createBitmap(((Drawable) drawable).getIntrinsicWidth(), ((Drawable) drawable).getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                // A BitmapDrawable supplies its own bitmap; any other drawable is drawn into a new
+                // ARGB_8888 bitmap of its intrinsic size, at least one pixel per side.
+                Bitmap bitmap = toBitmap((Drawable) drawable);
                 int requestId = this.index;
                 Object presenter = this.extra;
                 ChipIcon chipIcon = new ChipIcon(bitmap);
@@ -468,5 +470,18 @@ public final class DeferredTask implements Runnable {
         this.index = index;
         this.argument = argument;
         this.extra = extra;
+    }
+
+    private static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 }
