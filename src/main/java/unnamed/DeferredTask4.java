@@ -108,6 +108,7 @@ public final class DeferredTask4 implements Runnable {
             case 8:
                 // After a write, wait only briefly for more lines; flush once the queue runs dry.
                 int written = 0;
+                boolean interrupted = false;
                 // The loop runs while state is 1. With nothing written yet take() blocks; after a
                 // write poll() waits 500 microseconds (0.5 ms), not milliseconds.
                 while (((AsyncLogWriter) this.target).state == 1) {
@@ -123,9 +124,9 @@ public final class DeferredTask4 implements Runnable {
                             written = 1;
                         }
                     } catch (InterruptedException th) {
-                        // The interrupt flag is restored. An IOException from append or flush
-                        // drops that line and the loop goes on.
-                        Thread.currentThread().interrupt();
+                        // The interrupt flag is restored once the loop ends. An IOException from
+                        // append or flush drops that line and the loop goes on.
+                        interrupted = true;
                     } catch (IOException e) {
                         // ignore
                     }
@@ -137,6 +138,9 @@ public final class DeferredTask4 implements Runnable {
                 } catch (IOException unused) {
                 }
                 ((AsyncLogWriter) this.target).queue.clear();
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
                 return;
             case 9:
                 ((LogFileConfig) this.target).writer.execute();
