@@ -52,7 +52,7 @@ public final class DeferredTaskRunner implements AsyncTaskCallable {
             case 0: {
                 MeetingQuestionManager questionManager = (MeetingQuestionManager) this.target;
 
-                if (questionManager.isEnabled()) {
+                if (questionManager.isFeatureDisabled()) {
                     PropagatedListenableFuture failed =
                             AsyncTraceHelpers.wrapImmediateFailure(new IllegalStateException("Feature is disabled."));
                     failed.getClass();
