@@ -211,7 +211,7 @@ public final class DelegatingFunction2 extends cupx implements cupc {
                             }
                             cnuh effectBuilder = effectParams.I();
                             effectBuilder.getClass();
-                            ConferenceUtils.setAccount(remoteEffectsFetcher.packageName, effectBuilder);
+                            ConferenceUtils.setAccount(remoteEffectsFetcher.accountName, effectBuilder);
                             ConferenceUtils.setKind(281, effectBuilder);
                             // effectCase is already known to be 12 here, so the cast branch is
                             // always taken. The default-instance arm only guards the type of the
