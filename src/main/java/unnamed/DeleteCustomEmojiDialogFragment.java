@@ -58,9 +58,9 @@ public final class DeleteCustomEmojiDialogFragment extends HiltDialogFragmentBas
         // show() runs first so the lookup below searches the built dialog layout.
         dialog.show();
         TextView textView = (TextView) dialog.findViewById(R.id.ve_extension_title);
-        // Without the custom title view, the title falls back to the message template string.
+        // Without the custom title view, the title falls back to the dialog title string.
         if (textView == null) {
-            dialog.setTitle(R.string.emoji_manager_delete_custom_emoji_message_template);
+            dialog.setTitle(R.string.emoji_manager_delete_custom_emoji_dialog_title);
         } else {
             dialogHelper.bindTitleView(textView, TitleViewOptions.defaults());
         }
