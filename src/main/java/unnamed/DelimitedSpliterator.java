@@ -30,7 +30,7 @@ public final class DelimitedSpliterator implements Spliterator {
 
     @Override
     public final int characteristics() {
-        return 17489;
+        return 1041;
     }
 
     @Override
