@@ -46,8 +46,10 @@ public final class DetailedConversationHelper implements EventListener4 {
                 return findDisplayableMessage();
             }
         }
-        // With no usable message, the last item is returned even if it is excluded or unavailable.
-        return (MessageItem) ((ConversationMessageList) items).getItem(lastIndex);
+        // With no usable message, the last item is returned even if it is excluded or unavailable,
+        // and null when that item is not a message.
+        ExpandableElement last = ((ConversationMessageList) items).getItem(lastIndex);
+        return last instanceof MessageItem ? (MessageItem) last : null;
     }
 
     /**
