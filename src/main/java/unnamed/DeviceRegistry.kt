@@ -204,7 +204,7 @@ class DeviceRegistry {
         val batch = (batchFactory as BatchFactory).createBatch(collection, origin, priority)
         val futures = (store as TransferStore).futuresFor(collection)
         val values = futures.frozenValues()
-        AllAsListFuture(FrozenList.copyOf(values), true).addListener(CompletionRecorder(futures, instant, batch, 0), handler as Executor)
+        AllAsListFuture(FrozenList.copyOf(values), false).addListener(CompletionRecorder(futures, instant, batch, 0), handler as Executor)
         return batch.id as UUID
     }
 
