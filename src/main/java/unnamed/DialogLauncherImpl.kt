@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.optionals.getOrNull
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
@@ -140,6 +141,7 @@ class DialogLauncherImpl(
             }
             return builder.build()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FILE_LOGGER.c().j(e)
                 .l("com/google/android/apps/dynamite/feature/mentions/membershipconfirmationdialog/impl/DialogLauncherImpl", "backfillBotInfoIfNecessary", 263, "DialogLauncherImpl.kt")
                 .v("Failed to get bot catalog details, populating the app info with name only.")
@@ -164,6 +166,7 @@ class DialogLauncherImpl(
             // extras.
             return userAppSettings.any { it.userId == userId }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             FILE_LOGGER.c().j(e)
                 .l("com/google/android/apps/dynamite/feature/mentions/membershipconfirmationdialog/impl/DialogLauncherImpl", "isIndividuallyInstalled", 312, "DialogLauncherImpl.kt")
                 .v("Failed to get user app settings")
