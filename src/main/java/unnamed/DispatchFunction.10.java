@@ -66,7 +66,7 @@ public final class DispatchFunction implements NoArgFunction {
                   // rather than throw.
                   if (range != 0.0F) {
                      // Progress is 1 minus the coerced value divided by range.
-                     progress = 1.0F - RangeUtils.coerce(range + Math.abs(state.offset()), state.range, 0.0F) / state.range;
+                     progress = 1.0F - RangeUtils.coerce(range - Math.abs(state.offset()), state.range, 0.0F) / state.range;
                   } else {
                      progress = 0.0F;
                   }
