@@ -138,12 +138,12 @@ public final class DispatchFunction0 implements NoArgFunction {
                 contentBounds = Bounds7.EMPTY;
               } else {
                 // Packed positions hold x in the high 32 bits and y in the low 32 bits. This
-                // converts the point (0, line bottom) and keeps only the converted y.
-                long startLine = layoutCoordinates.toGlobal(Float.floatToRawIntBits(textLayout.getLineInfo(EmptyText.getStart(selection)).bottom) & 0xffffffffL)
+                // converts the point (0, line top) and keeps only the converted y.
+                long startLine = layoutCoordinates.toGlobal(Float.floatToRawIntBits(textLayout.getLineInfo(EmptyText.getStart(selection)).top) & 0xffffffffL)
                     & 0xffffffffL;
                 int end = EmptyText.getEnd(selection);
                 float startY = Float.intBitsToFloat((int) startLine);
-                long endLine = layoutCoordinates.toGlobal(Float.floatToRawIntBits(textLayout.getLineInfo(end).bottom) & 0xffffffffL) & 0xffffffffL;
+                long endLine = layoutCoordinates.toGlobal(Float.floatToRawIntBits(textLayout.getLineInfo(end).top) & 0xffffffffL) & 0xffffffffL;
                 int endX = (int) (endPosition >> 32);
                 int startX = (int) (startPosition >> 32);
                 float endY = Float.intBitsToFloat((int) endLine);
@@ -152,7 +152,7 @@ public final class DispatchFunction0 implements NoArgFunction {
                 // Handles at the same x would give a zero width. For example, both at 50 gives
                 // left 50 and right 51.
                 float right = left == maxX ? maxX + 1.0F : maxX;
-                // Top comes from the line bottoms, while bottom comes from the handle y values.
+                // Top comes from the line tops, while bottom comes from the handle y values.
                 float top = Math.min(startY, endY);
                 float bottom = Math.max(Float.intBitsToFloat((int) (startPosition & 0xffffffffL)),
                     Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
