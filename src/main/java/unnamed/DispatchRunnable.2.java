@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DispatchRunnable implements Runnable {
     /**
      * Run by case 0, which replays lifecycle callbacks in order up to stateCode: above 0 onCreate,
-     * 2 or more onStart, 3 or more onPause, 4 or more onResume. A stateCode of 0 or below calls
-     * nothing.
+     * 2 or more onStart, 3 or more onResume, 4 or more onResume again. A stateCode of 0 or below
+     * calls nothing.
      */
     final Object source;
     final Object target;
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                     ((LifecycleCallbacks) target).onStart();
                 }
                 if (lifecycleState.stateCode >= 3) {
-                    ((LifecycleFragmentCallbacks) target).onPause();
+                    ((LifecycleCallbacks) target).onResume();
                 }
                 if (lifecycleState.stateCode >= 4) {
                     ((LifecycleCallbacks) target).onResume();
