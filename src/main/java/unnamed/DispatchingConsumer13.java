@@ -136,7 +136,7 @@ public final class DispatchingConsumer13 implements MemberListener {
                 }
                 Optional user = member.user;
                 // A result for a different identifier is ignored.
-                if (((UiItemDetails) user.get()).getIdentifier().equals(this.payload)) {
+                if (user.isEmpty() || ((UiItemDetails) user.get()).getIdentifier().equals(this.payload)) {
                     Object holder = this.owner;
                     String statusText = "";
                     if (!user.isEmpty()) {
