@@ -191,7 +191,7 @@ public final class DispatchingConsumer4 implements Consumer3 {
                     ScheduleSendViewModel viewModel = scheduleSendDialogController.viewModel;
                     cwzr now = viewModel.accountProvider.getClock().now();
                     cwzr selectedTime = (cwzr) obj8;
-                    if (DateComparisons.isNotBefore(selectedTime, now) || DateComparisons.isNotAfter(selectedTime, now)) {
+                    if (!DateComparisons.isNotBefore(selectedTime, now) || !DateComparisons.isNotAfter(selectedTime, now)) {
                         scheduleSendDialogController.showCustomPicker(selectedTime);
                         return;
                     }

@@ -117,7 +117,7 @@ public final class ScheduleSendDialogController implements ScheduleSendListener 
         PreferenceSnapshot pickerAction = pickerState.getLoadFuture();
         RichText zoneText = rich ? RichTexts.buildSingleItem(zoneId, TypographyStyle.BODY_SMALL, ColorRole.ON_SURFACE_VARIANT) : null;
         RichText minTimeError;
-        if (!basic && notBefore) {
+        if (!basic && !notBefore) {
             // Integer division truncates, e.g. 300000 ms gives 5 minutes and 359999 ms also gives
             // 5.
             long minutes = minTimeFromNow.millis / 60000L;
@@ -132,7 +132,7 @@ public final class ScheduleSendDialogController implements ScheduleSendListener 
             minTimeError = null;
         }
         RichText maxTimeError;
-        if (!basic && notAfter) {
+        if (!basic && !notAfter) {
             // Counts 365-day years and ignores leap days, e.g. 730 days of milliseconds gives 2.
             // Any remainder is dropped.
             long years = DateConstants.longOffset.millis / 86400000L / 365L;
