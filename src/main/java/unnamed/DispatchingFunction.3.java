@@ -391,11 +391,11 @@ public final class DispatchingFunction extends cupx implements cupc {
                     String title = listCard.title;
                     title.getClass();
                     sessionBuilder.aW();
-                    ((Session) sessionBuilder.b).subtitle = title;
+                    ((Session) sessionBuilder.b).title = title;
                     String subtitle = listCard.subtitle;
                     subtitle.getClass();
                     sessionBuilder.aW();
-                    ((Session) sessionBuilder.b).title = subtitle;
+                    ((Session) sessionBuilder.b).subtitle = subtitle;
                     Header header = listCard.header;
                     String headerValue = (header == null ? Header.DEFAULT_INSTANCE : header).value;
                     headerValue.getClass();
