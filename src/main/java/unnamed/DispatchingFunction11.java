@@ -331,14 +331,14 @@ public final class DispatchingFunction11 implements UnaryCallable {
                                 colorFormats.getClass();
                                 int[] preferredFormats = HardwareVideoEncoderFactory.RESOURCE_IDS;
                                 int formatCount = preferredFormats.length;
-                                // Only the first entry of RESOURCE_IDS is tried as the color
-                                // format. A codec without it is skipped.
-                                int preferredFormat = preferredFormats[0];
-                                Integer colorFormat;
-                                if (ArrayHelpers.containsInt(colorFormats, preferredFormat)) {
-                                    colorFormat = preferredFormat;
-                                } else {
-                                    colorFormat = null;
+                                // The entries of RESOURCE_IDS are tried in order as the color
+                                // format. A codec with none of them is skipped.
+                                Integer colorFormat = null;
+                                for (int i = 0; i < formatCount; i++) {
+                                    if (ArrayHelpers.containsInt(colorFormats, preferredFormats[i])) {
+                                        colorFormat = preferredFormats[i];
+                                        break;
+                                    }
                                 }
                                 if (colorFormat != null) {
                                     int colorFormatValue = colorFormat;
