@@ -20,7 +20,7 @@ import j$.util.function.Function$_CC;
 import j$.util.stream.Stream;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.Function;
+import j$.util.function.Function;
 
 /**
  * A single Function class whose apply behaviour is picked by caseId. The type expected in target
