@@ -229,9 +229,9 @@ public final class DispatchingFunction4 implements cupc {
                 int year = deps.getRequestDate().year;
                 int month = deps.getRequestDate().month;
                 int day = deps.getRequestDate().day;
-                // offset is divided by hour height and multiplied by DAY_MILLIS in float, then
-                // truncated toward zero to whole milliseconds.
-                long minuteMillis = (long)((float)offset / config.getHourHeight() * DayViewPresenter.DAY_MILLIS);
+                // offset is divided by hour height and multiplied by the millis in one hour in
+                // float, then truncated toward zero to whole milliseconds.
+                long minuteMillis = (long)((float)offset / config.getHourHeight() * Duration.ofHours(1L).toMillis());
                 Duration duration = Duration.ofMillis(minuteMillis);
                 // The new event starts one hour after the computed time. For example, 9.5 hours
                 // becomes 10:30.
