@@ -218,8 +218,7 @@ public final class DispatchingFunctionReference extends cupx implements cupc {
             case 8: {
                 String iconName = (String) value;
                 iconName.getClass();
-                ((IconResolver) this.e_2).resolve();
-                return null;
+                return ((IconResolver) this.e_2).resolveIcon(iconName);
             }
             case 9: {
                 Link link = (Link) value;
