@@ -383,7 +383,7 @@ public final class DispatchingFutureCallback implements ResultCallback {
                 // Only the first three results (indices 0 to 2) are kept. If that slice is empty,
                 // the defaults below replace it.
                 ImmutableList slicedList = ImmutableList.copyOf(
-                        (Iterable) ((ResultList) result).subList(0, 3));
+                        (Iterable) ((ResultList) result).subList(0, Math.min(3, ((ResultList) result).size())));
                 ProtoConstants constList = (ProtoConstants) delegate;
                 constList.items = slicedList;
                 if (constList.items.isEmpty()) {
