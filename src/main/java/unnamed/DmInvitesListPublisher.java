@@ -88,7 +88,7 @@ public final class DmInvitesListPublisher extends RunOnceTask implements Snapsho
       DmInvitesDataCache state = (DmInvitesDataCache) this.currentState.get();
       // The state is read under the lock, but the refresh is submitted after the lock is released.
       // The task therefore never starts while this thread holds the lock.
-      if (!state.initialized) {
+      if (!state.isInitialized) {
         return cipk.a;
       }
     }
@@ -105,7 +105,7 @@ public final class DmInvitesListPublisher extends RunOnceTask implements Snapsho
       // UI models are built only when a request is set and asks for conversion; otherwise the
       // snapshot carries `chqj.a`. The mapping runs under the lock so it uses the same request
       // that was read.
-      uiGroupSummaries = request != null && request.convertToUiModels
+      uiGroupSummaries = request != null && request.enableUiGroupSummary
           ? (chkd) Collection$_EL.stream(celloDmInvites).map(new InviteMappingFunction(this, 10)).collect(chgr.a)
           : chqj.a;
     }
