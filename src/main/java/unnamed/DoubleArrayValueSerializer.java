@@ -64,6 +64,7 @@ public final class DoubleArrayValueSerializer implements GeneratedSerializer {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.s(serialDescriptor, 0, DoubleArraySerializer.INSTANCE, doubleArrayValue.value);
             serialDescriptor.getClass();
+            beginStructure.endStructure(serialDescriptor);
             return;
         }
         throw new NullPointerException();

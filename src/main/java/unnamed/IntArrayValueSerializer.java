@@ -50,6 +50,7 @@ public final class IntArrayValueSerializer implements PluginValueSerializer {
     ValueDescriptor desc = descriptor;
     StructureEncoder d = encoder.beginStructure(desc);
     d.encodeElement(desc, 0, IntArrayElementSerializer.INSTANCE, value2.value);
+    d.endStructure(desc);
   }
 
   @Override

@@ -55,6 +55,7 @@ public final class IntListValueSerializer implements PluginValueSerializer {
     ValueDescriptor desc = descriptor;
     StructureEncoder d = encoder.beginStructure(desc);
     d.encodeElement(desc, 0, (ValueWriter) IntListValue.serializers[0].getValue(), value2.value);
+    d.endStructure(desc);
   }
 
   @Override
