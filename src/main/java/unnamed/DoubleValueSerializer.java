@@ -61,6 +61,7 @@ public final class DoubleValueSerializer implements GeneratedSerializer {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeDoubleElement(serialDescriptor, 0, doubleValue.value);
             serialDescriptor.getClass();
+            beginStructure.endStructure(serialDescriptor);
             return;
         }
         throw new NullPointerException();

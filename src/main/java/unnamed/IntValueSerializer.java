@@ -49,6 +49,7 @@ public final class IntValueSerializer implements PluginValueSerializer {
     ValueDescriptor desc = descriptor;
     StructureEncoder d = encoder.beginStructure(desc);
     d.encodeIntElement(desc, 0, value2.value);
+    d.endStructure(desc);
   }
 
   @Override
