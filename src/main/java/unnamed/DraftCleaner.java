@@ -64,7 +64,7 @@ public final class DraftCleaner implements DraftCleanupPolicy {
         if (microPrecisionLastActivityTime != null) {
             microPrecisionCreatedTime = Math.max(microPrecisionCreatedTime, microPrecisionLastActivityTime.longValue());
         }
-        return ClockSupplier.getMillis() - microPrecisionCreatedTime > MAX_AGE_MICROS;
+        return TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()) - microPrecisionCreatedTime > MAX_AGE_MICROS;
     }
 
     @Override // unnamed.DraftCleanupPolicy
