@@ -66,7 +66,7 @@ public final class DraftEditingViewModel extends ViewModel implements StateSink<
         // getters work only after this constructor has run.
         viewModelContext.viewModelScope = ViewModelScope.of(this);
         viewModelContext.viewEffectEmitter = this.viewEffectEmitter;
-        attachmentsViewModel.scope = ViewModelScope.of(this);
+        attachmentsViewModel.viewModelScope = ViewModelScope.of(this);
         attachmentsViewModel.viewEffectEmitter = this.viewEffectEmitter;
         mailListViewModel.viewModelScope = ViewModelScope.of(this);
         mailListViewModel.viewEffectEmitter = this.viewEffectEmitter;
@@ -94,8 +94,8 @@ public final class DraftEditingViewModel extends ViewModel implements StateSink<
         account.getClass();
         draft.getClass();
         DraftDriveAttachmentsViewModel attachmentList = this.attachmentList;
-        DraftDriveAttachmentsKt.runInScope(
-                attachmentList.getScope(),
+        DraftDriveAttachmentsKt.launchDriveUrlTask(
+                attachmentList.getViewModelScope(),
                 "Add uploading drive attachment",
                 new SuspendActionLambda2(attachmentList, account, draft, attachments, null, 18));
     }
