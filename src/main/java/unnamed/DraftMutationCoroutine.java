@@ -106,7 +106,7 @@ public final class DraftMutationCoroutine extends SuspendingTask implements Bina
                                 // Ranks follow enum declaration order, and a later constant wins.
                                 // A new mutation declared earlier than the running one is
                                 // rejected, while an equal rank replaces it.
-                                if (((MutationPriority) nextPriority).compareTo(existingPriority) < 0) {
+                                if (((MutationPriority) nextPriority).compareTo((MutationPriority) existingPriority) < 0) {
                                     throw new CancellationException("Current mutation had a higher priority");
                                 }
                             }
