@@ -68,7 +68,7 @@ class DraftOwnershipStore(
             // Through a future-returning caller, this surfaces as a failed future.
             throw IllegalArgumentException("setDraftOwner called with blank draftMessageId")
         }
-        val owner = OwnerState.OWNER_STATE_V1
+        val owner = if (isV2Owned) OwnerState.OWNER_STATE_V2 else OwnerState.OWNER_STATE_V1
         store.updateData { settings -> settings.toBuilder().putOwnerStates(messageId, owner).build() }
         owner.name
     }
