@@ -39,7 +39,9 @@ public final class DraftSendChange {
     }
     DraftSendChange that = (DraftSendChange) o;
     return itemServerPermId.equals(that.itemServerPermId)
-        && messageServerPermId.equals(that.messageServerPermId)
+        && (messageServerPermId == null
+            ? that.messageServerPermId == null
+            : messageServerPermId.equals(that.messageServerPermId))
         && itemChange.equals(that.itemChange)
         && isScheduledSend == that.isScheduledSend;
   }
@@ -51,7 +53,7 @@ public final class DraftSendChange {
     int h = 1000003;
     h ^= itemServerPermId.hashCode();
     h *= 1000003;
-    h ^= messageServerPermId.hashCode();
+    h ^= (messageServerPermId == null) ? 0 : messageServerPermId.hashCode();
     h *= 1000003;
     h ^= itemChange.hashCode();
     h *= 1000003;
