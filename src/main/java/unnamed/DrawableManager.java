@@ -57,8 +57,8 @@ public final class DrawableManager {
 
     /**
      * Tints only a drawable whose mutate() returns itself, so no other instance changes. With
-     * hasTintMode unset, the filter is removed. Otherwise the list's color for the given state is
-     * applied with tintMode when hasTint is set, or SRC_IN when it is not.
+     * neither hasTint nor hasTintMode set, the filter is removed. Otherwise the list's color for the
+     * given state is applied with tintMode when hasTintMode is set, or SRC_IN when it is not.
      */
     static void tintDrawable(final Drawable drawable, final TintConfig tintInfo, final int[] state) {
         final int[] state2 = drawable.getState();
@@ -74,7 +74,7 @@ public final class DrawableManager {
         ColorStateList tintList = null;
         if (!tintInfo.hasTintMode) {
             if (tintInfo.hasTint) {
-                tintList = null;
+                tintList = tintInfo.tintList;
             } else {
                 drawable.clearColorFilter();
                 return;
@@ -82,7 +82,7 @@ public final class DrawableManager {
         } else {
             tintList = tintInfo.tintList;
         }
-        PorterDuff.Mode mode = tintInfo.hasTint ? tintInfo.tintMode : DEFAULT_TINT_MODE;
+        PorterDuff.Mode mode = tintInfo.hasTintMode ? tintInfo.tintMode : DEFAULT_TINT_MODE;
         drawable.setColorFilter(tintList != null && mode != null ? getPorterDuffFilter(tintList.getColorForState(state, 0), mode) : null);
     }
 
