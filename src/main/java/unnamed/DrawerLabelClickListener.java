@@ -96,9 +96,9 @@ public final class DrawerLabelClickListener implements View.OnClickListener {
       this.callback.onSelection(result);
     }
     Optional visualElement = label.visualElement;
-    holder.logTapEvent(visualElement, label.visualElementTag, view2);
-    // logTapEvent always runs. The extra interaction log happens only when the label has a visual
-    // element and the holder has a listener.
+    holder.logTapInteraction(visualElement, label.visualElementTag, view2);
+    // logTapInteraction always runs. The extra interaction log happens only when the label has a
+    // visual element and the holder has a listener.
     if (visualElement.isPresent()) {
       Optional visualElementListener = holder.listener;
       MultiConsumer consumer = new MultiConsumer(holder, 2);

@@ -41,7 +41,7 @@ public final class SubLabelClickListener implements View.OnClickListener {
     }
     DrawerLabelViewHolder holder = this.viewHolder;
     // The tap is logged whether or not a selection was returned.
-    holder.logTapEvent(subLabel.visualElement,
+    holder.logTapInteraction(subLabel.visualElement,
         subLabel.visualElementTag, view);
   }
 }
