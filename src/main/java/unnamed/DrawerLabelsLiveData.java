@@ -64,7 +64,7 @@ public final class DrawerLabelsLiveData extends hnx implements AccountListener2,
 
    public static Drawable buildStateDrawable(Context ctx, Drawable base) {
       StateListDrawable selector = new StateListDrawable();
-      Drawable selected = base.mutate();
+      Drawable selected = base.mutate().getConstantState().newDrawable().mutate();
       selected.setTint(ctx.getColor(2131100559));
       selected.setTintMode(PorterDuff.Mode.MULTIPLY);
       // The activated state is added before the wildcard because StateListDrawable uses the first
