@@ -24,9 +24,6 @@ public final class DriveFileUploadActionResponse extends AbstractActionResponse 
   public final boolean equals(Object obj) {
     if (obj instanceof ActionResponse) {
       ActionResponse otherAction = (ActionResponse) obj;
-      // Runs the other response's execute() before comparing, so a call to equals can trigger that
-      // side effect.
-      otherAction.execute();
       return this.driveFileUploadResponse.equals(otherAction.getResponse());
     }
     return false;
