@@ -91,7 +91,7 @@ public final class DriveIcons {
         return url;
     }
 
-    public static final Set<String> getAllowedMimeTypes(CalendarEvent3 calendarEvent) {
+    public static final Set<DriveItemType> getAllowedMimeTypes(CalendarEvent3 calendarEvent) {
         SyncCursor cursor;
         // Status 10 and then count 3 select the nested payloads. Anything else falls back to
         // default instances, whose features give the result.
@@ -103,6 +103,6 @@ public final class DriveIcons {
         ClientSettings6 settings = cursor.count == 3
                 ? (ClientSettings6) cursor.extra
                 : ClientSettings6.DEFAULT_INSTANCE;
-        return CollectionUtils.unmodifiableList(new ProtoIterable(settings.features, ClientSettings6.typeConverter));
+        return new LinkedHashSet(CollectionUtils.unmodifiableList(new ProtoIterable(settings.features, ClientSettings6.typeConverter)));
     }
 }
