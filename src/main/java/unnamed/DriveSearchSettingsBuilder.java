@@ -29,12 +29,12 @@ public final class DriveSearchSettingsBuilder
     }
 
     public final void setInsertFromDriveEnabledFlag(final boolean insertFromDriveEnabled) {
-        this.searchSettingsEnabled = insertFromDriveEnabled;
+        this.insertFromDriveEnabled = insertFromDriveEnabled;
         this.setBits |= 0x1;
     }
 
     public final void setSearchSettingsEnabledFlag(final boolean searchSettingsEnabled) {
-        this.insertFromDriveEnabled = searchSettingsEnabled;
+        this.searchSettingsEnabled = searchSettingsEnabled;
         this.setBits |= 0x2;
     }
 
@@ -52,12 +52,12 @@ public final class DriveSearchSettingsBuilder
     }
 
     public final void setInsertFromDriveEnabled(final boolean insertFromDriveEnabled) {
-        this.searchSettingsEnabled = insertFromDriveEnabled;
+        this.insertFromDriveEnabled = insertFromDriveEnabled;
         this.setBits |= 0x1;
     }
 
     public final void setSearchSettingsEnabled(final boolean searchSettingsEnabled) {
-        this.insertFromDriveEnabled = searchSettingsEnabled;
+        this.searchSettingsEnabled = searchSettingsEnabled;
         this.setBits |= 0x2;
     }
 }
