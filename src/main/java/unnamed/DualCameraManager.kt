@@ -103,6 +103,10 @@ class DualCameraManager(
     }
     
     private fun stopInternal() {
+        // Drops back to CREATED so the bound cameras stop streaming until the next binding.
+        if (lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        }
         pendingFuture?.cancel(true)
         pendingFuture = null
     }
