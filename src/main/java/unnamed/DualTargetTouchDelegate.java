@@ -115,6 +115,9 @@ public final class DualTargetTouchDelegate extends TouchDelegate {
                 }
                 // The same event object is rewritten for each pressed target.
                 handled |= target.dispatchTouchEvent(event);
+                if (action == MotionEvent.ACTION_UP) {
+                    pressed[i] = false;
+                }
             }
         }
         return handled;
