@@ -212,7 +212,7 @@ class DynamicActionRowView(
         listener: CardRowCallback
     ) {
         val container = actionsContainer
-        val reusableIterator = container.children.iterator()
+        val reusableIterator = container.children.toList().iterator()
         var accessor = 0
 
         while (reusableIterator.hasNext()) {
