@@ -41,6 +41,7 @@ class DynamiteMediaViewerPaginationDataSource(
             return
         }
         if (!canPaginate.get()) {
+            inProgress.set(false)
             throw IllegalStateException("Pagination can't be done here.")
         }
         try {
