@@ -118,7 +118,7 @@ public final class EasFullSyncSnapshotBuilder {
 
     public final void setCount(int value) {
         this.count = value;
-        this.presentFlags |= 8;
+        this.presentFlags |= 2;
     }
 
     public boolean uiRefresh;
