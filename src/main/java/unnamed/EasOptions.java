@@ -55,9 +55,9 @@ public final class EasOptions extends EasOperation {
     }
 
     /**
-     * Both headers must be present, otherwise -9. The versions value is split on commas, and every
-     * entry must parse (orThrow). A value of only commas splits to nothing, and an empty list
-     * gives -9. Otherwise the result is 1003 with an OptionsResult.
+     * Both headers must be present, otherwise -9. The versions value is split on commas, and
+     * entries that do not parse are skipped. A value of only commas splits to nothing, and an empty
+     * list gives -9. Otherwise the result is 1003 with an OptionsResult.
      */
     @Override
     public final OperationResult handleResponse(HttpFailure response) {
@@ -70,7 +70,9 @@ public final class EasOptions extends EasOperation {
             ProtocolVersion currentProtocolVersion = ProtocolVersion.V_2_5;
             FrozenListBuilder protocolVersionBuilder = new FrozenListBuilder(4);
             for (String version : protocolVersionStrings) {
-                protocolVersionBuilder.add(ProtocolVersion.parseOrEmpty(version).orThrow());
+                if (ProtocolVersion.parseOrEmpty(version).isPresent()) {
+                    protocolVersionBuilder.add(ProtocolVersion.parseOrEmpty(version).orThrow());
+                }
             }
             FrozenList allowedProtocolVersions = protocolVersionBuilder.build();
 
