@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -208,13 +209,16 @@ public final class EditWebViewClient extends WebViewClient {
     }
 
     /**
-     * Every navigation is sent out as a VIEW intent and never loaded in the editor. startActivity
-     * throws ActivityNotFoundException if no app handles the URI.
+     * Every navigation is sent out as a VIEW intent and never loaded in the editor.
      */
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        webView.getContext().startActivity(intent);
+        try {
+            webView.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app handles this URI; the navigation is dropped.
+        }
         return true;
     }
 }
