@@ -54,14 +54,14 @@ public final class EffectConfig2 {
 
   @Override
   public int hashCode() {
-    // Every field is dereferenced, so all of them must be non-null before the config is hashed or
-    // used as a map key.
+    // The id is never null; any other field that is null contributes 0, so a config may be hashed or
+    // used as a map key whatever its fields hold.
     int result = id.hashCode();
-    result = result * 31 + effectId.hashCode();
-    result = result * 31 + stackLayer.hashCode();
+    result = result * 31 + (effectId == null ? 0 : effectId.hashCode());
+    result = result * 31 + (stackLayer == null ? 0 : stackLayer.hashCode());
     result = result * 31 + Utils.hashBoolean(isFilterEffectWithBackground);
-    result = result * 31 + assetOverrides.hashCode();
-    result = result * 31 + metadata.hashCode();
+    result = result * 31 + (assetOverrides == null ? 0 : assetOverrides.hashCode());
+    result = result * 31 + (metadata == null ? 0 : metadata.hashCode());
     return result;
   }
 
