@@ -46,6 +46,7 @@ public final class EffectManager extends CompositeEffectHandler {
     return null;
    }
    effect = (EffectPayload) groupEffectMap.remove(effectId);
+   effectGroupIds.remove(effectId);
   }
   return effect;
  }
@@ -133,8 +134,11 @@ public final class EffectManager extends CompositeEffectHandler {
    Map pendingEffects = (Map) groupEffects.remove(consumerId);
    if (pendingEffects != null) {
     Set effectIds = pendingEffects.keySet();
-    // Drops the reverse mapping for every pending effect, so createEffect can no longer find them.
-    effectGroupIds.keySet().removeAll(effectIds);
+    // Drops the reverse mapping for every pending effect owned by this observer, so createEffect can
+    // no longer find them.
+    for (Object pendingId : effectIds) {
+     effectGroupIds.remove(pendingId, consumerId);
+    }
    }
   }
  }
