@@ -77,6 +77,8 @@ public final class EffectsBenchmarkController implements PipelineStage {
         // its own if a run hangs.
         PowerManager.WakeLock lock = ((PowerManager) systemService).newWakeLock(1, "EffectsBenchmark::SleepWakeLock");
         lock.acquire(600000L);
+        HandlerThread handlerThread = null;
+        SurfaceTexture surfaceTexture = null;
         try {
             GraphController controller = helper.effectsController;
             // process needs prepare to have run and start not to have run yet.
@@ -112,7 +114,7 @@ public final class EffectsBenchmarkController implements PipelineStage {
             DispatchingFunction dispatchingFunction = new DispatchingFunction(helper, frameSubmitter, 3, null);
             EglContextHandle eglContext = ((EglEffectsFlavorImpl) effectsFlavor).getContext();
             CaptureTimestampAligner captureTimestampNs = new CaptureTimestampAligner();
-            HandlerThread handlerThread = new HandlerThread("SurfaceTextureHelper");
+            handlerThread = new HandlerThread("SurfaceTextureHelper");
             handlerThread.start();
             Looper looper = handlerThread.getLooper();
             Handler handler = new Handler(looper);
@@ -127,7 +129,7 @@ public final class EffectsBenchmarkController implements PipelineStage {
             frameSource.pendingListener = firstFrameSkippingSink;
             Handler handler2 = frameSource.handler;
             handler2.post(frameSource.setListenerRunnable);
-            SurfaceTexture surfaceTexture = frameSource.surfaceTexture;
+            surfaceTexture = frameSource.surfaceTexture;
             // The buffer size matches the 720x1280 bitmap drawn below, so the blank frame fills
             // the texture.
             surfaceTexture.setDefaultBufferSize(720, 1280);
@@ -279,12 +281,14 @@ public final class EffectsBenchmarkController implements PipelineStage {
             // and error.
             effectsAccelerationLogger.logAccelerationInfo(status, effectsOptions3, error, builder);
         } catch (Throwable th4) {
+            releaseFrameThread(handlerThread, surfaceTexture);
             try {
                 lock.release();
             } catch (RuntimeException unused) {
             }
             throw th4;
         }
+        releaseFrameThread(handlerThread, surfaceTexture);
         try {
             lock.release();
         } catch (RuntimeException unused) {
@@ -348,6 +352,16 @@ public final class EffectsBenchmarkController implements PipelineStage {
     @Override
     public final void stop() {
         new EffectsOptions((String) null, "", "", "");
+    }
+
+    private static void releaseFrameThread(HandlerThread handlerThread, SurfaceTexture surfaceTexture) {
+        if (handlerThread == null) {
+            return;
+        }
+        if (surfaceTexture != null) {
+            new Handler(handlerThread.getLooper()).post(() -> surfaceTexture.release());
+        }
+        handlerThread.quitSafely();
     }
 
     @Override
