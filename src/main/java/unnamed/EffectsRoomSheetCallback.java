@@ -15,7 +15,7 @@ public final class EffectsRoomSheetCallback extends bbiq {
 
    @Override
    public final void a(View view, float slideOffset) {
-      this.peer.onSheetSlide(slideOffset);
+      this.peer.updateSheetOffset(slideOffset);
    }
 
    @Override
