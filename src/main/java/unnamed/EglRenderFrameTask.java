@@ -48,9 +48,9 @@ public final class EglRenderFrameTask extends SuspendLambda implements Function1
                 // left untouched.
                 if (eglBase.isReady()) {
                     FrameResult frameResult = (FrameResult) this.value;
-                    // This release is balanced by the retain in the finally block, so the frame's
+                    // This retain is balanced by the release in the finally block, so the frame's
                     // reference count is net unchanged whether drawing succeeds or throws.
-                    frameResult.release();
+                    frameResult.retain();
                     try {
                         Matrix matrix = (Matrix) this.extra;
                         EglBase eglBase2 = eglRenderer.eglBase;
@@ -109,7 +109,7 @@ public final class EglRenderFrameTask extends SuspendLambda implements Function1
                             ((LogRecord2) ((LogRecord2) EglRenderer.LOGGER.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/communications/conference/shared/video/EglRenderer", "renderFrameOnRenderThread", 168, "EglRenderer.kt").log("Error while drawing frame");
                         }
                     } finally {
-                        ((FrameResult) this.value).retain();
+                        ((FrameResult) this.value).release();
                     }
                 }
                 return Unit2.INSTANCE;
