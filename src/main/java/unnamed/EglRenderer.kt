@@ -89,6 +89,9 @@ internal class EglRenderer(
         }
         return try {
             withContext(contextProvider.dispatcher()) {
+                if (released) {
+                    throw IllegalStateException("[$name] Renderer has been released")
+                }
                 block()
             }
         } catch (e: CancellationException) {
