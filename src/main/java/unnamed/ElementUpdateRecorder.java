@@ -476,7 +476,7 @@ public final class ElementUpdateRecorder {
     }
 
     public final boolean isValid(CertChain chain, VerificationContext verificationContext, ChainPurpose chainPurpose) {
-        return validateChain(chain, verificationContext, true, chainPurpose).failure.isPresent();
+        return !validateChain(chain, verificationContext, true, chainPurpose).failure.isPresent();
     }
 
     public ElementUpdateRecorder(ExceptionMappings exceptionMappings, int i) {
