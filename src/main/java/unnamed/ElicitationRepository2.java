@@ -76,8 +76,8 @@ public final class ElicitationRepository2 extends DisposableContainer implements
         // items gives true and index 4 gives false.
         builder.setLatestResponseFlag(selectedIndex >= 0 && selectedIndex < feedItems.size() - 1);
         // The submitting flag stays set only if the selection is unchanged and the submission was
-        // edited. Otherwise it is cleared.
-        builder.setIsSubmittingFlag(isFinal && submission.isEdited);
+        // already in flight. Otherwise it is cleared.
+        builder.setIsSubmittingFlag(isFinal && submission.isSubmitting());
         return builder.buildSubmission();
     }
 
