@@ -34,8 +34,8 @@ public final class EmailBodyDatabaseHelper extends RobustSqlOpenHelper {
     }
 
     /**
-     * The steps are cumulative. A database at version 4 runs every block in order, ending with
-     * Body_Deletes created at 102.
+     * The steps are cumulative. A database at version 4 recreates Body, skips the column additions
+     * and runs the remaining blocks in order, ending with Body_Deletes created at 102.
      */
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -43,10 +43,10 @@ public final class EmailBodyDatabaseHelper extends RobustSqlOpenHelper {
             MessageBannerUtils.dropTable(db, "Body");
             EmailBodyDatabaseHelper.createBodyTable(db);
         }
-        if (oldVersion < 6) {
+        if (oldVersion >= 5 && oldVersion < 6) {
             db.execSQL("alter table Body add introText text");
         }
-        if (oldVersion < 8) {
+        if (oldVersion >= 5 && oldVersion < 8) {
             db.execSQL("alter table Body add quotedTextStartPos integer");
         }
         // This step must run after Body has all its columns, because it reads the contents of the
