@@ -79,6 +79,7 @@ public final class EmailableAddressAdapter extends AsyncListAdapter {
             // status is 1-based. Status 1 shows the view with no text. Status 2 shows the address.
             // Any other status shows a fixed message and an empty error text.
             int ordinal = emailableAddressModel.status - 1;
+            addressHolder.addressView.setOnClickListener(null);
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     addressHolder.addressView.setText(2132095829);
