@@ -293,6 +293,7 @@ public final class EmojiRepository {
         }
         forceEmptyDmVisible.isPresent();
         forceEmptyDmVisible.isPresent();
+        builder.setBits = 2 | builder.setBits;
         // Both flag bits must be set and every required field filled in.
         var initBits = builder.setBits;
         if (initBits == 3 && builder.requestContext != null && builder.pendingDmName != null && builder.otherUsers != null) {
