@@ -338,6 +338,7 @@ final class EnergyShaderEffectNode extends ModifierNodeBase implements DrawModif
             effect.cancelJobs();
         }
         this.energyEffect = null;
+        this.shaderUpdater = null;
         this.appliedColorSource = null;
         this.frameRateLimiter = null;
         this.frameScope = null;
