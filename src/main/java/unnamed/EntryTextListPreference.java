@@ -41,7 +41,7 @@ public class EntryTextListPreference extends ListPreference {
      */
     private CharSequence getEntryText(String str) {
         int i = findIndexOfValue(str);
-        return (i < 0 || i >= entryTexts.length) ? "" : entryTexts[i];
+        return (entryTexts == null || i < 0 || i >= entryTexts.length) ? "" : entryTexts[i];
     }
 
     @Override
