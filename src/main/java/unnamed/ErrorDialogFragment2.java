@@ -30,6 +30,7 @@ public final class ErrorDialogFragment2 extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         // requestCode is the value stored in onCreateDialog, and stays 0 if that never ran.
         Activity activity = getActivity();
         if (activity instanceof DismissListener2) {
