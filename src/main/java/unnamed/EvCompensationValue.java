@@ -48,7 +48,7 @@ public final class EvCompensationValue {
     public final int hashCode() {
         // 961 is 31 × 31. The result equals ((hash(supported) × 31 + range) × 31) + step, which
         // matches the fields compared in equals.
-        int i = (HashUtils.hashBoolean(this.supported) * 961) + this.range.hashCode();
+        int i = (HashUtils.hashBoolean(this.supported) * 961) + (this.range == null ? 0 : this.range.hashCode());
         return (i * 31) + this.step.hashCode();
     }
 
