@@ -74,7 +74,7 @@ public final class EventBatchWriter implements Sink, Flushable2, FutureCollector
 
    public final ListenableFuture takeEntries(int max) {
       SettableFuture result = SettableFuture.create();
-      ListenableFuture done = EMPTY_FUTURE;
+      ListenableFuture done = result;
       EventQueue2 queue = this.queue;
       ListenableFuture entriesFuture;
       synchronized (queue.lock) {
