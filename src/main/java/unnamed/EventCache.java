@@ -41,13 +41,14 @@ public final class EventCache {
     // Returns the bucket's entries from the given revision that pass the predicate,
     // together with the bucket's latest revision when there were any entries.
     private final EventList collectMatching(EventBucket bucket, Revision revision, Function function, Predicate predicate) {
-        chkd matched = (chkd) Collection$_EL.stream((chkd) a$$ExternalSyntheticApiModelOutline0.m(function, bucket.sliceFrom(revision))).filter(predicate).collect(Collectors2.a);
-        // The revision advances to the bucket's last key only when the slice is non-empty.
-        // Otherwise the caller's revision comes back unchanged.
-        if (!bucket.sliceFrom(revision).isEmpty()) {
-            Lock2 bucketLock;
-            bucketLock = bucket.lock;
-            synchronized (bucketLock) {
+        chkd matched;
+        Lock2 bucketLock;
+        bucketLock = bucket.lock;
+        synchronized (bucketLock) {
+            matched = (chkd) Collection$_EL.stream((chkd) a$$ExternalSyntheticApiModelOutline0.m(function, bucket.sliceFrom(revision))).filter(predicate).collect(Collectors2.a);
+            // The revision advances to the bucket's last key only when the slice is non-empty.
+            // Otherwise the caller's revision comes back unchanged.
+            if (!bucket.sliceFrom(revision).isEmpty()) {
                 revision = bucket.lastKey;
                 // This rejects a null last key so the returned revision is never null.
                 revision.getClass();
