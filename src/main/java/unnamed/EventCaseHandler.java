@@ -245,9 +245,9 @@ public final class EventCaseHandler implements AsyncEventHandler {
                         Iterator iterator = changed.entrySet().unmodifiableIterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
-                            // The count is removed by user-id value, so each pending count is
+                            // The count is removed by group id, so each pending count is
                             // reported at most once.
-                            Integer count = (Integer) ((MembershipTracker) state).pendingCounts.remove(entry.getValue());
+                            Integer count = (Integer) ((MembershipTracker) state).pendingCounts.remove(entry.getKey());
                             if (count != null) {
                                 GroupId key = (GroupId) entry.getKey();
                                 int intValue = count;
