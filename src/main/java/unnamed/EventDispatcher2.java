@@ -323,8 +323,9 @@ public final class EventDispatcher2 implements EventHandler {
             ConsumerAdapter2 consumer = new ConsumerAdapter2(noneConsumer, 8);
             HomeFragmentPeer peer = (HomeFragmentPeer)target;
             Optional callbackOptional = peer.optionalCallback;
-            callbackOptional.isPresent();
-            consumer.callback.invoke(callbackOptional.get());
+            if (callbackOptional.isPresent()) {
+               consumer.callback.invoke(callbackOptional.get());
+            }
             return ProviderBinding.NONE;
          }
          case 13: {
