@@ -117,6 +117,9 @@ public final class EventHandler implements ResultHandler {
                 TurnKey key = ((UpdateEvent) o).key;
                 ProtoConstants view = (ProtoConstants) target;
                 GenerationCycleData cycle = view.repository.get().findCycle(key);
+                if (cycle == null || cycle.response == null) {
+                    break;
+                }
                 TurnResponse response = cycle.response;
                 ContentSelection prompt = response.content;
                 // Without structured content, the plain response text is wrapped in a
