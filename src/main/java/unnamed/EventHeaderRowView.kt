@@ -35,6 +35,7 @@ class EventHeaderRowView(private val context: Context) : ConstraintLayout(contex
 
   private var componentHolder: ComponentManager5? = null
   private var injected = false
+  private var lottieImpressionTracker: LottieImpressionTracker? = null
 
   private val behavior: Optional<*>
 
@@ -195,7 +196,9 @@ class EventHeaderRowView(private val context: Context) : ConstraintLayout(contex
           }
 
           // The tracker is registered before the URL is loaded.
+          lottieImpressionTracker?.let { lottieView.f.remove(it) }
           lottieView.f.add(impressionTracker)
+          lottieImpressionTracker = impressionTracker
           lottieView.j(uri.toString())
 
           // With a host, lottieView.f() runs now only if the host is visible to the user, and a
