@@ -40,13 +40,14 @@ public final class EventViewData {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on title, description, timeRangeLabel, recurrenceLabel, locationLabel and
-        // url, so all six must be non-null to hash. equals accepts nulls.
+        // Calls hashCode on title, description, locationLabel and url, so those four must be
+        // non-null to hash; a null timeRangeLabel or recurrenceLabel hashes as 0. equals accepts
+        // nulls.
         int hashCode = this.title.hashCode();
         String timeRange = this.timeRangeLabel;
-        int hashCode2 = (((hashCode * 31) + this.description.hashCode()) * 31) + timeRange.hashCode();
+        int hashCode2 = (((hashCode * 31) + this.description.hashCode()) * 31) + (timeRange == null ? 0 : timeRange.hashCode());
         String recurrence = this.recurrenceLabel;
-        return (((((((((((hashCode2 * 31) + recurrence.hashCode()) * 31) + this.locationLabel.hashCode()) * 31) + a.bx(this.isDeletion)) * 31) + a.bx(this.isLastEvent)) * 31) + a.bx(this.isEditable)) * 31) + this.url.hashCode();
+        return (((((((((((hashCode2 * 31) + (recurrence == null ? 0 : recurrence.hashCode())) * 31) + this.locationLabel.hashCode()) * 31) + a.bx(this.isDeletion)) * 31) + a.bx(this.isLastEvent)) * 31) + a.bx(this.isEditable)) * 31) + this.url.hashCode();
     }
 
     @Override
