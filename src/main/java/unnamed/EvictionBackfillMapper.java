@@ -15,9 +15,9 @@ public final class EvictionBackfillMapper implements cinl {
     public final ListenableFuture a(Object res) {
         EvictionResult itemSyncReasonWithRequests = (EvictionResult) res;
         // A zero count hands over to the delegate; otherwise another eviction pass is requested.
-        if (itemSyncReasonWithRequests.count == 0) {
+        if (itemSyncReasonWithRequests.numItemsEvicted == 0) {
             return delegate.a();
         }
-        return cflk.A(new EvictionResult(EvictionStatus.MORE_ITEMS_TO_EVICT, itemSyncReasonWithRequests.count));
+        return cflk.A(new EvictionResult(EvictionStatus.MORE_ITEMS_TO_EVICT, itemSyncReasonWithRequests.numItemsEvicted));
     }
 }
