@@ -75,7 +75,7 @@ public final class FailedMessageManager
    */
   private static final long ageMicros(FailedMessageMetadata metadata) {
     Optional message = metadata.message;
-    return message.isEmpty() ? 0L : ClockSupplier.getMillis() - ((Message4)message.get()).createdAtMicros;
+    return message.isEmpty() ? 0L : TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()) - ((Message4)message.get()).createdAtMicros;
   }
   
   final chkk collectErrors() {
@@ -231,14 +231,13 @@ public final class FailedMessageManager
   }
   
   /**
-   * The pending timer targets the oldest entry, so it is cancelled only when that entry is
-   * removed. cancel(false) lets an already running task finish. A new timer is then set for the
-   * new oldest entry.
+   * The pending timer targets the oldest entry. It is cancelled on every removal, since a new timer
+   * is always set afterwards. cancel(false) lets an already running task finish. A new timer is
+   * then set for the current oldest entry.
    */
   final void removeFailedMessage(MessageId messageId) {
     synchronized (lock) {
-      Optional optional = getOldest();
-      if (optional.isPresent() && ((FailedMessageMetadata)optional.get()).messageId.equals(messageId) && scheduledTask.isPresent())
+      if (scheduledTask.isPresent())
         ((cipp)scheduledTask.get()).cancel(false); 
       failedMessageStore.removeById(messageId);
       scheduleExpiry();
