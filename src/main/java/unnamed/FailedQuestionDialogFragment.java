@@ -46,7 +46,7 @@ public final class FailedQuestionDialogFragment extends ContextAwareHiltListFrag
       try {
          super.onCreateView(inflater, container, savedInstanceState);
          this.getPeer();
-         view = inflater.inflate(2131624969, container);
+         view = inflater.inflate(2131624969, container, false);
          // Cleared for every new view, so the peer gets bound again to the fresh view instead of
          // staying bound to an old one.
          this.peerAttached = false;
