@@ -364,7 +364,7 @@ public final class FeedbackContributorImpl implements FeedbackContributor {
             }
             Optional q2 = notificationState.isHubConsumerMandatory;
             if (q2.isPresent()) {
-                artifactsList2.add(Pair.create("isHubConsumerMandatory", q2.get()));
+                artifactsList2.add(Pair.create("isHubConsumerMandatory", q2.get().toString()));
             }
             Optional r = notificationState.isPrioritizedNotificationEnabled;
             if (r.isPresent()) {
