@@ -25,8 +25,8 @@ public final class FeedbackSubmitListener implements cu {
         result.getClass();
         // A null submission state skips submit, but the controller entry is still removed.
         PreferenceSnapshot submissionAction = isUp ?
-                    state.negativeFeedbackSubmissionActionUiState
-                    : state.positiveFeedbackSubmissionActionUiState;
+                    state.positiveFeedbackSubmissionActionUiState
+                    : state.negativeFeedbackSubmissionActionUiState;
         if (submissionAction != null){
             submissionAction.submit(null);
         }
