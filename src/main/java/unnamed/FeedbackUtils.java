@@ -479,7 +479,7 @@ public final class FeedbackUtils {
                 completionStatus = EventFooter.DEFAULT_INSTANCE;
             }
 
-            if ((completionStatus.itemCount & 1) == 0 && !completionStatus.entries.isEmpty()) {
+            if ((completionStatus.itemCount & 1) == 0 && completionStatus.entries.isEmpty()) {
                 throw new ConditionException("Cannot create a FooterSection with no content. FooterSections must contain text, action(s), or both.");
             }
 
