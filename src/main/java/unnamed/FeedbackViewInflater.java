@@ -38,7 +38,7 @@ public final class FeedbackViewInflater implements ViewStub.OnInflateListener {
                 inflated.getClass();
                 RecyclerView recyclerView = (RecyclerView)inflated;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 RequestManagerProvider imageLoader = ((BackgroundFeedbackBinder)this.primary).imageLoader;
                 ListAdapter2 adapter = new FeedbackImageAdapter(imageLoader);
                 recyclerView.setAdapter(adapter);
