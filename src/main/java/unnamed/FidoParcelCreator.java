@@ -101,16 +101,17 @@ public final class FidoParcelCreator implements Parcelable.Creator {
             }
             case 2: {
                 int end = SafeParcelReader.ah(parcel);
+                boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
                         SafeParcelReader.aD(parcel, header);
                     } else {
-                        SafeParcelReader.aE(parcel, header);
+                        flag = SafeParcelReader.aE(parcel, header);
                     }
                 }
                 SafeParcelReader.aA(parcel, end);
-                return new DevicePublicKeyExtension(false);
+                return new DevicePublicKeyExtension(flag);
             }
             case 3: {
                 // ErrorCode is read as a bare int, with no header loop and no end position, unlike
