@@ -123,7 +123,7 @@ public abstract class FileAttribute {
         BY_KEY.put(ERROR_NO_ACTION.key, ERROR_NO_ACTION);
         BY_KEY.put(PRINT_ONLY.key, PRINT_ONLY);
         BY_KEY.put(FILE_BADGES.key, FILE_BADGES);
-
+        BY_KEY.put(DISABLE_COPY_ACTION.key, DISABLE_COPY_ACTION);
         BY_KEY.put(EXTERNALITY_STATE.key, EXTERNALITY_STATE);
     }
 }
