@@ -93,6 +93,9 @@ public class FileAttributes {
                 }
                 for (int i = 0; i < size; i++) {
                     FileAttribute attribute = attributeArr[i];
+                    if (attribute == null) {
+                        continue;
+                    }
                     if (!attribute.valuesEqual(attribute.read(ownBundle),
                             attribute.read(otherBundle))) {
                         return false;
