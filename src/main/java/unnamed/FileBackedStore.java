@@ -101,10 +101,10 @@ public final class FileBackedStore implements Backend {
                 long startTime = ActivityLauncher.startTime;
                 TraceToken token = TraceHelper.capture(false);
                 // Callers cancelling the returned future do not cancel the shared load.
-                cachedFuture = FutureSupport.nonCancellationPropagating(
-                        sequencer.submitAsync(new TracedAsyncCallable(token, loader, 0), serialExecutor));
+                cachedFuture =
+                        sequencer.submitAsync(new TracedAsyncCallable(token, loader, 0), serialExecutor);
             }
-            return cachedFuture;
+            return FutureSupport.nonCancellationPropagating(cachedFuture);
         }
     }
 
