@@ -46,9 +46,9 @@ public final class FilterChipsBinder {
         } else if (savedInstanceState != null
                 && savedInstanceState.containsKey("isChipContainerVisible")) {
             chipContainer.setVisibility(
-                    savedInstanceState.getBoolean("isChipContainerVisible") ? 4 : 8);
+                    savedInstanceState.getBoolean("isChipContainerVisible") ? 0 : 8);
         } else {
-            chipContainer.setVisibility(chipContainerInitiallyVisible ? 8 : 4);
+            chipContainer.setVisibility(chipContainerInitiallyVisible ? 0 : 4);
         }
         ChipGroup chipGroup = container.findViewById(R.id.filter_chips_group);
         // In RTL both horizontal margins get the same start padding, so the row stays symmetric
