@@ -126,7 +126,7 @@ public final /* synthetic */ class FilterPredicate3 implements Predicate {
             FrecentEmojisDataBuilder frecentEmojis2 = (FrecentEmojisDataBuilder) value;
             Object obj = FakeItemsSyncServer.DEFAULT_STATE;
             Object emojiValue = frecentEmojis2.value;
-            return ProtoHelpers.anyEntryHasTag(null, str);
+            return ProtoHelpers.anyEntryHasTag((ClientSession2) emojiValue, str);
          case 19:
             // This is kind 17 with value and operand swapped, so the same match can be streamed
             // over a collection of sections.
