@@ -68,6 +68,10 @@ final class FilteredSource
         if ((length <= 0) || (trimmed.byteAt(trimmed.size() - 1) != separator[(length - 1)])) {
           break;
         }
+        if (trimmed.size() <= length) {
+          trimmed = ByteArraySequence.wrap(new byte[0]);
+          break;
+        }
         if (trimmed.byteAt(trimmed.size() - length - 1) != 61)
           break;
         trimmed = ByteCodec.trimPadding(trimmed.prefix(trimmed.size() - length), padding);
@@ -84,8 +88,8 @@ final class FilteredSource
       chunk = 1;
     else {
       // The chunk is the index of the first occurrence of the separator's first byte in the
-      // untrimmed source. With no occurrence it is one chunk of Integer.MAX_VALUE, and an empty
-      // separator gives 1.
+      // untrimmed source. With no occurrence, or one at index 0, it is one chunk of
+      // Integer.MAX_VALUE, and an empty separator gives 1.
       for (chunk = 0; ; chunk++) {
         if (chunk >= source.size()) {
           chunk = Integer.MAX_VALUE;
@@ -96,7 +100,7 @@ final class FilteredSource
         }
       }
     }
-    this.size = chunk;
+    this.size = (chunk == 0) ? Integer.MAX_VALUE : chunk;
   }
 
   @Override
