@@ -97,6 +97,7 @@ public final class FlightsRowView extends FlightsRowBase implements GmailCardRow
      */
     private static final void clearStrikethrough(TextView tv, StyledText text) {
         MailWidgetUtils.bindTextAndActions(tv, text);
+        tv.setContentDescription(null);
         tv.setPaintFlags(tv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
