@@ -62,6 +62,7 @@ public final class FloatArrayValueSerializer implements GeneratedSerializer {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.s(serialDescriptor, 0, FloatArraySerializer.INSTANCE, floatArrayValue.value);
             serialDescriptor.getClass();
+            beginStructure.endStructure(serialDescriptor);
             return;
         }
         throw new NullPointerException();
