@@ -23,6 +23,9 @@ public final class FloatSet {
         if (other instanceof FloatSet) {
             FloatSet otherSet = (FloatSet) other;
             int otherSize = otherSet.size;
+            if (otherSize != this.size) {
+                return false;
+            }
             float[] values = this.slots;
             long[] groups = this.control;
             // control carries one extra trailing long, so the last slot group is length - 2. With
