@@ -60,6 +60,7 @@ public final class FloatValueSerializer implements GeneratedSerializer {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeFloatElement(serialDescriptor, 0, floatValue.value);
+            beginStructure.endStructure(serialDescriptor);
             serialDescriptor.getClass();
             return;
         }
