@@ -42,6 +42,7 @@ public class FlowLayoutHelper {
     int currentTop = layout.getPaddingTop();
     // Content width excluding padding, e.g. width 400 with 16 padding on each side gives 368.
     int maxRowWidth = width - layout.getPaddingLeft() - layout.getPaddingRight();
+    int rowEnd = childLeft + maxRowWidth;
     int i = 0;
     int rowHeight = 0;
     for (int count = layout.getChildCount(); i < count; count = count) {
@@ -52,7 +53,7 @@ public class FlowLayoutHelper {
         int measuredWidth = child.getMeasuredWidth();
         int measuredHeight = child.getMeasuredHeight();
         // Wrap to the next row when the child does not fit.
-        if (childLeft + measuredWidth > maxRowWidth) {
+        if (childLeft + measuredWidth > rowEnd) {
           if (isRtl) {
             childLeft = layout.getPaddingRight();
           } else {
@@ -64,7 +65,7 @@ public class FlowLayoutHelper {
         }
         // Flagged children stretch to fill the rest of the current row.
         if (((MultiLineLayoutParams) child.getLayoutParams()).matchesFlag) {
-          measuredWidth = maxRowWidth - childLeft;
+          measuredWidth = rowEnd - childLeft;
         }
         // In RTL childLeft counts from the right edge, so it is mirrored: width 400, childLeft 16
         // and child width 100 give left 284.
