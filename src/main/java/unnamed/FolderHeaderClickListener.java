@@ -136,7 +136,7 @@ public final class FolderHeaderClickListener implements View.OnClickListener {
                 boolean botUser = false;
                 // Positions run pinned items, then humans, then bots. With 2 pinned, 3 humans and
                 // 4 bots, bot positions are 5 through 8.
-                if (position >= autocompleteAdapter.pinnedItems.size()) {
+                if (position >= autocompleteAdapter.humanUsers.size() + autocompleteAdapter.pinnedItems.size()) {
                     int offset = autocompleteAdapter.humanUsers.size() + autocompleteAdapter.pinnedItems.size();
                     if (position < autocompleteAdapter.botUsers.size() + offset) {
                         botUser = true;
