@@ -10,7 +10,7 @@ public final class ForeignKeyListTable {
 
     static {
         builder.addRealColumn("id");
-        builder.addRealColumn("sqe");
+        builder.addRealColumn("seq");
         builder.addBlobColumn("table");
         builder.addBlobColumn("from");
         builder.addBlobColumn("to");
