@@ -87,12 +87,13 @@ public final class FormActionController {
                         PopulousMember populousMember = resultProto.populousMember;
                         if (populousMember != null) {
                             UiMember uiUser = populousMember.uiMember;
-                            // Both Optionals are read with get(), so a member without a user id or
-                            // display name throws NoSuchElementException.
+                            // The user id is read with get(), so a member without one throws
+                            // NoSuchElementException. A missing display name leaves secondaryText
+                            // null.
                             String userId = ((UserId) uiUser.id.getUserOptional().get()).id;
                             String userName = uiUser.getName();
                             String userDisplayName = uiUser.getDisplayNameOrEmpty();
-                            String secondaryText = (String) uiUser.getDisplayName().get();
+                            String secondaryText = (String) OptionalUtils.getOrNull(uiUser.getDisplayName());
                             autocompleteUser = new AutocompleteItem(userId, userName, userDisplayName, secondaryText);
                         }
                     }
