@@ -843,7 +843,7 @@ public final class ForwardingSapiItem implements SapiItem {
 
   @Override
   public final void handleValueCS(int index) {
-    delegate.handleValueCS(1);
+    delegate.handleValueCS(index);
   }
 
   @Override
