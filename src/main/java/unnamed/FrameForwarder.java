@@ -57,7 +57,7 @@ public final class FrameForwarder implements FrameCallback {
                 boolean mirrored = metadata.mirrorLocalPreview;
                 target.onFrameMetaData(result, new VideoFrameMetaData(mirrored, 1));
             } finally {
-                result.retain();
+                result.release();
             }
         }
     }
