@@ -74,7 +74,7 @@ public final class FrameOutputCallback implements GraphSequenceRunner$PacketCall
                     Unit2 unit = (Unit2) future.get();
                 } finally {
                     // Runs whether the task succeeded or threw.
-                    frame.retain();
+                    frame.release();
                 }
                 SettableFuture pendingSettable = (SettableFuture) state.pendingResult.get();
                 pendingSettable.set(Unit2.INSTANCE);
