@@ -57,7 +57,8 @@ public final class FrameSubmitter implements FrameConsumer {
             // When pending, a ProcessingTask runs on the host executor. Otherwise a completed Unit
             // future is used, so the same failure callback is attached on both paths.
             if (isPending) {
-                frame.release();
+                // The task holds its own reference and releases it when it finishes.
+                frame.retain();
                 ProcessingTask task = new ProcessingTask(graphSession, frame, 19, null);
                 Environment env = graphSession.host;
                 Executor executor = (Executor) env.executor;

@@ -404,7 +404,7 @@ public final class ProcessingTask implements Function0 {
                 GraphSession session = (GraphSession) this.secondValue;
                 try {
                     // With closed GPU resources the frame is skipped, though the finally block
-                    // still retains it.
+                    // still releases it.
                     if (session.gpuResources.isOpen()) {
                         long frameTimestamp = frame.timestampMs;
                         // timestampMs is treated as nanoseconds; for example, 33_000_000 becomes
@@ -470,7 +470,7 @@ public final class ProcessingTask implements Function0 {
                 } finally {
                     // This runs on every path, including the skip, the argument errors and native
                     // failures.
-                    frame.retain();
+                    frame.release();
                 }
                 return Unit2.INSTANCE;
             }
