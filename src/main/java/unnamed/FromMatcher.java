@@ -153,8 +153,9 @@ final class FromMatcher extends AttributionLineMatcher {
             return false;
         }
 
-        // The colon must come after at least one letter, with only letters before it. "From:" and
-        // "Subject:" count as header lines, but "Reply-To:" and ": x" do not.
+        // The colon must come after at least one character, with only letters, spaces, apostrophes
+        // and combining marks before it. "From:" and "Subject:" count as header lines, but
+        // "Reply-To:" and ": x" do not.
         for (int i = lineStart; i < lineEnd; i++) {
             char c = input.charAt(i);
             if (i > lineStart && c == ':') {
@@ -165,12 +166,19 @@ final class FromMatcher extends AttributionLineMatcher {
                 return true;
             }
 
-            if (!Character.isLetter(c)) {
+            if (!Character.isLetter(c) && c != ' ' && c != '\'' && !isMark(c)) {
                 break;
             }
         }
         // Not a header line
         headerOpen = true;
         return true;
+    }
+
+    private static boolean isMark(char c) {
+        int type = Character.getType(c);
+        return type == Character.NON_SPACING_MARK
+            || type == Character.COMBINING_SPACING_MARK
+            || type == Character.ENCLOSING_MARK;
     }
 }
