@@ -99,18 +99,20 @@ class FrontAndRearCameraManagerImpl2(
   ) {
     withContext(scope) {
       resetCapture()
-      val cameraId = resolveCameraId(source)
-      val provider = awaitProcessCameraProvider()
-      if (cameraId == null || provider == null) {
-        publishResult(source)
-        return@withContext
+      restartCapture({ captureRequest?.source }) {
+        val cameraId = resolveCameraId(source)
+        val provider = awaitProcessCameraProvider()
+        if (cameraId == null || provider == null) {
+          publishResult(source)
+          return@restartCapture
+        }
+        val request =
+          CameraRequest(source, cameraId, cameraManager.getCameraCharacteristics(cameraId), provider)
+        // Set before binding so unbindCurrentCapture, which needs captureRequest, can reach the
+        // provider.
+        captureRequest = request
+        startCapture(request)
       }
-      val request =
-        CameraRequest(source, cameraId, cameraManager.getCameraCharacteristics(cameraId), provider)
-      // Set before binding so unbindCurrentCapture, which needs captureRequest, can reach the
-      // provider.
-      captureRequest = request
-      restartCapture({ request.source }) { startCapture(request) }
     }
   }
 
