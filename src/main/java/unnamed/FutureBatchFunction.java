@@ -56,9 +56,9 @@ public final class FutureBatchFunction implements Transform {
                     ModelBuilder2 builder = new ModelBuilder2((char[]) null);
                     builder.firstValue = ExtendedAnnotationRowMapper.rowIdIndex;
                     Condition[] conditions = new Condition[2];
-                    Column messageId = ExtendedAnnotationRowMapper.messageId;
+                    Column groupId = ExtendedAnnotationRowMapper.groupId;
                     Parameter noneOption = SessionSourceImpl.noneOption;
-                    conditions[0] = new Comparison(messageId, noneOption, 1);
+                    conditions[0] = new Comparison(groupId, noneOption, 1);
                     Column category = ExtendedAnnotationRowMapper.category;
                     Parameter firstOption = SessionSourceImpl.firstOption;
                     conditions[1] = new Comparison(category, firstOption, 1);
