@@ -719,7 +719,7 @@ class GatewayNavigator(
                 val notesParams = buildNotesParams(notesParamsBuilder)
                 GatewayDestination.a(
                     withNewTaskFlags(
-                        inPersonNotesProvider.createIntent()
+                        inPersonNotesProvider.createIntent(account, notesParams)
                     )
                 )
             } else {
