@@ -120,6 +120,12 @@ public final class GenerationalCache
         if (res.stale || res.value == null) {
             // Recompute in a new generation, then evict the keys the computation no longer requested.
             GenerationalCache cache = res.cache;
+            // One caller at a time recomputes on a child cache; a caller that waited returns the
+            // value the previous one computed.
+            synchronized (cache) {
+            if (!res.stale && res.value != null) {
+                return res.value;
+            }
             // The generation must advance before compute. Keys requested during compute get the
             // new number and all others fall behind. For example, from 3 to 4, a key touched by
             // compute is stamped 4, an untouched key stays at 3 and is evicted below.
@@ -146,6 +152,7 @@ public final class GenerationalCache
                 res.value = newValue;
             }
             res.stale = false;
+            }
         }
 
         return res.value;
