@@ -105,6 +105,8 @@ public final class DayViewSheetDependencyProvider {
 			Optional manager = DelegateFactoryModule.lookupOptionalSecondary((Context)secondary, account.getAccountName());
 			if (manager.isPresent()) {
 				AccountEngine engine = (AccountEngine) manager.get();
+				// The kept names come from the resolved account name, so they match how MailEngine
+				// names the files.
 				String resolved = AccountHistory.getInstance((Context) engine.context).resolveAccountName(engine.account.getAccountName(), false);
 				keptNames.add(MailEngine.mailstoreDbName(resolved));
 				keptNames.add(MailEngine.internalDbName(resolved));
@@ -115,23 +117,13 @@ public final class DayViewSheetDependencyProvider {
 			Optional optionalManager = DelegateFactoryModule.lookupOptionalSecondary((Context)secondary, accountName);
 			if (true == optionalManager.isPresent()) {
 				AccountEngine syncAdapter = (AccountEngine) optionalManager.get();
-				GmailAndroidAccount[] gmailAndroidAccountArr2 = new GmailAndroidAccount[1];
-				GmailAndroidAccount gmailAndroidAccount = syncAdapter.account;
-				gmailAndroidAccountArr2[0] = gmailAndroidAccount;
 				chtu logger = MailEngine.LOGGER;
-				HashSet hashSet = new HashSet(keptNames);
-				String accountName2 = gmailAndroidAccountArr2[0].getAccountName();
 				Context context2 = (Context) syncAdapter.context;
-				// The kept names come from the resolved account name, so they match how MailEngine
-				// names the files.
-				String accountNameToLog = AccountHistory.getInstance(context2).resolveAccountName(accountName2, false);
-				hashSet.add(MailEngine.mailstoreDbName(accountNameToLog));
-				hashSet.add(MailEngine.internalDbName(accountNameToLog));
 				String[] strArr = context2.databaseList();
 				boolean hasExistingMailStoreAccount = false;
 				HashSet databasesInUse = null;
 				for (String str : strArr) {
-					if (!hashSet.contains(str)) {
+					if (!keptNames.contains(str)) {
 						// Only names that end in ".db" and start with "mailstore" or "internal"
 						// are touched. All other databases stay.
 						if (str.endsWith(".db")) {
