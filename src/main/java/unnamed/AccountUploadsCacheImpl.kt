@@ -168,7 +168,8 @@ class AccountUploadsCacheImpl(
     }
 
     fun isCachedUploadUri(uri: String): Boolean {
-      return Uri.parse(uri).scheme == "file" && Uri.parse(uri).path?.contains(File.separator + "uploaded_files_cache" + File.separator) == true
+      val parsed = Uri.parse(uri)
+      return parsed.scheme == "file" && parsed.path?.contains(File.separator + "uploaded_files_cache" + File.separator) == true
     }
 
     fun cachedFilePath(accountId: String, filename: String): String {
