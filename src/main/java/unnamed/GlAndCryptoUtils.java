@@ -241,7 +241,7 @@ public final class GlAndCryptoUtils {
                 throw null;
             } else {
                 Primitive primitive = (Primitive) factory.createPrimitive(keysetHandle.getPrimaryId());
-                return new PrimitiveWrapper();
+                return primitive;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
