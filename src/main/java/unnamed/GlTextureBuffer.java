@@ -137,9 +137,9 @@ public final class GlTextureBuffer implements TextureFrame {
         Matrix combinedTransform = new Matrix(currentTransform);
         // preConcat applies the relative transform first, giving current × relative.
         combinedTransform.preConcat(relativeTransform);
-        // This buffer's reference is dropped before the new wrapper is built. The new wrapper
+        // This buffer is retained before the new wrapper is built. The new wrapper
         // shares the same native texture, and its release callback holds this buffer.
-        release();
+        retain();
         NativeTexture buffer = this.nativeBuffer;
         CaseDispatchFunction releaseCallback = new CaseDispatchFunction((Object) this, 16, (int[][][]) null);
         return new GlTextureBuffer(
