@@ -41,7 +41,7 @@ public final class GmailCardItemFetcher
             }
 
             String message = Strings2.format("Unable to fetch details for wonder card item for clientAssignedId: %s, FetchDetailsResponse has error code: %s", str, forNumber2.number);
-            GmailCardFetcher.logger.q().a("[GmailCard] ".concat(message));
+            GmailCardFetcher.LOGGER.q().a("[GmailCard] ".concat(message));
             throw new CardFetchException(message);
 
         }
