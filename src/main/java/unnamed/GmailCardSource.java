@@ -33,7 +33,8 @@ public final class GmailCardSource {
         if (o instanceof GmailCardSource) {
             GmailCardSource other = (GmailCardSource) o;
             return this.threadId.equals(other.threadId) && this.messageId.equals(other.messageId)
-                    && this.clientAssignedCardId.equals(other.clientAssignedCardId);
+                    && (this.clientAssignedCardId == null ? other.clientAssignedCardId == null
+                            : this.clientAssignedCardId.equals(other.clientAssignedCardId));
         }
         return false;
     }
@@ -42,7 +43,7 @@ public final class GmailCardSource {
     public final int hashCode() {
         // Computed in long and then cast to int. The cast keeps the low 32 bits, which gives the
         // same result as doing this arithmetic in wrapping int.
-        return (int) (((1000003L * ((long) this.threadId.hashCode() ^ 1000003L) ^ (long) this.messageId.hashCode()) * 1000003L) ^ (long) this.clientAssignedCardId.hashCode());
+        return (int) (((1000003L * ((long) this.threadId.hashCode() ^ 1000003L) ^ (long) this.messageId.hashCode()) * 1000003L) ^ (long) (this.clientAssignedCardId == null ? 0 : this.clientAssignedCardId.hashCode()));
     }
 
     @Override
