@@ -74,9 +74,10 @@ public final class GmailFeedbackArtifactProvider implements FeedbackContributor 
         for (HubAccount account : (List<HubAccount>) list) {
             Context context = this.context;
             GmailAndroidAccount account1 = accountLookup.getGmailAccount(account);
-            // A hub account with no Gmail account throws NullPointerException here. This is
-            // outside the try, so it propagates to the caller.
-            account1.getClass();
+            // A hub account with no Gmail account is skipped.
+            if (account1 == null) {
+                continue;
+            }
             String encryptedDelegatorId = account.encryptedDelegatorId;
             Optional optional = AccountAndroidHelper.unwrapOptional(AccountAndroidUtils.getAccount(context, account1.getAccountName(), Optional.ofNullable(encryptedDelegatorId)));
             if (optional.isPresent()) {
