@@ -58,7 +58,7 @@ public final class GmsComplianceParams
     public final int hashCode() {
         // The trailing * 31 keeps a place for reenablementCallback, which adds nothing while null.
         // Keep the field order the same as in equals.
-        return (((backgroundExecutor.hashCode() * 31 + allowedAndroidComponents.hashCode()) * 31 + eventListener.hashCode()) * 31 + mobileWebsiteButtonParams.hashCode()) * 31;
+        return (((backgroundExecutor.hashCode() * 31 + allowedAndroidComponents.hashCode()) * 31 + eventListener.hashCode()) * 31 + (mobileWebsiteButtonParams == null ? 0 : mobileWebsiteButtonParams.hashCode())) * 31;
     }
 
     @Override
