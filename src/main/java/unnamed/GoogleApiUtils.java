@@ -287,7 +287,7 @@ public class GoogleApiUtils {
     public static boolean isFeatureEnabled(Optional cseInfo) {
         SettingsModel model = (SettingsModel) cuqq.n(cseInfo);
         // An absent model reads as disabled, not as an error.
-        return model != null && model.getAvatarState().cseEnablementStatus == CseStatus.ENABLED;
+        return model != null && model.getAvatarState() != null && model.getAvatarState().cseEnablementStatus == CseStatus.ENABLED;
     }
 
     /**
