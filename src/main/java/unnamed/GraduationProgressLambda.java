@@ -42,7 +42,6 @@ public final class GraduationProgressLambda implements ComposableFunction2 {
                     Modifier applied = ComposeUtils.applyModifier(composer, fillModifier);
                     ComposableSlot constructor = ComposeSlots.Constructor;
                     composer.startReusableNode();
-                    composer.startNode();
                     // The node is created on first insertion and reused afterwards. The setters
                     // below must run before endNode closes it.
                     if (composer.getInserting()) {
