@@ -102,7 +102,10 @@ public final class GreedyScheduler implements WorkSpecDao, ConstraintsCallback, 
 
     @Override
     public final void onExecutionCompleted(WorkGenerationalId workGenerationalId, boolean needsReschedule) {
-        TaskFuture task = this.tracker.get(workGenerationalId);
+        TaskFuture task;
+        synchronized (((LockedWorkTracker) this.tracker).lock) {
+            task = (TaskFuture) ((MapWorkTracker) ((LockedWorkTracker) this.tracker).delegate).workMap.remove(workGenerationalId);
+        }
         if (task != null) {
             this.delayScheduler.cancel(task);
         }
@@ -328,7 +331,10 @@ public final class GreedyScheduler implements WorkSpecDao, ConstraintsCallback, 
             workGenerationalId.toString();
             workGenerationalId.toString();
 
-            TaskFuture wrapper = this.tracker.get(workGenerationalId);
+            TaskFuture wrapper;
+            synchronized (((LockedWorkTracker) this.tracker).lock) {
+                wrapper = (TaskFuture) ((MapWorkTracker) ((LockedWorkTracker) this.tracker).delegate).workMap.remove(workGenerationalId);
+            }
             if (wrapper != null) {
                 this.delayScheduler.cancel(wrapper);
                 // Any result that is not ConstraintsUnmetResult must be a RetryCounter, or the
