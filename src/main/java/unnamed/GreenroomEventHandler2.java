@@ -348,11 +348,12 @@ public final class GreenroomEventHandler2 implements EventHandler {
                Optional feedbackLauncher = navigator.feedbackLauncher;
                GreenroomNavigatorLambda callback = new GreenroomNavigatorLambda(navigator, 17);
                ConsumerAdapter consumer = new ConsumerAdapter(callback, 10);
-               // The feedback launcher is fetched and handed to the navigator callback through the
-               // consumer adapter.
-               feedbackLauncher.isPresent();
-               Object launcher = feedbackLauncher.get();
-               consumer.function.invoke(launcher);
+               // When present, the feedback launcher is fetched and handed to the navigator callback
+               // through the consumer adapter.
+               if (feedbackLauncher.isPresent()) {
+                  Object launcher = feedbackLauncher.get();
+                  consumer.function.invoke(launcher);
+               }
                binding = ProviderBinding.NONE;
             } catch (Throwable t) {
                try {
