@@ -42,7 +42,7 @@ public final class GroupMembershipModel implements ComparableModel {
 
    public final int hashCode() {
       // For example, a userId hash of 2 and a groupId hash of 3 give 2 * 31 + 3 = 65.
-      return this.userId.hashCode() * 31 + this.groupId.hashCode();
+      return this.userId.hashCode() * 31 + (this.groupId == null ? 0 : this.groupId.hashCode());
    }
 
    public final String toString() {
