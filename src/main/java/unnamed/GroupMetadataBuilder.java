@@ -127,12 +127,12 @@ public final class GroupMetadataBuilder {
         }
     }
 
-    // The same storage slot as the clear history timestamp holds the localized strings
+    // The localized strings are held in their own slot, wrapped in an Optional
     public final void setLocalizedStrings(LocalizedStrings localizedStrings) {
         if (localizedStrings == null) {
             throw new NullPointerException("Null localizedStrings");
         } else {
-            this.clearHistoryTimestampMicros = localizedStrings;
+            this.localizedStrings = Optional.of(localizedStrings);
         }
     }
 
