@@ -107,6 +107,11 @@ public final class GroupNotificationViewHolder extends AbstractBindableViewHolde
         } else {
             throw new RuntimeException(null, null);
         }
+        this.autoFollowButton.y(0);
+        this.mainConversationsButton.y(0);
+        this.alwaysButton.y(0);
+        this.lessButton.y(0);
+        this.neverButton.y(0);
         materialButton.K(0);
         materialButton.y(2131233255);
         return materialButton;
