@@ -7,8 +7,12 @@ public final class GroupFeatureConfigTransformer extends SnapshotTransformer {
      * around a dependency that is not ready.
      */
     public GroupFeatureConfigTransformer(SnapshotSource source, SnapshotDependency dependency) {
+        super(readySource(source, dependency));
+    }
+
+    private static SnapshotSource readySource(SnapshotSource source, SnapshotDependency dependency) {
         dependency.ensureReady();
-        super(source);
+        return source;
     }
 
     @Override

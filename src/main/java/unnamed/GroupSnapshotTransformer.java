@@ -12,8 +12,12 @@ import java.util.Iterator;
 public final class GroupSnapshotTransformer extends SnapshotTransformer {
 
     public GroupSnapshotTransformer(SnapshotSource source, SnapshotDependency dependency) {
+        super(readySource(source, dependency));
+    }
+
+    private static SnapshotSource readySource(SnapshotSource source, SnapshotDependency dependency) {
         dependency.ensureReady();
-        super(source);
+        return source;
     }
 
     @Override
