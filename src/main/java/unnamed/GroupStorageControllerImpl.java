@@ -1196,7 +1196,7 @@ public final class GroupStorageControllerImpl implements GroupStorageController 
       }
     } else if (type.isLabelView()) {
       // A label view with no label falls through and yields the initial empty list. Branches that
-      // read labelName call get(), so a label view must carry a label name, or get() throws.
+      // read labelName pass an absent label name as an empty string.
       Optional optionalSubtype = type.label;
       if (optionalSubtype.isPresent()) {
         GroupLabelKey subtype = (GroupLabelKey) optionalSubtype.get();
@@ -1213,7 +1213,7 @@ public final class GroupStorageControllerImpl implements GroupStorageController 
                   filteredChatsScope,
                   new LabelFilterFunction(
                       databaseImpl,
-                      isMuted, subtype.labelType, (String) subtype.labelName.get(), 1));
+                      isMuted, subtype.labelType, (String) subtype.labelName.orElse(""), 1));
           alphaTask = filteredChatsTask;
           finalFuture = alphaTask;
         } else {
@@ -1224,7 +1224,7 @@ public final class GroupStorageControllerImpl implements GroupStorageController 
                 new LabelSortFunction(
                     databaseImpl, isMuted, isAdmin,
                     showNotifications, subtype.labelType,
-                    (String) subtype.labelName.get(), count, 0));
+                    (String) subtype.labelName.orElse(""), count, 0));
             finalFuture = taskF;
           } else {
             taskF = new ScopedTransactionFuture(
@@ -1233,7 +1233,7 @@ public final class GroupStorageControllerImpl implements GroupStorageController 
                 new LabelSortFunction(
                     databaseImpl, isMuted, isAdmin,
                     showNotifications, subtype.labelType,
-                    (String) subtype.labelName.get(), count, 1));
+                    (String) subtype.labelName.orElse(""), count, 1));
             finalFuture = taskF;
           }
         }
