@@ -69,8 +69,8 @@ public final class GroupStyleWithDefaultColor {
     public final int hashCode() {
         // floatToIntBits keeps 0.0 and -0.0 distinct in the hash.
         int hash = Float.floatToIntBits(this.outerCornerRadius) * 31 + Float.floatToIntBits(this.innerCornerRadius);
-        hash = hash * 31 + this.innerPadding.hashCode();
-        hash = hash * 31 + this.outerPadding.hashCode();
+        hash = hash * 31 + java.util.Objects.hashCode(this.innerPadding);
+        hash = hash * 31 + java.util.Objects.hashCode(this.outerPadding);
         hash = hash * 31 + Float.floatToIntBits(this.innerSpacing);
         return hash;
     }
