@@ -185,7 +185,7 @@ public final class HardwareVideoDecoderFactory implements VideoDecoderFactory {
                 if (overrideDescriptors != null) {
                   String codecName = mediaCodecInfo.getName();
                   for (CodecDescriptor descriptor : overrideDescriptors) {
-                    if (TextMatcher.equalsMatch(codecName, descriptor.namePattern, false)) {
+                    if (codecName.startsWith(descriptor.namePattern)) {
                       codecDescriptor = descriptor;
                       break;
                     }
