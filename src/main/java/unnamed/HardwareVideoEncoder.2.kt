@@ -209,10 +209,10 @@ class HardwareVideoEncoder internal constructor(
 
       val result: VideoEncoder.ScalingSettings =
         when (codec) {
-          CodecType.UNRECOGNIZED -> scalingSettingsDefault
+          CodecType.UNRECOGNIZED -> scalingSettingsMid
           CodecType.VP9 -> VideoEncoder.ScalingSettings.OFF
-          CodecType.VP8 -> scalingSettingsLow
-          CodecType.H264 -> scalingSettingsMid
+          CodecType.VP8 -> scalingSettingsDefault
+          CodecType.H264 -> scalingSettingsLow
           CodecType.AV1 -> {
             if (encoderSession.keyFrameRequested) {
               scalingSettingsHigh
