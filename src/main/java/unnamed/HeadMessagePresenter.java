@@ -111,6 +111,9 @@ public final class HeadMessagePresenter {
             if (this.listenerHelper.isMessageTranslated(uiMessage)) {
                 mimeType = ((MessageTranslation) uiMessage.findCategory().get()).label;
                 build = ((MessageTranslation) uiMessage.findCategory().get()).attachments;
+                if (memberModelLoader.isPresent2()) {
+                    build = (ImmutableList) Collection$_EL.stream(build).filter(new CaseFilterPredicate2(17)).collect(Collectors2.collector);
+                }
             } else {
                 mimeType = uiMessage.getMimeType();
             }
