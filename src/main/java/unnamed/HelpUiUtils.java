@@ -1678,8 +1678,7 @@ public class HelpUiUtils {
             // otherwise the plain gradient icon is shown.
             if (trackingId != null && handler.isPresent()) {
                 current.startReplaceGroup(1606819313);
-                trackingId.intValue();
-                TrackedComposables.trackedContent(364406, null,
+                TrackedComposables.trackedContent(trackingId.intValue(), null,
                         ActionComposables.rememberComposableLambda(792136641,
                                 new PairArgLambda(modifier, description, 6, null), current),
                         (ActionHandler) handler.get(), current, dirty >> 6 & 0xe | 0x180, 2);
