@@ -206,6 +206,7 @@ public final class HtmlNode {
     HtmlNode curr = this;
     // Iterative pre-order walk over this node's subtree.
     while (curr != null) {
+      boolean skipChildren = false;
       if (curr.nodeType() == 3) {
         Object tmp = trans.apply(curr);
         HtmlNode parentNode = curr.parent;
@@ -244,10 +245,9 @@ public final class HtmlNode {
         }
       } else if (curr.nodeType() == 1) {
         HtmlNode e = curr;
-        // Reaching a data-tag element ends the whole walk, so nothing in it or after it is
-        // collected.
+        // A data-tag element's contents are not collected; the walk resumes after the element.
         if (HtmlTextRules.DATA_TAGS.contains(e.upperTagName())) {
-          break;
+          skipChildren = true;
         }
         // Block elements and BR start with one separating space, but only after earlier text and
         // never doubled.
@@ -257,7 +257,7 @@ public final class HtmlNode {
           accum.append(' ');
         }
       }
-      if (!curr.children().isEmpty()) {
+      if (!skipChildren && !curr.children().isEmpty()) {
         curr = (HtmlNode) curr.children().get(0);
       } else {
         // Climb until a node has a next sibling or the walk is back at the start node.
