@@ -267,7 +267,7 @@ class HubFileUploadManager internal constructor(
                 emptyMap()
             else mapOf("X-Gmail-Sender-Delegation" to delegatedOwner)
 
-            uploadRecord.setAttributes(senderDelegationAttribute)
+            uploadRecord.setAttributes(fileToUpload.additionalHeaders + senderDelegationAttribute)
         }
 
         val metadata: String = fileToUpload.scottyUploadMetadata ?: ""
