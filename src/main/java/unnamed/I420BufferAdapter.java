@@ -79,7 +79,8 @@ public final class I420BufferAdapter implements VideoFrame.I420Buffer {
 
     @Override
     public final VideoFrame.I420Buffer toI420() {
-        // Returns itself; no conversion or extra retain happens.
+        // Returns itself with one extra retain; no conversion happens.
+        retain();
         return this;
     }
 }

@@ -30,6 +30,7 @@ public final class WrappedI420Buffer implements VideoFrame.I420Buffer {
 
     @Override
     public VideoFrame.I420Buffer toI420() {
+        retain();
         return this;
     }
 
