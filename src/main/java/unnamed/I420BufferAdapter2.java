@@ -30,13 +30,13 @@ public final class I420BufferAdapter2 implements I420Buffer {
 
     @Override // unnamed.I420Buffer
     public final void release() {
-        // Forwards to the wrapped buffer's reference count. Each retainBuffer needs one matching
+        // Forwards to the wrapped buffer's reference count. Each retain needs one matching
         // release.
         this.buffer.release();
     }
 
     @Override // unnamed.I420Buffer
-    public final void retainBuffer() {
+    public final void retain() {
         this.buffer.retain();
     }
 
