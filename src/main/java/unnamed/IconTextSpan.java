@@ -82,9 +82,9 @@ public final class IconTextSpan extends ReplacementSpan {
             int start, int end,
             Paint.FontMetricsInt fontMetricsInt) {
 
-        // Replaces the line metrics with the icon's extent centred on the text. With ascent -30,
-        // descent 10 and a 20px icon, the result is ascent -20 and descent 0, shorter than the
-        // text itself.
+        // Widens the line metrics to cover both the text and the icon's extent centred on the text.
+        // With ascent -30, descent 10 and a 20px icon, the result stays ascent -30 and descent 10,
+        // so the text keeps its own height.
         if (fontMetricsInt != null) {
             Paint.FontMetricsInt labelMetrics = paint.getFontMetricsInt();
 
@@ -95,8 +95,8 @@ public final class IconTextSpan extends ReplacementSpan {
             int iconTop       = centerLabel - (iconHeight / 2);
             int iconBottom    = centerLabel + (iconHeight / 2);
 
-            fontMetricsInt.ascent  = iconTop;
-            fontMetricsInt.descent = iconBottom;
+            fontMetricsInt.ascent  = Math.min(iconTop, labelMetrics.ascent);
+            fontMetricsInt.descent = Math.max(iconBottom, labelMetrics.descent);
             fontMetricsInt.top     = fontMetricsInt.ascent;
             fontMetricsInt.bottom  = fontMetricsInt.descent;
         }
