@@ -32,7 +32,7 @@ public final class IdleState3 implements SynchronicityState {
       synchronized (this.lock) {
          StateBoundObserver pendingObserver = new StateBoundObserver(observer);
          final ConnectingState connectingState = this.factory.startPipeline(this.delegate, observer, ServiceStateHelper.createRandomId(), this.stateHost, null, pendingObserver);
-         StateBoundObserver boundObserver = new StateBoundObserver(observer);
+         StateBoundObserver boundObserver = pendingObserver;
          boundObserver.bind(connectingState);
          return new CallbackStateTransitionInfo(connectingState, boundObserver);
       }
