@@ -78,6 +78,7 @@ public final class ImageConverter extends ImageConverterBase {
                         case 51: name = "gmail_2020q4"; break;
                         case 52: name = "gmail_2026"; break;
                         case 53: name = "googleone_aip"; break;
+                        case 54: name = "googleone_circle"; break;
                         case 55: name = "googleone_cloud"; break;
                         case 56: name = "google_g"; break;
                         case 57: name = "g_shield"; break;
