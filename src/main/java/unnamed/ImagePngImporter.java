@@ -145,10 +145,10 @@ public final class ImagePngImporter implements cupc {
                                     matrix.postScale(scale, scale);
                                 }
 
-                                // The source region is the checked size, not the decoded bitmap's
-                                // own size. createBitmap rejects a region that extends past the
+                                // The source region is the decoded bitmap's own size, not the
+                                // checked size. createBitmap rejects a region that extends past the
                                 // bitmap.
-                                resultBitmap = Bitmap.createBitmap(original, 0, 0, size.getWidth(), size.getHeight(), matrix, true);
+                                resultBitmap = Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
                                 // createBitmap can return the source itself, which must stay alive
                                 // as the result. The original is recycled only when it is a
                                 // separate bitmap.
