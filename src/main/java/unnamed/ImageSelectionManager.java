@@ -12,6 +12,7 @@ import com.google.android.libraries.appselements.generativeai.render.image.Image
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Wires images for selection: click handling, accessibility actions or long click, and loading
@@ -30,6 +31,7 @@ public final class ImageSelectionManager implements ImageLoader {
     public final ArgumentPlatformType selectionState;
     private final SessionProvider sessionProvider;
     private final boolean useCache;
+    private final Map<ImageView, AccessibilityStateListener> stateListeners = new WeakHashMap<>();
 
     public ImageSelectionManager(Activity activity, ContentProducer contentProducer, ViewGroup viewGroup, ActionHandler actionHandler, hnn lifecycleOwner2, cuvr coroutineScope2, MailDataHelper mailDataHelper, SessionProvider sessionProvider, boolean useCache, ServiceFactory8 serviceFactory8, IntentAvailability intentAvailability) {
         contentProducer.getClass();
@@ -116,8 +118,35 @@ public final class ImageSelectionManager implements ImageLoader {
             setLongClickAction(imageView, list);
         }
         // The starting mode follows the current state, and the listener switches it on later
-        // changes. Each call registers one more listener.
-        accessibilityManager.addAccessibilityStateChangeListener(new AccessibilityStateListener(this, imageView, list));
+        // changes. One listener is kept per image view and is registered only while attached.
+        AccessibilityStateListener previous = stateListeners.get(imageView);
+        if (previous != null) {
+            accessibilityManager.removeAccessibilityStateChangeListener(previous);
+        } else {
+            imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    AccessibilityStateListener current = stateListeners.get(imageView);
+                    if (current != null) {
+                        accessibilityManager.addAccessibilityStateChangeListener(current);
+                        current.onAccessibilityStateChanged(accessibilityManager.isEnabled());
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    AccessibilityStateListener current = stateListeners.get(imageView);
+                    if (current != null) {
+                        accessibilityManager.removeAccessibilityStateChangeListener(current);
+                    }
+                }
+            });
+        }
+        AccessibilityStateListener listener = new AccessibilityStateListener(this, imageView, list);
+        stateListeners.put(imageView, listener);
+        if (imageView.isAttachedToWindow()) {
+            accessibilityManager.addAccessibilityStateChangeListener(listener);
+        }
     }
 
     @Override // unnamed.ImageLoader
