@@ -21,13 +21,13 @@ public final class ImapSearchOperation {
     }
 
 	/**
-	 * appendEncodedPath inserts the subject unchanged, so it must already be URI-encoded. The
+	 * appendPath encodes the subject as a single path segment. The
 	 * result is true only when the update reports at least one affected row.
 	 */
 	protected final boolean hasSyncedMessage(Context context, Message6 message6) {
     	long id = account.M;
         String subject = message6.subject;
-        Uri uri = MailboxUris.CONTENT_URI.buildUpon().appendEncodedPath(String.valueOf(id)).appendEncodedPath(subject).build();
+        Uri uri = MailboxUris.CONTENT_URI.buildUpon().appendEncodedPath(String.valueOf(id)).appendPath(subject).build();
         return AccountHelper2.from(context).updateRows(uri, null, null, null) > 0;
 	}
 }
