@@ -72,7 +72,7 @@ public abstract class ImmutableList extends ArrayBase {
 
     @Override
     public final String join(String delim) {
-        return super.join("\n");
+        return super.join(delim);
     }
 
     /**
