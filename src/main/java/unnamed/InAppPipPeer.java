@@ -430,6 +430,10 @@ public final class InAppPipPeer {
                 }
             }
 
+            if (newState == null && layoutState.localParticipant == null) {
+                newState = PipState.IN_CALL;
+            }
+
             if (newState == null) {
                 // Needs layoutState.localParticipant to be non-null.
                 ParticipantInfo localParticipant = layoutState.localParticipant;
