@@ -140,7 +140,7 @@ public final class InboxFragment extends ModifierNodeBase implements exf, ezl {
     // Re-pushes all arguments only when the enabled state flips.
     if (wasEnabled != enabled) {
       wasEnabled = enabled;
-      updateArguments(sourceConfig, dataSource, isPrimary, activeView(), showSection, isCompact, layoutParams, resources, options);
+      updateArguments(sourceConfig, dataSource, isPrimary, secondaryView, showSection, isCompact, layoutParams, resources, options);
     }
   }
 
