@@ -117,7 +117,7 @@ public final class IndexedBiConsumer implements BiConsumer {
                     PixelSize videoSize = formatInfo.videoSize;
                     builder.setVideoSize(videoSize);
                     builder.setBufferSize(videoSize);
-                    builder.build();
+                    formatInfo = (VideoFormatInfo) builder.build();
                     synchronized (pipeline.stateLock) {
                         pipeline.state = formatInfo;
                         pipeline.hasDisplayOverride = presentationMode;
