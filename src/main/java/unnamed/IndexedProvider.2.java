@@ -200,7 +200,7 @@ final class IndexedProvider implements Provider7 {
                 // The typed null arrays only select the RequestSender constructor; no array is
                 // passed. Each get() builds a new RequestSender and wraps it in a new
                 // RemoteClient.
-                RequestSender requestSender = new RequestSender((ChannelFactory) container.channelFactoryProvider,
+                RequestSender requestSender = new RequestSender((ChannelFactory) container.channelFactoryProvider.get(),
                         channelConfig, (byte[]) null, (byte[]) null, (short[]) null);
                 return new RemoteClient(requestSender);
             }
