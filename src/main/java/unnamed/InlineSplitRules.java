@@ -70,6 +70,8 @@ final class InlineSplitRules {
         chain, RichNodeType.NONE);
     ChatModelUtils.registerOverlapAction(RichNodeType.TABLE, OverlapAction.KEEP_BOTH, chain,
         RichNodeType.NONE);
+    ChatModelUtils.registerOverlapAction(RichNodeType.TABLE_ROW, OverlapAction.KEEP_BOTH,
+        chain, RichNodeType.NONE);
     ChatModelUtils.registerOverlapAction(RichNodeType.TABLE_CELL, OverlapAction.KEEP_BOTH,
         chain, RichNodeType.NONE);
 
