@@ -427,11 +427,10 @@ public final class InputBarView {
         } else {
             RegularActionUiModel regularAction = this.asRegularAction(composeActionButton);
             Boolean flag = getBooleanValue(regularAction);
-            // For a regular action, any non-null loading flag counts as loading, whatever its
+            // For a regular action, a non-null loading flag decides loading by its
             // value.
             if (flag != null) {
-                flag.booleanValue();
-                loading = true;
+                loading = flag.booleanValue();
             } else {
                 if (this.permissions.hasFileSharingAttachment()) {
                     this.draftSource.hasPendingMessage();
