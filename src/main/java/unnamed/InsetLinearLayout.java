@@ -64,12 +64,12 @@ public final class InsetLinearLayout extends LinearLayout implements CardView2 {
       // calculator's minimum, rounded up, e.g. size 10 and minimum 24.3 give 25. UNSPECIFIED specs
       // are left as they are.
       if(mode == Integer.MIN_VALUE || mode == 1073741824) {
-         widthMeasureSpec = MeasureSpec.makeMeasureSpec(Math.max((int)Math.ceil((double)InsetLinearLayout.sizeCalculator.calculateMinHeight((CardView2)this)), MeasureSpec.getSize(widthMeasureSpec)), mode);
+         widthMeasureSpec = MeasureSpec.makeMeasureSpec(Math.max((int)Math.ceil((double)InsetLinearLayout.sizeCalculator.calculateMinWidth((CardView2)this)), MeasureSpec.getSize(widthMeasureSpec)), mode);
       }
 
       mode = MeasureSpec.getMode(heightMeasureSpec);
       if(mode == Integer.MIN_VALUE || mode == 1073741824) {
-         heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.max((int)Math.ceil((double)InsetLinearLayout.sizeCalculator.calculateMinWidth((CardView2)this)), MeasureSpec.getSize(heightMeasureSpec)), mode);
+         heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.max((int)Math.ceil((double)InsetLinearLayout.sizeCalculator.calculateMinHeight((CardView2)this)), MeasureSpec.getSize(heightMeasureSpec)), mode);
       }
 
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
