@@ -29,7 +29,7 @@ final class IntegrationMenuSlashCommand extends IntegrationMenuSlashCommand2 {
                                        String description,
                                        boolean triggersDialog,
                                        String friendlyName,
-                                       AppCommand appCommandOptions) {
+                                       AppCommandOptions appCommandOptions) {
         super(rowId,
             name,
             commandId,
