@@ -202,7 +202,7 @@ public final class InviteManagerImpl implements ListenableRequests, InviteRefres
 
     @Override
     public final ListenableFuture requestThird(CreateInvitesResponse createInvitesResponse) {
-        if (!this.isDirected && createInvitesResponse.results.size() == 1) {
+        if (this.isDirected && createInvitesResponse.results.size() == 1) {
             throw new IllegalStateException("Handling BatchCreateMeetingInvitesResponses is not currently supported for directed calls.");
         }
         ProtoList4 protoList4 = createInvitesResponse.results;
