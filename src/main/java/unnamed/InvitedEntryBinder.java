@@ -224,6 +224,7 @@ public final class InvitedEntryBinder extends ItemViewBinder {
             captionView.setText(caption);
             i = 0;
         } else {
+            captionView.setText(null);
             i = 8;
         }
         captionView.setVisibility(i);
