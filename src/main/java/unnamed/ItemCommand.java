@@ -65,7 +65,7 @@ public final class ItemCommand extends ActionPresenter {
         } else if (!longId.equals(other.longId)) {
             return false;
         }
-        if (!(this.flag == 0 ? other.flag == 0 : other.flag == 1)) {
+        if ((this.flag == 0) != (other.flag == 0)) {
             return false;
         }
         Boolean enabled = this.enabled;
