@@ -14,7 +14,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import j$.time.Instant;
 import j$.util.Objects;
 import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
 
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -37,16 +36,16 @@ public final class ItemFilter5 implements Predicate {
 	}
 
 	public final Predicate and(Predicate predicate) {
-		return Predicate$_CC.$default$and(this, predicate);
+		return Predicate.super.and(predicate);
 	}
 
     @Override
 	public final Predicate negate() {
-		return Predicate$_CC.$default$negate(this);
+		return Predicate.super.negate();
 	}
 
     public final Predicate or(Predicate predicate) {
-		return Predicate$_CC.$default$or(this, predicate);
+		return Predicate.super.or(predicate);
 	}
 
     /**
