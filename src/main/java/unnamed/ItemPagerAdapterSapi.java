@@ -666,7 +666,7 @@ public final class ItemPagerAdapterSapi extends BasePagerAdapter implements Page
             final ViewPager pager = this.pager;
             final UiItem item = getCurrentItem();
             final ItemList12 itemList = this.itemList;
-            if (itemList != null && pager != null && itemList.indexOfId(item.uniqueId) != POSITION_NONE) {
+            if (itemList != null && pager != null && itemList.indexOfId(item.uniqueId) >= 0) {
                 final int currentPosition = pager.c;
                 AbstractConversationFragment currentFragment =
                         (AbstractConversationFragment) getFragmentAt(currentPosition);
