@@ -61,7 +61,7 @@ public final class JoinBlueroomClickedEvent implements UiEvent {
     public final int hashCode() {
         // Fields fold in declaration order as hash * 31 + next. For two fields a and b, that is a
         // * 31 + b.
-        return (((((((((((((((this.title.hashCode() * 31) + this.meetingCode.hashCode()) * 31) + this.calendarEventId.hashCode()) * 31) + this.avatarUrls.hashCode()) * 31) + this.attachments.hashCode()) * 31) + this.meetingLocation.hashCode()) * 31) + Utils.hashLong(this.meetingStartMillis)) * 31) + Utils.hashLong(this.meetingEndMillis)) * 31) + this.conferenceId.hashCode();
+        return (((((((((((((((Objects.hashCode(this.title) * 31) + this.meetingCode.hashCode()) * 31) + this.calendarEventId.hashCode()) * 31) + this.avatarUrls.hashCode()) * 31) + this.attachments.hashCode()) * 31) + this.meetingLocation.hashCode()) * 31) + Utils.hashLong(this.meetingStartMillis)) * 31) + Utils.hashLong(this.meetingEndMillis)) * 31) + this.conferenceId.hashCode();
     }
 
     @Override
