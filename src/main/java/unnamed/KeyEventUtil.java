@@ -243,7 +243,7 @@ public final class KeyEventUtil {
     }
 
     public static final boolean isKeyDown(KeyEvent keyEvent) {
-        return keyEvent.getAction() == 1;
+        return keyEvent.getAction() == KeyEvent.ACTION_DOWN;
     }
 
     public KeyEventUtil(int i) {
