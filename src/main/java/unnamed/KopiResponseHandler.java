@@ -635,8 +635,11 @@ public final class KopiResponseHandler {
                             resource = ResourceReference.DEFAULT_INSTANCE;
                         }
                         String id = NodeUtils.resourceId(resource);
-                        resourceName =
-                                ResourceType.forNumber(resource.type).name() + " (ID: " + id + ")";
+                        ResourceType resourceType = ResourceType.forNumber(resource.type);
+                        if (resourceType == null) {
+                            resourceType = ResourceType.UNRECOGNIZED;
+                        }
+                        resourceName = resourceType.name() + " (ID: " + id + ")";
                     } else {
                         resourceName = "Unknown Resource";
                     }
