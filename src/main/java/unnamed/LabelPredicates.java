@@ -17,14 +17,14 @@ public final class LabelPredicates {
     }
 
     /**
-     * Uses the containsAll case, so it matches only when every given id is present.
+     * Uses the intersects case, so it matches when at least one given id is present.
      */
     public static LabelPredicate anyOf(String... labelIds) {
         String[] strings = labelIds;
         int size = LabelSet.bitGroupCount;
         LabelSet set = LabelSet.fromIds(Arrays.asList(strings));
         set.getClass();
-        return new SetPredicate(set, 1);
+        return new SetPredicate(set, 4);
     }
 
     /**
