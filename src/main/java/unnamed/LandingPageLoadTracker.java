@@ -155,13 +155,13 @@ public final class LandingPageLoadTracker implements LoadTracker {
 		// The state is not yet in reachedStates here, so this catches VISIBLE arriving after
 		// calendar data.
 		if ((state == LandingPageState.VISIBLE)) {
-			if (this.isCalendarLoaded()) {
+			if (!(((this.visibleLogged))) && ((this.isCalendarLoaded()))) {
 				this.logLandingPageVisible();
 			}
 		}
 
 		if ((state == LandingPageState.VISIBLE)) {
-			if (this.isFullyLoaded()) {
+			if (!(((this.metricLogged))) && ((this.isFullyLoaded()))) {
 				this.logLandingPageMetric();
 			}
 		}
