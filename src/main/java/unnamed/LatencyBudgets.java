@@ -36,7 +36,7 @@ public final class LatencyBudgets {
             budget = LatencyFlags.INSTANCE.get().destructiveActionSampleRate();
             break;
           case "Open Compose From CV":
-            budget = LatencyFlags.openComposeFromCvSampleRate();
+            budget = LatencyFlags.INSTANCE.get().openComposeFromCvSampleRate();
             break;
           // Several labels share unspecifiedSampleRate, and the three Meet labels share
           // meetSampleRate.
@@ -47,7 +47,7 @@ public final class LatencyBudgets {
             budget = LatencyFlags.INSTANCE.get().unspecifiedSampleRate();
             break;
           case "Search first results":
-            budget = LatencyFlags.searchFirstResultsSampleRate();
+            budget = LatencyFlags.INSTANCE.get().searchFirstResultsSampleRate();
             break;
           case "FLAT_GROUPScroll":
             budget = LatencyFlags.INSTANCE.get().flatGroupScrollSampleRate();
@@ -68,16 +68,16 @@ public final class LatencyBudgets {
             budget = LatencyFlags.INSTANCE.get().meetSampleRate();
             break;
           case "RecyclerThreadListView dismiss child":
-            budget = LatencyFlags.threadListDismissSampleRate();
+            budget = LatencyFlags.INSTANCE.get().threadListDismissSampleRate();
             break;
           case "Chat Compose Typing":
             budget = LatencyFlags.INSTANCE.get().chatComposeTypingSampleRate();
             break;
           case "Open Conversation":
-            budget = LatencyFlags.openConversationSampleRate();
+            budget = LatencyFlags.INSTANCE.get().openConversationSampleRate();
             break;
           default:
-            budget = LatencyFlags.defaultSampleRate();
+            budget = LatencyFlags.INSTANCE.get().defaultSampleRate();
             break;
         }
         break;
