@@ -860,7 +860,7 @@ public final class LatencyLogging implements ConferenceController, StateListener
 
     @Override
     public final void markIntentToJoinFromMeetingCode() {
-        recordIntentToJoin(false, 3, 18);
+        recordIntentToJoin(true, 3, 18);
     }
 
     @Override
