@@ -562,7 +562,7 @@ class LayoutStateCache {
         // the write.
         newBuilder.setGenerationIndex(counter)
         val asRef = newBuilder.build()
-        (store as MutableProtoList).set(counter, asRef)
+        (store as MutableProtoList).add(asRef)
         this.counter++
         rewriteRecent()
         return asRef
@@ -611,7 +611,12 @@ class LayoutStateCache {
     }
 
     fun decrement() {
-        this.counter--
+        synchronized(store) {
+            this.counter--
+            if (this.counter <= 0) {
+                (store as java.lang.Object).notifyAll()
+            }
+        }
     }
 
     fun unregister(n: EventMessage) {
