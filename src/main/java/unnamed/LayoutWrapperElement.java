@@ -30,7 +30,7 @@ final class LayoutWrapperElement extends eyw<LayoutWrapper> {
             LayoutModifier other = wrapper.innerModifier;
             // The combined modifier is rebuilt from the new primary and the existing inner
             // modifier before ekv.A(wrapper).I() runs.
-            wrapper.combined = new CombinedModifier(newPrimary, other);
+            wrapper.currentModifier = new CombinedModifier(newPrimary, other);
             ekv.A(wrapper).I();
         }
     }
