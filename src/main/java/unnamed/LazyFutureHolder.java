@@ -12,7 +12,7 @@ public final class LazyFutureHolder {
     public volatile Object value;
 
     public LazyFutureHolder() {
-        this.value = PixelSize.EMPTY;
+        this.value = null;
     }
 
     // Double-checked creation of the shared future on first use.
