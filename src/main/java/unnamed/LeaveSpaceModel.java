@@ -36,7 +36,7 @@ public final class LeaveSpaceModel {
     public final int hashCode() {
         // Folds the fields in declaration order with the usual 31 multiplier, using false in place
         // of isUnnamedSpace. Int overflow simply wraps.
-        int hashCode = ((((this.groupId.hashCode() * 31 + this.groupName.hashCode()) * 31 + this.groupSupportLevel.hashCode()) * 31 + this.numJoiners) * 31 + this.groupAttributeInfo.hashCode()) * 31 + Utils.hashBoolean(false);
+        int hashCode = ((((java.util.Objects.hashCode(this.groupId) * 31 + java.util.Objects.hashCode(this.groupName)) * 31 + this.groupSupportLevel.hashCode()) * 31 + this.numJoiners) * 31 + java.util.Objects.hashCode(this.groupAttributeInfo)) * 31 + Utils.hashBoolean(false);
         return ((hashCode * 31 + Utils.hashBoolean(this.shouldNavigateToWorldView)) * 31 + Utils.hashBoolean(this.isUnifiedRoster)) * 31 + Utils.hashBoolean(this.canDeleteGroup);
     }
 
