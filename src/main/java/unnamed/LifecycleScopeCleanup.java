@@ -13,12 +13,16 @@ public final class LifecycleScopeCleanup implements cqww, hmu {
 
     /**
      * Cancelling stops the scope and detaches this observer from the lifecycle. The listener
-     * registry entry is left in place.
+     * registry entry is removed as well.
      */
     @Override
     public final void cancel() {
         CoroutineHelper.cancel(this.scope, null);
         this.registry.getLifecycle().removeObserver(this);
+        MainThreadChecks.verify();
+        ListenerRegistry listenerRegistry = this.listeners;
+        listenerRegistry.prepare();
+        listenerRegistry.entries.remove(this);
     }
 
     @Override
