@@ -18,7 +18,7 @@ public abstract class ListSizeObserver extends DataSetObserver {
 
    public final void attachSource(AccountStateProvider3 newSource) {
       this.source = newSource;
-      newSource.unregisterAccountObserver(this);
+      newSource.registerAccountObserver(this);
       this.cachedSize = this.getItems().size();
    }
 
