@@ -267,7 +267,7 @@ public final class ListenableFutureUtils {
         // The scheduler must be a CallbackSchedulerImpl, or the cast throws ClassCastException. It
         // must also not be active yet, or the state check fails with the given message.
         Checks.checkState(!((CallbackSchedulerImpl) thisScheduler).active, "Cannot use callOnce on an already running timer");
-        thisScheduler.removeCallback(callback);
+        thisScheduler.addCallback(callback);
         thisScheduler.startDelayed(delayMs);
     }
 
