@@ -66,10 +66,11 @@ public final class ListenerRouter implements MessageEventListener, MultiListList
             // Replay runs under the lock with selectedName already set. If a task calls back into
             // a dispatch method on this thread, the reentrant lock admits it and the event is
             // routed at once instead of queued.
-            for (Object task : this.pending) {
+            List replay = new ArrayList(this.pending);
+            this.pending.clear();
+            for (Object task : replay) {
                 ((cuor) task).invoke();
             }
-            this.pending.clear();
         } finally {
             this.lock.unlock();
         }
