@@ -52,9 +52,9 @@ public final class LiveCsrRepo implements SuggestionHandler {
     public final void addItem(Draft draft) {
         // Once either id is set, later drafts are ignored.
         if (getThreadId() != null || getInReplyToMessageId() != null) return;
-        // A draft reaching this point must have no in-reply-to, or this throws.
-        if (!draft.getInReplyTo().isEmpty()) {
-            throw new IllegalStateException("Draft has in-reply-to message");
+        // A draft reaching this point must have an in-reply-to, or this throws.
+        if (draft.getInReplyTo().isEmpty()) {
+            throw new IllegalStateException("Draft has no in-reply-to message");
         }
         String emailAddress = draft.getSender().address.value;
         Object nullIfNone = draft.getInReplyTo().getValue();
