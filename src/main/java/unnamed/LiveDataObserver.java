@@ -210,7 +210,6 @@ public final class LiveDataObserver implements EventConsumer {
                         SnapshotOutcome outcome;
                         if (results != null) {
                             outcome = SnapshotOutcome.SNAPSHOT_SUCCESS;
-                            HubSearchFragmentImpl.endTrace(traceSection, outcome);
                             Optional spaceDirectoryView = presenter.spaceDirectoryView;
                             PairCallback resultsCallback = new PairCallback(results, queryText, 16);
                             if (spaceDirectoryView.isPresent()) {
