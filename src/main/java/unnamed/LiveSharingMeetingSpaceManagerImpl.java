@@ -335,8 +335,8 @@ public final class LiveSharingMeetingSpaceManagerImpl implements
                 String sessionId = identifiers.sessionId;
                 String existingSessionId = existing.sessionId;
                 // Nothing is written when the identifiers match and the session ids are equal, or
-                // when the stored session id is empty.
-                if (stringsMatch(sessionId, existingSessionId) || stringsMatch(null, existingSessionId)) {
+                // when the new session id is empty.
+                if (stringsMatch(sessionId, existingSessionId) || stringsMatch(null, sessionId)) {
                     future = cipk.a;
                     return future;
                 }
