@@ -237,8 +237,8 @@ class LivestreamStateMachine(
          * InLivestreamState, 0 gives Waiting, and null stays joining.
          */
         fun updateJoinConfig(state: JoiningLivestreamState, activityComplete: Boolean?, mediaState: MediaState?, participantCount: Int?): StateResult {
-            // Any supplied flag marks the activity as complete, whatever its value.
-            val complete: Boolean = if (activityComplete != null) true else state.activityComplete
+            // A supplied flag replaces the state's activity-complete value.
+            val complete: Boolean = activityComplete ?: state.activityComplete
             val newMediaState = mediaState ?: state.mediaState
             val newCount = participantCount ?: state.participantCount
 
