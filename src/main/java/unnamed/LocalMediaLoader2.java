@@ -139,10 +139,9 @@ public final class LocalMediaLoader2 extends SuspendLambda implements CursorCall
                 }
                 Uri uri = (Uri) obj;
                 CursorCallback cursorCallback = (CursorCallback) this.helper;
-                Object obj3 = this.dataSource;
                 this.result = null;
                 this.label = 2;
-                return cursorCallback.invoke(obj3, error, this) == obj2 ? obj2 : Unit2.INSTANCE;
+                return cursorCallback.invoke(uri, error, this) == obj2 ? obj2 : Unit2.INSTANCE;
         }
     }
 }
