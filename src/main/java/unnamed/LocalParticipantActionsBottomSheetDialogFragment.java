@@ -56,9 +56,9 @@ public final class LocalParticipantActionsBottomSheetDialogFragment
             getPeer();
             // Throws NullPointerException before inflating if no inflater was passed.
             layoutInflater.getClass();
-            // With a non-null viewGroup, inflate attaches the layout to it and returns viewGroup.
-            // With a null viewGroup it returns the inflated root.
-            inflatedView = layoutInflater.inflate(2131625799, viewGroup);
+            // The layout is not attached to viewGroup; viewGroup only supplies layout params.
+            // Inflate returns the inflated root.
+            inflatedView = layoutInflater.inflate(2131625799, viewGroup, false);
             inflatedView.getClass();
             // A new view has not been bound yet, so binding must run again for it.
             this.viewInflated = false;
