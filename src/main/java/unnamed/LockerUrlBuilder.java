@@ -48,7 +48,7 @@ public final class LockerUrlBuilder {
     for (int i = 0; i < path.size(); i++) {
       urlBuilder.append(UrlEncoding.urlEncode((String) path.get(i))).append('/');
     }
-    urlBuilder.append("?alt=").append(apiOptions);
+    urlBuilder.append("?alt=").append(apiOptions.value);
     int paramsSize = params.size();
     // Params are appended without encoding, so each must already be a complete, encoded key=value
     // pair.
