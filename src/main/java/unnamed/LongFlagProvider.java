@@ -11,6 +11,10 @@ public final class LongFlagProvider implements Provider3 {
   }
 
   @Override
+  public final LongFlagReader get() {
+    return getReader();
+  }
+
   public final LongFlagReader getReader() {
     return (LongFlagReader) ((ConstantProvider) reader).value;
   }
