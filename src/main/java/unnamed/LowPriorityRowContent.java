@@ -128,7 +128,7 @@ public final class LowPriorityRowContent implements cupg {
             // Closes the text column; the header stays open for the actions row.
             composer.p();
             chkd actions = row.actions;
-            PreferenceSnapshot expandOrCollapseAction = row.expandOrCollapseAction;
+            PreferenceSnapshot expandOrCollapseAction = row.expandOrCollapseActionUiState;
             eum actionsPolicy = cam.a(bxk.g(4.0F), headerAlignment, composer, 54);
             int actionsKeyHash = a.bc(composer.b());
             edi actionsLocalMap = composer.Q();
