@@ -74,7 +74,7 @@ public final class LowerAllHandsDialogFragment
     @Override
     public final void startActivity(Intent intent) {
         ListenableFutureUtils.dispatchLocalIntent(intent, this.getContext());
-        ((Fragment) this).startActivity(intent, null);
+        super.startActivity(intent, null);
     }
 
     @Override
