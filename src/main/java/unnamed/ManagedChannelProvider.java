@@ -23,6 +23,7 @@ public final class ManagedChannelProvider {
             ClassLogger.forClass("com/google/android/apps/tasks/taskslib/utils/ManagedChannelProvider");
     private GrpcChannel channel;
     private GrpcChannel chatChannel;
+    private GrpcChannel stagingChannel;
     private final Context context;
     private Optional cronetEngine;
 
@@ -74,12 +75,12 @@ public final class ManagedChannelProvider {
 
     public final synchronized GrpcChannel getStagingChannel() {
         GrpcChannel staging;
-        if (this.channel == null) {
+        if (this.stagingChannel == null) {
             staging = createChannel("staging-tasks-pa.sandbox.googleapis.com");
-            this.channel = staging;
+            this.stagingChannel = staging;
             return staging;
         }
-        return this.channel;
+        return this.stagingChannel;
     }
 
     public final synchronized GrpcChannel getChannel() {
