@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ManagerObserver implements LifecycleObserver {
     final AlertRegistry manager;
     final PropertyKey key;
+    private boolean incremented;
 
     public ManagerObserver(AlertRegistry manager, PropertyKey key) {
         this.manager = manager;
@@ -32,6 +33,10 @@ public final class ManagerObserver implements LifecycleObserver {
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
+        if (incremented) {
+            return;
+        }
+        incremented = true;
         AlertRegistry manager = this.manager;
         // Increments the key's count, and on the first increment fetches the tagged value.
         ListenableFuture manualFuture = FutureUtils.thenApply(manager.lock, manager.executor, new ProcessingTask(manager, this.key, 0));
@@ -40,6 +45,7 @@ public final class ManagerObserver implements LifecycleObserver {
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
+        incremented = false;
         AlertRegistry manager = this.manager;
         ListenableFuture decrementFuture = FutureUtils.thenAsync(manager.lock, manager.executor, new AsyncStep(manager, this.key, 20));
         manager.eventDispatcher.awaitFuture(decrementFuture);
