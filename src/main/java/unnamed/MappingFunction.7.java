@@ -141,7 +141,7 @@ public final class MappingFunction implements Function {
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
                 TopicLabelList topicLabelList = topic2.topicLabels;
                 immutableListBuilder.addAll(topicLabelList);
-                if (!Builder2.isUnread(topic2)) {
+                if (Builder2.isUnread(topic2)) {
                     immutableListBuilder.add(TopicLabel.UNREAD);
                 }
                 AccountRepository accountRepository = (AccountRepository) this.target;
