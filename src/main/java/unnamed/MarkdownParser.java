@@ -168,7 +168,7 @@ public final class MarkdownParser {
 
                 // Records where the last link span reached so far ends; quotes may not start
                 // before it.
-                nolinkEnd = nolinkIt.getFirst().count + nolinkIt.getFirst().size;
+                nolinkEnd = Math.max(nolinkEnd, nolinkIt.getFirst().count + nolinkIt.getFirst().size);
                 nolinkIt.removeFirst();
             }
 
