@@ -62,7 +62,7 @@ public final class MastheadUiStateBuilder {
         if (messageHint == null) {
             throw new NullPointerException("Null messageHint");
         }
-        this.actionButtons = messageHint;
+        this.errorDescription = messageHint;
     }
 
     /**
