@@ -221,6 +221,7 @@ public final class MaterialBannerPresenter {
 
                 Spanned htmlText = Html.fromHtml(description, 0);
                 detailsTextView.setText((CharSequence)htmlText);
+                detailsTextView.setVisibility(0);
             } else {
                 TextView detailsTextView = banner.detailsView;
                 if (detailsTextView == null) {
