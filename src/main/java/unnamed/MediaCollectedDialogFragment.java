@@ -84,9 +84,9 @@ public final class MediaCollectedDialogFragment extends MediaCollectedDialogFrag
     @Override
     public final void startActivity(Intent intent) {
         ListenableFutureUtils.dispatchLocalIntent(intent, this.getContext());
-        // This path dispatches the intent locally twice, once here and once in the two-argument
+        // This path dispatches the intent locally once, here, and then bypasses the two-argument
         // overload.
-        startActivity(intent, null);
+        super.startActivity(intent, null);
     }
 
     @Override
