@@ -169,7 +169,7 @@ class DelegatingFlowCollector(private val target: Any, private val caseId: Int) 
                     if (attachments.isNotEmpty()) {
                         val result = ArrayList<Any>()
                         val today: ZonedDateTime =
-                            Instant.ofEpochMilli(ClockSupplier.getSeconds()).atZone(ZoneId.systemDefault())
+                            Instant.ofEpochSecond(ClockSupplier.getSeconds()).atZone(ZoneId.systemDefault())
                         val thatDate = ArrayList<Media2>()
                         var enumMonth: Class<*> = TodaySegment::class.java
                         var lastEnumMonthIndex = -1

@@ -113,7 +113,7 @@ final class MediaListLoadSuccessHandler extends FunctionReference implements Fun
                 // Micros to millis, e.g. 1,700,000,000,000,000 µs becomes 1,700,000,000,000 ms.
                 Instant ofEpochMilli = Instant.ofEpochMilli(createdAtMicros / 1000);
                 ofEpochMilli.getClass();
-                Instant now = Instant.ofEpochMilli(ClockSupplier.getSeconds());
+                Instant now = Instant.ofEpochSecond(ClockSupplier.getSeconds());
                 now.getClass();
                 Instant minus = now.minus(Duration.ofDays(1));
                 minus.getClass();
