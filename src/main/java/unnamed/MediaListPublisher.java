@@ -126,8 +126,8 @@ public final class MediaListPublisher extends RunOnceTask implements Publisher {
                 ? Optional.ofNullable((Boolean) ((UiItemDetails) user.get()).findBadge().orElse(Boolean.FALSE)) : user).orElse(Boolean.FALSE);
         Media2Builder builder = Media2.toBuilder(annotation);
         builder.setBlocked(blocked);
-        builder.setAvatarUrl(Optional.of(entity.getName()));
-        builder.setCreatorName(entity.getPhotoUrl());
+        builder.setAvatarUrl(entity.getPhotoUrl());
+        builder.setCreatorName(Optional.of(entity.getName()));
         return builder.build();
     }
 
