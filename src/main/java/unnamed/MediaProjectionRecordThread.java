@@ -100,6 +100,10 @@ public final class MediaProjectionRecordThread extends Thread {
                 // For example, 1920 bytes at 4 bytes per frame adds 480 frames.
                 framesRead += bytesRead / bytesPerFrame;
                 boolean isMuted = webRtcAudioRecord.j;
+                if (isMuted) {
+                    webRtcAudioRecord.g.clear();
+                    webRtcAudioRecord.g.put(new byte[webRtcAudioRecord.g.capacity()]);
+                }
 
                 if (running) {
                 long micCaptureTimeNs = 0L;
