@@ -43,7 +43,7 @@ class MediaTypeResolver(
         hint: () -> MediaType?
     ): MediaType? {
         // First source that yields a media type wins
-        for (source in fallbackSources) {
+        for (source in primarySources) {
             // Each loader receives this resolver along with the uri, the cursor description and
             // the hint.
             val mediaType = source.loader(this, uri, description, hint)
