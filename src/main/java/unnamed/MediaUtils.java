@@ -46,11 +46,11 @@ public final class MediaUtils {
     }
 
     /**
-     * Mask bit 1 selects Dispatchers.DEFAULT and mask bit 2 forces start mode 1. For example, mask
+     * The context is always Dispatchers.DEFAULT and mask bit 2 forces start mode 1. For example, mask
      * 3 gives DEFAULT with mode 1, whatever i was.
      */
     public static ListenableFuture launchDefault$default(CoroutineScope coroutineScope, int i, SuspendFunction suspendFunction, int i2) {
-        return launchWithDispatcher(coroutineScope, (i2 & 1) != 0 ? Dispatchers.DEFAULT : null, (i2 & 2) != 0 ? 1 : i, suspendFunction);
+        return launchWithDispatcher(coroutineScope, Dispatchers.DEFAULT, (i2 & 2) != 0 ? 1 : i, suspendFunction);
     }
 
     public static ListenableFuture launchFuture(CoroutineScope coroutineScope, SuspendFunction suspendFunction) {
