@@ -583,7 +583,7 @@ public final class MeetSettingsStateCoroutine extends SuspendLambda implements F
                         break;
                 }
                 // A failed result yields null instead of throwing.
-                if (result instanceof CancelledValue) {
+                if (result instanceof CancelledValue || Result2.exceptionOrNull(result) != null) {
                     return null;
                 }
                 return result;
