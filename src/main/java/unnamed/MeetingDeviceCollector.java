@@ -273,7 +273,7 @@ public final class MeetingDeviceCollector implements MultiListListener, LocalDev
             // 2) and a remote one is skipped. A local participant with a different source gets
             // text (case 1).
             boolean propagateMute = keepSource && isLocal;
-            boolean skippedMismatch = keepSource && !isLocal;
+            boolean skippedMismatch = !isLocal;
             if (skippedMismatch) continue;
 
             cnuh builder = PingMessage.defaultInstance.p();
