@@ -32,7 +32,7 @@ public final class MeetingHandRaiseCollection extends BaseStateCollection implem
      */
     public final ListenableFuture raiseHand(HandRaiseRequest handRaiseRequest) {
         VersionInterceptor versionInterceptor = new VersionInterceptor();
-        ListenableFuture e = cinf.e(RetryUtil.retry(new SwitchingCallable(this, versionInterceptor, handRaiseRequest, 12), (Executor) this.callExecutor, this.rpcConfig.rpcRetryStrategy), new CaseDispatcher(this, versionInterceptor, 9), cioh.INSTANCE);
+        ListenableFuture e = cinf.e(RetryUtil.retry(new SwitchingCallable(this, versionInterceptor, handRaiseRequest, 12), (Executor) this.store, this.rpcConfig.rpcRetryStrategy), new CaseDispatcher(this, versionInterceptor, 9), cioh.INSTANCE);
         this.eventLogger.log(7696);
         ReportRequest reportRequest = new ReportRequest(this.cache, e);
         reportRequest.setSessionId(7699);
@@ -47,7 +47,7 @@ public final class MeetingHandRaiseCollection extends BaseStateCollection implem
      */
     public final ListenableFuture lowerHand(HandLowerRequest handLowerRequest) {
         VersionInterceptor versionInterceptor = new VersionInterceptor();
-        ListenableFuture e = cinf.e(RetryUtil.retry(new SwitchingCallable(this, versionInterceptor, handLowerRequest, 13), (Executor) this.callExecutor, this.rpcConfig.rpcRetryStrategy), new CaseDispatcher(this, versionInterceptor, 10), cioh.INSTANCE);
+        ListenableFuture e = cinf.e(RetryUtil.retry(new SwitchingCallable(this, versionInterceptor, handLowerRequest, 13), (Executor) this.store, this.rpcConfig.rpcRetryStrategy), new CaseDispatcher(this, versionInterceptor, 10), cioh.INSTANCE);
         this.eventLogger.log(7193);
         ReportRequest reportRequest = new ReportRequest(this.cache, e);
         reportRequest.setSessionId(7196);
