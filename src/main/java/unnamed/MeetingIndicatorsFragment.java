@@ -576,7 +576,7 @@ public final class MeetingIndicatorsFragment extends ComponentFragmentBase imple
         tracer.enterTrace();
         try {
             // Super Call
-            callSuperOnCreate(savedInstanceState);
+            super.onActivityCreated(savedInstanceState);
             MeetingIndicatorsFragmentPeer peer = peer4();
 
             // The ack observer starts before any source is registered, whichever indicators are
@@ -1220,7 +1220,7 @@ public final class MeetingIndicatorsFragment extends ComponentFragmentBase imple
         // the same suppressed-exception handling.
         TraceScope scope = tracer.startScope();
         try {
-            callSuperOnPause();
+            super.onStop();
 
             // Drop registered callbacks once no view is attached.
             if (super.getView() == null) {
