@@ -34,7 +34,7 @@ final class MeetingProvider implements Provider<Object> {
     case 5:
       // Each collection takes the same-named slot from both the primary and the secondary half of
       // providerSet. The two casts must hold for that slot.
-      return new MeetingSpaceCollection(component.backgroundExecutor, component.stubFactory, component.reportListener, component.endpointUrl, component.collectionConfig, ComposeHelper2.emptyOptional(), component.executorProvider.get(), component.createSecondarySessionState(), (TaskSyncState) component.providerSet.getSecondary().spaceSlot, component.optionalHandler, component.syncTrigger);
+      return new MeetingSpaceCollection(component.backgroundExecutor, component.stubFactory, component.reportListener, component.endpointUrl, component.collectionConfig, ComposeHelper2.emptyOptional(), component.executorProvider.get(), (SessionState) component.providerSet.getPrimary().spaceSlot, (TaskSyncState) component.providerSet.getSecondary().spaceSlot, component.optionalHandler, component.syncTrigger);
     case 10:
       return new MeetingHandRaiseCollection(component.backgroundExecutor, component.stubFactory, component.reportListener, component.endpointUrl, component.collectionConfig, component.executorProvider.get(), (SessionState) component.providerSet.getPrimary().handRaiseSlot, (TaskSyncState) component.providerSet.getSecondary().handRaiseSlot, component.syncTrigger);
     case 13:
