@@ -536,6 +536,15 @@ public final class MeetingRecapViewHolder extends ItemViewHolder
       }
       else
       {avatarStub.setVisibilityIfInflated(8);
+        if (iconStub.isInflated()) {
+          View iconView = iconStub.get();
+          RelativeLayout.LayoutParams iconParams =
+              (RelativeLayout.LayoutParams) iconView.getLayoutParams();
+          if (iconParams != null) {
+            iconParams.removeRule(17);
+            iconView.setLayoutParams(iconParams);
+          }
+        }
       }
     }
     else
@@ -742,6 +751,7 @@ public final class MeetingRecapViewHolder extends ItemViewHolder
       // Without an injected adapter the reaction list is never shown.
       if (imageLoader != null)
       {attachmentsRecyclerView.setVisibility(View.VISIBLE);
+        attachmentsRecyclerView.setAdapter(imageLoader);
         attachmentsRecyclerView.aj(null);
         imageLoader.setMessage(entity);
       }
