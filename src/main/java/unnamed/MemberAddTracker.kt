@@ -662,7 +662,7 @@ class MemberAddTracker {
                 metricBuilder.creatorUserType = uiEntity.getCreator().getUserType()
                 metricBuilder.messageId = uiEntity.getId().id
             }
-            val observer = tracker.remove(key) as UserMetadata
+            val observer = tracker.remove(key) as? UserMetadata ?: return
             val trackingDurationMs = cwzr().b - observer.startTimeMs
             metricBuilder.latencyMs = trackingDurationMs
             val isSlowRender = trackingDurationMs > 3000L
