@@ -436,7 +436,7 @@ public final class MemberListAdapter extends RecyclerAdapter implements Suggeste
             Logger3 logger = MemberListAdapter.logger;
             if (rowType == humanType) {
                 logger.atInfo().log("Update member status");
-                bindMemberRow((MemberViewHolder) viewHolder, getMember(i));
+                bindMemberRow((MemberViewHolder) viewHolder, getHumanAt(i));
             } else {
                 logger.atWarning().log("Position %s is not a user", i);
             }
