@@ -75,8 +75,8 @@ public final class MemberListPublisher extends RunOnceTask implements AsyncHandl
                     if (activeSubscription == null) {
                         RosterSyncHelper args = startArgs;
                         SubscriptionHost host = (SubscriptionHost) ((ExecutorProvider2) args.delegate).get();
-                        Executor rpcExecutor = (Executor) args.rpcClient;
-                        Executor storeExecutor = (Executor) args.store;
+                        Executor rpcExecutor = (Executor) ((ExecutorProvider2) args.rpcClient).get();
+                        Executor storeExecutor = (Executor) ((ExecutorProvider2) args.store).get();
                         activeSubscription = new MemberListSubscription(storeExecutor, rpcExecutor, host);
                         Observer updatesObserver = itemObserver;
                         Objects.requireNonNull(updatesObserver);
