@@ -40,7 +40,7 @@ public final class MembershipHolder {
     if (syncableStream == null) {
       throw new StreamSyncException("Cannot sync underlying stream");
     }
-    ((OutputStream) memberships).flush();
+    ((OutputStream) syncableStream).flush();
     ((SyncableStream) syncableStream).sync();
   }
 
