@@ -118,7 +118,7 @@ public final class MentionTextWatcher implements TextWatcher {
   public final void afterTextChanged(Editable text) {
     // Ignores changes made by this watcher and does nothing while any handler is disabled.
     if(!applying && allHandlersReady()) {
-      if(this.isInsideRichFormatting()) {
+      if(this.isInsideRichFormatting() && !this.removingSpans && this.pendingSpan == null) {
         return;
       } else {
         boolean wasRemovingSpans = this.removingSpans;
