@@ -22,7 +22,7 @@ public final class MenuButton extends ValueBase {
    * children.
    */
   public static final MenuButton COLLAPSED = new MenuButton(createButtonAction(false), false, ImmutableLists.EMPTY);
-  public static final MenuButton EXPANDED = new MenuButton(createButtonAction(true), false, ImmutableLists.EMPTY);
+  public static final MenuButton EXPANDED = new MenuButton(createButtonAction(true), true, ImmutableLists.EMPTY);
 
   /**
    * Builds an action from the no-op action with the flag cleared and the default logging state.
