@@ -210,8 +210,8 @@ public final class MergedSuspendLambda extends cunx implements cupg {
 				renderer.drawFrame(second, null, secondOffset.x, secondOffset.y, second.getHeight(), second.getWidth());
 				// The composite frame takes the later of the two timestamps.
 				AbuseReportUtilsKt.drawFrameAt(eglState.eglBase, Math.max(first.timestampMs, second.timestampMs));
-				first.retain();
-				second.retain();
+				first.release();
+				second.release();
 				return cuku.a;
 			}
 			case 4: {
