@@ -169,7 +169,7 @@ public final class MergedSuspendLambda extends cunx implements cupg {
                             Instant instant = Instant.ofEpochSecond((created == null ? cnws.a : created).b);
                             instant.getClass();
                             Object owner = this.owner;
-                            cwzk duration = cwzk.a(TimeSource.getSeconds() - instant.toEpochMilli());
+                            cwzk duration = cwzk.a((TimeSource.getSeconds() - instant.getEpochSecond()) * 1000L);
                             TimerType timerType = TimerType.CLIENT_TIMER_UPLOAD_SEND_NO_WAIT;
                             UploadStats starred = fileMetadata.starred;
                             // A missing starred value falls back to the default instance so the
