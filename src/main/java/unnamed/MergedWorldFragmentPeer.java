@@ -182,7 +182,7 @@ public final class MergedWorldFragmentPeer implements ViewIdProvider, PeerEventH
                 resultsRendered = true;
 
                 ((RenderLogger) renderLoggerProvider.w()).log();
-                setLoading(true);
+                setLoading(false);
 
                 ((StartupMonitor) startupMonitorProvider.w()).onRendered();
 
