@@ -681,6 +681,7 @@ public final class Message4 implements IntegrationMenuItem {
         builder.setAttachments(attachments);
         builder.setAppProfile(appProfile);
         builder.setAppFirstAttributionData(appFirstAttributionData);
+        builder.unsentMessageId = creatorMembership;
         builder.setBotResponses(botResponses);
         builder.setReactions(reactions);
         builder.setDeletedTimeMicros(deletedTimeMicros);
@@ -715,7 +716,7 @@ public final class Message4 implements IntegrationMenuItem {
         builder.setMessageTranslation(messageTranslation);
         builder.setChronoSortValue(chronoSortValue);
         builder.sorts = sorts;
-        builder.unsentMessageId = unsentMessageId;
+        builder.sendSource = unsentMessageId;
         builder.genAiClientContext = genAiClientContext;
         builder.manualResendAttemptCounts = manualResendAttemptCounts;
         builder.sendMessageRpcFailureDatas = sendMessageRpcFailureDatas;
