@@ -181,7 +181,7 @@ public final class MessageAttributeManager {
     if (!checkingIds.contains(key)) {
       checkingIds.add(key);
       long sendTimeMillis = attributeStore.getTimestamp(id);
-      long elapsedTime = ClockSupplier.getMillis() - sendTimeMillis;
+      long elapsedTime = ClockSupplier.getMillis() * 1000L - sendTimeMillis;
       // Waits for the rest of INITIAL_DELAY, clamped at zero. For example, a limit of 5000 with
       // 2000 elapsed waits 3000; with 6000 elapsed the check runs at once.
       long delay = Math.max(DelayConstants.INITIAL_DELAY - elapsedTime, 0L);
