@@ -327,7 +327,7 @@ public final class MessageBannerUtils {
         if (tint != null) {
             drawable.setTint(tint.intValue());
         }
-        if (drawable instanceof BitmapDrawable) {
+        if (tint == null && drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
         // The drawable must report a positive intrinsic width and height. Drawables without an
