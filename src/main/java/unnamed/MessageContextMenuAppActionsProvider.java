@@ -109,8 +109,8 @@ public final class MessageContextMenuAppActionsProvider extends NamedDataNode
 
                                     EntitySnapshotItem capabilitiesItem = (EntitySnapshotItem) resolveItem(
                                             capabilitiesKey, appActionsLookup);
-                                    GroupScopedCapabilities capabilities =
-                                            (GroupScopedCapabilities) capabilitiesItem.entity;
+                                    GroupScopedCapabilities capabilities = capabilitiesItem == null ? null
+                                            : (GroupScopedCapabilities) capabilitiesItem.entity;
                                     if (capabilities == null)
                                     {
                                         object = new EmptyMessageActionHandler(0);
