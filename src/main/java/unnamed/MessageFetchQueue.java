@@ -238,6 +238,7 @@ public final class MessageFetchQueue {
           task,
           new FailureHandler(7),
           executors.get());
+      task.addListener(() -> processingIdle.set(true), executors.get());
     }
 
     // Each pass is registered with its sequencer, so processItemFetch calls chain behind it. A
