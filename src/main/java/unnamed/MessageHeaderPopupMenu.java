@@ -91,7 +91,7 @@ public final class MessageHeaderPopupMenu extends lq {
                 // Without quoted text, the view-entire-quoted-text item is removed outright rather
                 // than hidden.
                 if (headerState.hasQuotedText()) {
-                    menu.findItem(R.id.overflow_print_message).setTitle(R.string.menu_view_entire_quoted_text);
+                    menu.findItem(R.id.overflow_view_entire_quoted_text).setTitle(R.string.menu_view_entire_quoted_text);
                 } else {
                     menu.removeItem(R.id.overflow_view_entire_quoted_text);
                 }
