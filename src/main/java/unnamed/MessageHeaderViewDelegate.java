@@ -555,8 +555,9 @@ public final class MessageHeaderViewDelegate {
                                 } else {
                                     view.setVisibility(8);
                                 }
+                            } else {
+                                this.proposedTimeView.setVisibility(0);
                             }
-                            this.proposedTimeView.setVisibility(0);
                         }
                     }
                 } else {
