@@ -21,8 +21,8 @@ public final class ImapSearchOperation {
     }
 
 	/**
-	 * appendPath encodes the subject as a single path segment. The
-	 * result is true only when the update reports at least one affected row.
+	 * appendPath encodes the subject as a single path segment. The result is true only when the
+	 * update reports at least one affected row.
 	 */
 	protected final boolean hasSyncedMessage(Context context, Message6 message6) {
     	long id = account.M;

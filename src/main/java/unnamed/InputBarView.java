@@ -427,8 +427,7 @@ public final class InputBarView {
         } else {
             RegularActionUiModel regularAction = this.asRegularAction(composeActionButton);
             Boolean flag = getBooleanValue(regularAction);
-            // For a regular action, a non-null loading flag decides loading by its
-            // value.
+            // For a regular action, a non-null loading flag decides loading by its value.
             if (flag != null) {
                 loading = flag.booleanValue();
             } else {
