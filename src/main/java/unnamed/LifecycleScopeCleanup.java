@@ -19,15 +19,16 @@ public final class LifecycleScopeCleanup implements cqww, hmu {
     public final void cancel() {
         CoroutineHelper.cancel(this.scope, null);
         this.registry.getLifecycle().removeObserver(this);
-        MainThreadChecks.verify();
-        ListenerRegistry listenerRegistry = this.listeners;
-        listenerRegistry.prepare();
-        listenerRegistry.entries.remove(this);
+        removeEntry();
     }
 
     @Override
     public final void onFinished(hnn owner) {
         CoroutineHelper.cancel(this.scope, null);
+        removeEntry();
+    }
+
+    private final void removeEntry() {
         // The registry entries are changed only after the main-thread check passes.
         MainThreadChecks.verify();
         ListenerRegistry listenerRegistry = this.listeners;
