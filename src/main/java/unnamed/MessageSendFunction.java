@@ -126,7 +126,7 @@ public final class MessageSendFunction implements AsyncBiFunction2 {
 
         chkd participantIds = this.participants;
 
-        long currentMicros = ClockSupplier.getMillis();
+        long currentMicros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         MessageBuilder messageBuilder = message.toBuilder();
         messageBuilder.setCreatedAtMicros(currentMicros);
 
@@ -174,7 +174,7 @@ public final class MessageSendFunction implements AsyncBiFunction2 {
             optionalTopic.get();
             long currentMillis = ClockSupplier.getMillis();
             TimeUnit timeUnit = TimeUnit.DAYS;
-            optionalTopic = Optional.ofNullable(currentMillis + 86400000000L);
+            optionalTopic = Optional.ofNullable(TimeUnit.MILLISECONDS.toMicros(currentMillis) + 86400000000L);
         }
 
         messageBuilder.setExpirationTimeMicros(optionalTopic);
