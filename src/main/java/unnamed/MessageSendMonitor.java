@@ -389,6 +389,10 @@ public final class MessageSendMonitor implements ReplyTargetHandler {
 
 		for (int i = 0; i < size; ++i) {
 			MessageKey key = (MessageKey) messageKeys.get(i);
+			if (key.namespace.equals(SearchPrefixes.relevantSearchResultsPrefix())) {
+				key = new MessageKey("", new PermId(key.permId.value));
+			}
+
 			this.permIdIndex.remove(key, permId);
 		}
 
