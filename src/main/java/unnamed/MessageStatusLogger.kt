@@ -236,7 +236,7 @@ class MessageStatusLogger(
       val eventBuilder = EventBuilder(null)
       val messageId = message.getSearchInfo().firstEntry()
       val messageIdProto = messageId.getName()
-      val messageState = if (!appTerminated) {
+      val messageState = if (appTerminated) {
         SendFailureReason.SEND_FAILURE_APP_TERMINATED
       } else {
         sendFailureReasons.getOrDefault(messageId, SendFailureReason.SEND_FAILURE_UNKNOWN)
