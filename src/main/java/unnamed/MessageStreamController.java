@@ -1210,11 +1210,12 @@ public final class MessageStreamController implements MessageCardPresenter, Dism
             Optional eventLogger = controller.eventLogger;
             DispatchingConsumer15 logConsumer = new DispatchingConsumer15(controller, 14);
 
-            eventLogger.isPresent();
-            Object eventSession = eventLogger.get();
+            if (eventLogger.isPresent()) {
+                Object eventSession = eventLogger.get();
 
-            Account account = ((OpenRoomController) logConsumer.target).account;
-            ((EventSession) eventSession).completeEvent(118946, account);
+                Account account = ((OpenRoomController) logConsumer.target).account;
+                ((EventSession) eventSession).completeEvent(118946, account);
+            }
 
             Optional searchEvent = controller.searchEvent;
             DispatchingConsumer15 searchConsumer = new DispatchingConsumer15(controller, 15);

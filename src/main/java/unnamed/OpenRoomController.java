@@ -51,14 +51,13 @@ public final class OpenRoomController implements RoomOpenListener {
         this.startTimeMillis = this.clock.elapsedRealtimeMillis();
         this.rpcChannel.submitRequest(PhaseRecord.builder(ImpressionType.OPEN_DM).build());
         PhaseTimer.start(MetricPhases.openDm);
-        // eventLogger must be present. Its get() throws when empty, because the isPresent() result
-        // is not checked.
         Optional loggerOptional = this.eventLogger;
         DispatchingConsumer15 startConsumer = new DispatchingConsumer15(this, 19);
-        loggerOptional.isPresent();
-        InteractionEventLogger interactionLogger = (InteractionEventLogger) loggerOptional.get();
-        Account startAccount = ((OpenRoomController) startConsumer.target).account;
-        interactionLogger.startInteraction(118946, startAccount);
+        if (loggerOptional.isPresent()) {
+            InteractionEventLogger interactionLogger = (InteractionEventLogger) loggerOptional.get();
+            Account startAccount = ((OpenRoomController) startConsumer.target).account;
+            interactionLogger.startInteraction(118946, startAccount);
+        }
         Optional searchOptional = this.searchService;
         CuiInstanceKey cuiInstanceKey = null;
         // searchEvent is only started when searchService is present. finishOpen and cancel test
@@ -94,10 +93,11 @@ public final class OpenRoomController implements RoomOpenListener {
             this.state = 4;
             Optional loggerOptional = eventLogger;
             DispatchingConsumer15 stopConsumer = new DispatchingConsumer15(this, 20);
-            loggerOptional.isPresent();
-            InteractionEventLogger interactionLogger = (InteractionEventLogger) loggerOptional.get();
-            Account stopAccount = ((OpenRoomController) stopConsumer.target).account;
-            interactionLogger.stopEvent(118946, stopAccount, CompletionStatus.UNKNOWN);
+            if (loggerOptional.isPresent()) {
+                InteractionEventLogger interactionLogger = (InteractionEventLogger) loggerOptional.get();
+                Account stopAccount = ((OpenRoomController) stopConsumer.target).account;
+                interactionLogger.stopEvent(118946, stopAccount, CompletionStatus.UNKNOWN);
+            }
             Optional searchEventOptional = this.searchEvent;
             SwitchConsumer16 finishConsumer = new SwitchConsumer16(this, 1);
             if (searchEventOptional.isPresent()) {
@@ -124,10 +124,11 @@ public final class OpenRoomController implements RoomOpenListener {
             this.state = 3;
             Optional loggerOptional = this.eventLogger;
             DispatchingConsumer15 cancelConsumer = new DispatchingConsumer15(this, 16);
-            loggerOptional.isPresent();
-            InteractionEventLogger interactionLogger = (InteractionEventLogger) loggerOptional.get();
-            Account cancelAccount = ((OpenRoomController) cancelConsumer.target).account;
-            interactionLogger.cancelEvent(118946, cancelAccount);
+            if (loggerOptional.isPresent()) {
+                InteractionEventLogger interactionLogger = (InteractionEventLogger) loggerOptional.get();
+                Account cancelAccount = ((OpenRoomController) cancelConsumer.target).account;
+                interactionLogger.cancelEvent(118946, cancelAccount);
+            }
             Optional searchEventOptional = this.searchEvent;
             DispatchingConsumer15 searchCancelConsumer = new DispatchingConsumer15(this, 17);
             if (true == searchEventOptional.isPresent()) {
