@@ -112,7 +112,7 @@ public final class MessageStreamUpdateListener implements hny {
                     if (this.fragment.dlpEnabledFlag.isEmpty()) {
                         this.fragment.dlpEnabledFlag = optional2;
                         this.fragment.refreshOptionsMenu();
-                    } else if ((Boolean) this.fragment.dlpEnabledFlag.get() && !((Boolean) optional2.get()).booleanValue()) {
+                    } else if ((Boolean) this.fragment.dlpEnabledFlag.get() && optional2.isPresent() && !((Boolean) optional2.get()).booleanValue()) {
                         String str = chatGroup.groupName;
                         ((SnackbarFactory2) this.fragment.getSnackBarUtil().get()).showStringResource(2132096510, str);
                         ClientEventBuilder createEvent2 = ClientEventFactory.createEvent(102788);
