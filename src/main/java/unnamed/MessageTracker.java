@@ -486,7 +486,8 @@ public final class MessageTracker {
             }
 
 
-          long elapsedMicros = ClockSupplier.getMillis() - committedState.createdAtMicros;
+          long elapsedMicros =
+              TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()) - committedState.createdAtMicros;
         
           MessageBuilder6 eventBuilder = (MessageBuilder6) UploadEvent.DEFAULT_INSTANCE.newBuilder();
 
@@ -604,7 +605,7 @@ public final class MessageTracker {
       // The lock covers only the map update; the log event is built and sent after it is released.
       synchronized (this.lock) {
           HashMap hashMap = this.pendingStates;
-          long millis = ClockSupplier.getMillis();
+          long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
           ImmutableList emptyList = EmptyList.INSTANCE;
 
           CommittedMessageState committedMessageState = new CommittedMessageState(loggingInfo,
