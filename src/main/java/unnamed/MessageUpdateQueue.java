@@ -28,7 +28,7 @@ public final class MessageUpdateQueue {
     public MessageUpdateQueue(List list, chkd parName, boolean parOrigin, MessageId accountKey, String sortKey, UserId userId, RetentionState retentionPolicy, boolean parSummary, Optional quotedMessage, UnsentMessageId unsentId, MessageContext parAppsSuggestions, chkk parLabels) {
         this.messageEnqueuer = new SendExecutor();
         this.accountId = accountKey;
-        long millis = ClockSupplier.getMillis();
+        long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         this.lock = new Lock2();
         this.retentionPolicy = retentionPolicy;
         // Creation and current time share one clock reading here, while the second constructor
@@ -40,7 +40,7 @@ public final class MessageUpdateQueue {
         this.messageEnqueuer = new SendExecutor();
         this.accountId = accountKey;
         this.lock = new Lock2();
-        long millis = ClockSupplier.getMillis();
+        long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         this.retentionPolicy = retentionPolicy;
         this.groupState = buildGroupState(parName, parOrigin, parChat, j, accountKey, sortKey, millis, userId, retentionPolicy, parSummary, quotedMessage, unsentId, parAppsSuggestions, parLabels);
     }
@@ -97,6 +97,7 @@ public final class MessageUpdateQueue {
         synchronized (this.lock) {
             ListenableFuture future = ListenableFutureUtils.withTimeoutLogged(this.messageEnqueuer.submit(parLinks, recipientListener), 30L, TimeUnit.SECONDS, LOGGER.atError(), pendingInviteUsers, "Error occurred while enqueueing message updates (timeout)");
             ListenableFutureUtils.logFailure(future, LOGGER.atError(), "Error occurred while enqueueing message updates (failure)");
+            this.initialFuture.setFuture(future);
             this.pendingEnqueueFuture = future;
         }
     }
