@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.List;
 
 public final class MetricsRecorder implements DataProtectionMarker {
    public final Object items;
@@ -12,7 +12,7 @@ public final class MetricsRecorder implements DataProtectionMarker {
    }
 
    public final void addProducer(DataProtectionMarker producer) {
-      ((List)this.items).add(producer);
+      ((Collection)this.items).add(producer);
    }
 
    public MetricsRecorder() {
