@@ -57,9 +57,9 @@ public final class MicrophoneAudioSourceConfiguration {
         int result = sampleRate;
         result = 31 * result + channelCount;
         result = 31 * result + outputBufferCapacity;
-        // Dereferences outputTimeout and, below, onMaxDurationReached, so both must be non-null;
-        // maxDuration may be null.
-        result = 31 * result + outputTimeout.hashCode();
+        // Dereferences onMaxDurationReached below, so it must be non-null;
+        // outputTimeout and maxDuration may be null.
+        result = 31 * result + (outputTimeout == null ? 0 : outputTimeout.hashCode());
         result = 31 * result + (maxDuration == null ? 0 : maxDuration.hashCode());
         result = 31 * result + onMaxDurationReached.hashCode();
         return result;
