@@ -83,7 +83,7 @@ public final class MimeCategories {
       builder.putIndexedValue(MediaType4.APP_V_GOOG_SPREADSHEET_BLOB.code, MimeCategory.GOOG_SPREADSHEET_ENCRYPTED);
       builder.putIndexedValue(MediaType4.APP_V_GOOG_RITZ.code, MimeCategory.GOOG_RITZ);
       builder.putIndexedValue(MediaType4.APP_V_GOOG_VID.code, MimeCategory.GOOG_VIDEO);
-      builder.putIndexedValue(MediaType4.APP_V_GOOG_VIDEO.code, MimeCategory.VIDEO);
+      builder.putIndexedValue(MediaType4.APP_V_GOOG_VIDEO.code, MimeCategory.GOOG_VIDEO);
       builder.putIndexedValue(MediaType4.APP_V_GOOG_WORKBOOK.code, MimeCategory.GOOG_WORKBOOK);
       builder.putIndexedValue(MediaType4.APP_V_MS_EXCEL.code, MimeCategory.MS_EXCEL);
       builder.putIndexedValue(MediaType4.APP_V_MS_EXCEL_BME.code, MimeCategory.MS_EXCEL);
