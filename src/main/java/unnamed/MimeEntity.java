@@ -66,7 +66,8 @@ public final class MimeEntity {
 
     // The header section ends at the first empty (or whitespace-only) line
     for (; currentIndex < end; currentIndex++) {
-      if (source.a(currentIndex) == '\r' && source.a(currentIndex + 1) == '\n') {
+      if (currentIndex + 1 < end
+          && source.a(currentIndex) == '\r' && source.a(currentIndex + 1) == '\n') {
         currentIndex += 2;
         for (; currentIndex < end; currentIndex++) {
           var currentByte = source.a(currentIndex);
@@ -76,7 +77,8 @@ public final class MimeEntity {
         }
         // headerRange keeps the blank line's CRLF so that HEADER_PATTERN can see it as group 3. If
         // no blank line is found, the whole range is matched as headers.
-        if (source.a(currentIndex) == '\r'
+        if (currentIndex + 1 < end
+            && source.a(currentIndex) == '\r'
             && source.a(currentIndex + 1) == '\n') {
           headerRange = new ByteSlice(source, range.start, currentIndex + 2);
           break;
