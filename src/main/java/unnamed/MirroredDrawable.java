@@ -21,11 +21,12 @@ public final class MirroredDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
+        int saveCount = canvas.save();
         mirrorMatrix.reset();
         // Scales x by -1 around the canvas centre. With width 100, x=10 maps to 90.
         mirrorMatrix.preScale(-1, 1, canvas.getWidth() / 2, canvas.getHeight() / 2);
-        // setMatrix replaces the canvas matrix rather than combining with it.
-        canvas.setMatrix(mirrorMatrix);
+        // concat combines the mirror with the existing canvas matrix.
+        canvas.concat(mirrorMatrix);
 
         Rect rect = new Rect();
         Drawable wrapped = this.wrapped;
@@ -37,6 +38,7 @@ public final class MirroredDrawable extends Drawable {
         rect.bottom = rect.top + wrapped.getIntrinsicHeight();
         wrapped.setBounds(rect);
         wrapped.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
