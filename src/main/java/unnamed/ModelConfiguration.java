@@ -18,7 +18,7 @@ public final class ModelConfiguration {
       this.id = id;
       this.displayName = displayName;
       this.description = description;
-      this.enabled = true;
+      this.enabled = enabled;
    }
 
    @Override
