@@ -74,11 +74,11 @@ public final class ModifyThreadHandler implements cinl {
         builder.aW();
         thread = (ThreadProto) builder.b;
         thread.bitField0_ |= 0x10;
-        thread.archived_ = false;
+        thread.archived_ = request.shouldArchive;
         builder.aW();
         thread = (ThreadProto) builder.b;
         thread.bitField0_ |= 0x40;
-        thread.read_ = request.shouldArchive;
+        thread.read_ = false;
         builder.aW();
         thread = (ThreadProto) builder.b;
         thread.bitField0_ |= 0x80;
