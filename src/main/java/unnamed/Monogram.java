@@ -8,8 +8,8 @@ public final class Monogram {
     public final String backgroundColor;
 
     public Monogram(String monogramInitials, String backgroundColor) {
-        // backgroundColor is stored unchecked, so a null color makes equals and hashCode throw
-        // NullPointerException.
+        // backgroundColor is stored unchecked; equals and hashCode treat a null color as a normal
+        // value.
         if (monogramInitials != null) {
             this.monogramInitials = monogramInitials;
             this.backgroundColor = backgroundColor;
@@ -25,7 +25,7 @@ public final class Monogram {
         }
         if (obj instanceof Monogram) {
             Monogram monogram = (Monogram) obj;
-            if (this.monogramInitials.equals(monogram.monogramInitials) && this.backgroundColor.equals(monogram.backgroundColor)) {
+            if (this.monogramInitials.equals(monogram.monogramInitials) && (this.backgroundColor == null ? monogram.backgroundColor == null : this.backgroundColor.equals(monogram.backgroundColor))) {
                 return true;
             }
         }
@@ -37,7 +37,7 @@ public final class Monogram {
         int hashCode = this.monogramInitials.hashCode();
         // hash = ((hash(initials) ^ 1000003) * 1000003) ^ hash(color). This matches the two fields
         // compared in equals.
-        return this.backgroundColor.hashCode() ^ ((hashCode ^ 1000003) * 1000003);
+        return (this.backgroundColor == null ? 0 : this.backgroundColor.hashCode()) ^ ((hashCode ^ 1000003) * 1000003);
     }
 
     @Override
