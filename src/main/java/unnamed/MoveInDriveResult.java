@@ -28,7 +28,7 @@ public final class MoveInDriveResult {
     @Override
     public final int hashCode() {
         // Combines both fields as hashBoolean(status) * 31 + name hash.
-        return Utils.hashBoolean(succeeded) * 31 + folderName.hashCode();
+        return Utils.hashBoolean(succeeded) * 31 + (folderName == null ? 0 : folderName.hashCode());
     }
 
     @Override
