@@ -273,7 +273,7 @@ public final class MultiActionTask implements cuor {
                 // A refresh is scheduled only when none is pending and ids remain after filtering,
                 // so a second call does not stack another refresh while one is pending.
                 if (presenter.pendingFuture.isEmpty() && !set.isEmpty()) {
-                    presenter.pendingFuture = Optional.of(presenter.lifetime.d_3(ActivityLauncher.i(new DispatchingRunnable(presenterRef, 14)), presenter.refreshIntervalMs, TimeUnit.SECONDS));
+                    presenter.pendingFuture = Optional.of(presenter.lifetime.d_3(ActivityLauncher.i(new DispatchingRunnable(presenterRef, 14)), presenter.refreshIntervalMs, TimeUnit.MILLISECONDS));
                 }
                 return cuku.a;
             }
