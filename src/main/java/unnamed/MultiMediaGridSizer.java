@@ -66,7 +66,7 @@ public final class MultiMediaGridSizer {
                }
 
                profile.getClass();
-               size = new Size(profile.height, profile.width);
+               size = new Size(profile.width, profile.height);
                break;
             case 9:
                if (AnnotationUtil.isPlainUrl(annotation)) {
