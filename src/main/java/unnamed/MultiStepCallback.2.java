@@ -154,9 +154,9 @@ public final class MultiStepCallback implements cupc {
                 }
                 case 3: {
                     AnimationStep step = (AnimationStep) obj;
-                    // The float's raw bit pattern, widened to long, is what btm.i receives
-                    // together with offsetRef.a.
-                    long position = Float.floatToRawIntBits(((Number) step.getValue()).floatValue());
+                    // The float's raw bit pattern, in the low 32 bits with the upper 32 bits
+                    // zero, is what btm.i receives together with offsetRef.a.
+                    long position = Float.floatToRawIntBits(((Number) step.getValue()).floatValue()) & 0xFFFFFFFFL;
                     cuqn offsetRef = (cuqn) target;
                     long delta = btm.i(position, offsetRef.a);
                     if (!btm.h(delta)) {
