@@ -218,8 +218,9 @@ public final class MultiStepFunction implements FutureFunction {
                         // The cutoff sort key is computed from the current time and maxAge.
                         String cutoffKey = SortKeys.encode(itemsEvictor3.ticker.now().plus(TimeSpans.of(maxAge), -1).micros);
                         // The candidate query is keyed on the row ID at index minItemCount - 1,
-                        // the last of the first minItemCount kept items.
-                        long longValue = (Long) retained.get(minItemCount - 1);
+                        // the last of the first minItemCount kept items, or at index 0 when
+                        // minItemCount is 0.
+                        long longValue = (Long) retained.get(Math.max(minItemCount, 1) - 1);
                         Object syncQueries = itemsEvictor3.stateProvider.queries;
                         Database database = ((SyncReasonQueriesImpl) syncQueries).database;
                         TransactionScope scope = new TransactionScope(false, new Class[]{ItemSyncReason.class});
