@@ -196,7 +196,7 @@ public final class MultiplexedCallable implements Callable {
                 final cnuj[] extensionProtos = (cnuj[]) Utils.getResult(messageFuture);
 
                 // Appends each builder's position to the builder picked by the map.
-                for (int i = 0, extensionProtosLength = extensionProtos.length; i < extensionProtosLength; i++) {
+                for (int i = 0, messageMapSize = messageMap.size(); i < messageMapSize; i++) {
                     int messageMapValue = messageMap.valueAt(i);
 
                     // A map value of -1 means position i is attached to no builder.
