@@ -102,7 +102,7 @@ public abstract class MutableListBase extends ArrayBase {
 
     @Override
     public final void resize(int n) {
-        super.resize(0);
+        super.resize(n);
     }
 
     /**
