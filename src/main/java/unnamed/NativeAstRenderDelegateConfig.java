@@ -170,7 +170,7 @@ public final class NativeAstRenderDelegateConfig {
 
   public final int hashCode() {
     int i2 =
-        (((((((this.viewProvider.hashCode() * 31) + this.linkHandler.hashCode()) * 31) + this.imageHandler.hashCode()) * 31) + this.calendarHandler.hashCode()
+        (((((((this.viewProvider.hashCode() * 31) + this.linkHandler.hashCode()) * 31) + this.imageHandler.hashCode()) * 31) + (this.calendarHandler == null ? 0 : this.calendarHandler.hashCode())
             ) * 31) + Utils.hashBoolean(this.addSingleImageSelectionActions);
 
     // Nullable fields hash as 0, and linkStyle adds its fixed 1 below.
