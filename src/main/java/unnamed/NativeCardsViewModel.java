@@ -954,7 +954,6 @@ public final class NativeCardsViewModel extends ViewModel {
           || !addOnCard.getCard().equals(((AddOnCard) optional.get()).getCard())) {
         logCardTitle((Optional) currentCard.getValue());
         logCardTitle(Optional.of(addOnCard));
-        return;
       }
     }
     currentCard.postValue(Optional.of(addOnCard));
