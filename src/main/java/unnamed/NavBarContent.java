@@ -131,7 +131,7 @@ public final class NavBarContent implements ContentBlock {
                 GmailUiUtils.renderLoggedScreen(i, androidAccount, true, keyedValueInRangeArr, ComposeUtils.composableLambda(-220827411, new ComposeBlockLambda(bottomNavBarItem, this.account, this.onTap, valueCallback, callback, 12), composer), composer, 24960, 0);
                 composer.endGroup();
             }
-            composer.endDefaults();
+            composer.endReplaceGroup();
             // Trailing spacer fills the full width at the nav bar height, so the items sit above
             // it.
             ComposeUtils.emitLayout(DrawUtils.spacerBox(ComposeUtils.withModifier(LayoutModifiers.fillSize(ModifierChain.chain(modifierCompanion, ComposeUtils.densityOf(composer)), 1.0f), ComposeUtils.currentConfig(composer).navBarHeight), "NavigationBarSpacer"), composer);
