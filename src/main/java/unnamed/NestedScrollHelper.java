@@ -66,12 +66,18 @@ public final class NestedScrollHelper implements TimeSource3 {
     @Override
     public Object onPostFling(long velocity, long available, Continuation continuation) {
         ScrollingChildHelper helper = this.helper;
-        // Stops any open nested scroll of type 0 and of type 1, then returns FlingState(0).
+        // Offers the leftover velocity through dispatchNestedFling, then stops any open nested
+        // scroll of type 0 and of type 1. The leftover velocity is returned only if that call
+        // returns true, otherwise FlingState(0).
+        boolean flung = helper.dispatchNestedFling(-FlingState.xOf(available), -FlingState.yOf(available), true);
         if(helper.hasNestedScrollingParent(0)) {
             helper.stopNestedScroll(0);
         }
         if(helper.hasNestedScrollingParent(1)) {
             helper.stopNestedScroll(1);
+        }
+        if(flung) {
+            return new FlingState(available);
         }
         return new FlingState(0);
     }
@@ -81,16 +87,11 @@ public final class NestedScrollHelper implements TimeSource3 {
         float velocityX = -FlingState.xOf(velocity);
         float velocityY = -FlingState.yOf(velocity);
         ScrollingChildHelper helper = this.helper;
-        // If the parent pre-consumes the fling, the full velocity is returned. Otherwise the
-        // velocity is offered through dispatchNestedFling and returned only if that call returns
-        // true.
+        // If the parent pre-consumes the fling, the full velocity is returned. Otherwise
+        // FlingState(0) is returned and the leftover velocity is offered in onPostFling.
         boolean dispatched = helper.dispatchNestedPreFling(velocityX, velocityY);
         if(!dispatched) {
-            boolean startedScroll = helper.dispatchNestedFling(-FlingState.xOf(velocity), -FlingState.yOf(velocity), true);
-            if(!startedScroll) {
-                return new FlingState(0);
-            }
-            return new FlingState(velocity);
+            return new FlingState(0);
         }
         return new FlingState(velocity);
     }
