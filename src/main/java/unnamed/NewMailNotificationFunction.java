@@ -191,8 +191,8 @@ public final class NewMailNotificationFunction implements ApplyFunction {
                 }
                 return null;
             }
-            // When isBlocked() is false, nothing is posted; only a metric is recorded.
-            if (!accountSyncState.isBlocked()) {
+            // When isBlocked() is true, nothing is posted; only a metric is recorded.
+            if (accountSyncState.isBlocked()) {
                 if (DeviceFeatures.isSupported()) {
                     NonGoogleAccountNotificationsHandler.recordMetric("android/notifications_permission_granted_app_block.count");
                 }
