@@ -44,13 +44,13 @@ public final class NextTopicsSyncPolicy extends SyncPolicy {
                     int chatLim = ntsReq.topicLimit;
 
                     if (topLim >= chatLim && nextReq.messageLimit >= ntsReq.messageLimit &&
-                            nextReq.pageSize >= ntsReq.pageSize) {
+                            nextReq.pageSize >= ntsReq.pageSize && (nextReq.includeArchived || !ntsReq.includeArchived)) {
 
                         mergedReq = nextReq;
                         merged = Optional.of(mergedReq);
 
                     } else if (chatLim >= topLim && ntsReq.messageLimit >= nextReq.messageLimit
-                            && ntsReq.pageSize >= nextReq.pageSize) {
+                            && ntsReq.pageSize >= nextReq.pageSize && (ntsReq.includeArchived || !nextReq.includeArchived)) {
                         merged = Optional.of(ntsReq);
                     } else {
                         int maxTopics = Math.max(chatLim, topLim);
