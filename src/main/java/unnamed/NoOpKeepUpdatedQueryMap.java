@@ -5,8 +5,8 @@ import android.database.Cursor;
 
 final class NoOpKeepUpdatedQueryMap extends ContentQueryMap {
     public NoOpKeepUpdatedQueryMap(Cursor cursor) {
-        // Rows are keyed by the _id column, and updates start enabled.
-        super(cursor, "_id", true, null);
+        // Rows are keyed by the _id column, and are read once from the cursor.
+        super(cursor, "_id", false, null);
         // super. is required: this class's own override ignores every call.
         super.setKeepUpdated(false);
     }
