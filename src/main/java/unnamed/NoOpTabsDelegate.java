@@ -31,8 +31,8 @@ public final class NoOpTabsDelegate implements BottomBarState {
     @Override
     public final void d(int index, String str, ContentSlot contentSlot, Composer composer, int changed) {
         composer.y(-602978485);
-        // `>> 9` then `& 14` selects contentSlot's slot bits.
-        contentSlot.a(composer, (changed >> 9) & 14);
+        // `>> 6` then `& 14` selects contentSlot's slot bits.
+        contentSlot.a(composer, (changed >> 6) & 14);
         ((ComposerImpl) composer).Z(false);
     }
 }
