@@ -216,6 +216,8 @@ public final class NodeRenderer {
               if (isChecked) {
                 runInBlock(
                     new CheckedItemContainer(0), new TaskRunnable(this, codeblock, blockId, 13));
+              } else {
+                appendText(codeblock.text, blockId);
               }
             } else {
               int textStart = getOutputLength();
