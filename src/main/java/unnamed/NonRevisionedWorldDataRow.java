@@ -94,7 +94,7 @@ public final class NonRevisionedWorldDataRow {
                 && (roomAvatarUrl == null ? other.roomAvatarUrl == null : roomAvatarUrl.equals(other.roomAvatarUrl))
                 && (retentionDurationMicros == null ? other.retentionDurationMicros == null : retentionDurationMicros.equals(other.retentionDurationMicros))
                 && (snippet == null ? other.snippet == null : snippet.equals(other.snippet))
-                && groupAttributeInfo.equals(other.groupAttributeInfo)
+                && (groupAttributeInfo == null ? other.groupAttributeInfo == null : groupAttributeInfo.equals(other.groupAttributeInfo))
                 && (nameUsers == null ? other.nameUsers == null : nameUsers.equals(other.nameUsers))
                 && hidden == other.hidden
                 && groupHistoryPolicy == other.groupHistoryPolicy
@@ -127,7 +127,7 @@ public final class NonRevisionedWorldDataRow {
         hash = hash * 1000003 ^ (roomAvatarUrl == null ? 0 : roomAvatarUrl.hashCode());
         hash = hash * 1000003 ^ (retentionDurationMicros == null ? 0 : retentionDurationMicros.hashCode());
         hash = hash * 1000003 ^ (snippet == null ? 0 : snippet.hashCode());
-        hash = hash * 1000003 ^ groupAttributeInfo.hashCode();
+        hash = hash * 1000003 ^ (groupAttributeInfo == null ? 0 : groupAttributeInfo.hashCode());
         hash = hash * 1000003 ^ (nameUsers == null ? 0 : nameUsers.hashCode());
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
         hash = hash * 1000003 ^ (hidden ? 1231 : 1237);
