@@ -54,6 +54,7 @@ public final class NotificationBuilder implements chal
         List messages = this.messages;
         int messageCount = messages.size();
         List entries = new ArrayList(messageCount);
+        entries.addAll(messages);
         GmailAndroidAccount account = this.account;
         String accountEmail = this.accountEmail;
         PendingIntent dismissIntent =
