@@ -115,6 +115,9 @@ public final class NotificationConverter {
         : summaryIdOptional.orElse((long) 0);
 
     ThreadSummary summarySelector = type.summary;
+    if (summarySelector == null) {
+      summarySelector = ThreadSummary.DEFAULT_INSTANCE;
+    }
     ImmutableList messageNotificationModelList;
     // Each extra becomes one model, with null content replaced by the default and the text
     // trimmed. With no extras, the thread summary supplies a single model. Either way the list
