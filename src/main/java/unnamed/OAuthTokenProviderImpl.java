@@ -53,7 +53,7 @@ public final class OAuthTokenProviderImpl implements OAuthTokenProvider {
                 new AccountTokenLoader(account, str, context, executor, authTokenCache, nullableValue);
         ListenableFuture future = tokenSupplier.produce();
         trace.stopWhen(future);
-        ListenableFutureUtils.logFailure(future, OAuthTokenRequestConstants.logger.atError(),
+        ListenableFutureUtils.logFailure(future, OAuthTokenRequestConstants.LOGGER.atError(),
                 "Failed to get OAuthToken early.");
         return new WrappedTokenSupplier(tokenSupplier);
     }
