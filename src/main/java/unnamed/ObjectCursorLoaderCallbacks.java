@@ -34,7 +34,7 @@ public final class ObjectCursorLoaderCallbacks implements hqd {
     public hqn a(int id, Bundle args) {
         // Loads accounts from the specified URI
         return new ObjectCursorLoader(context, uri, ProviderProjections.ACCOUNTS_PROJECTION, Account.DEFAULT_FACTORY,
-                "ObjectCursorLoader", null, null);
+                "ObjectCursorLoader");
     }
 
     /**
