@@ -7,14 +7,14 @@ final class OffsetSnapHelper extends lk {
     @Override
     public final int a(lz layoutManager, int velocityX, int velocityY) {
         int originalTargetPosition = super.a(layoutManager, velocityX, velocityY);
-        // With no fling target or no snap view, position 0 is returned.
+        // With no fling target or no snap view, no position (-1) is returned.
         if (originalTargetPosition == -1) {
-            return 0;
+            return -1;
         }
 
         View snapView = c(layoutManager);
         if (snapView == null) {
-            return 0;
+            return -1;
         }
 
         // Moves nine items past the current snap view in the direction of the fling.
