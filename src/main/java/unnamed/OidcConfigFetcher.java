@@ -67,7 +67,7 @@ public final class OidcConfigFetcher {
         // For a known client id the fetcher's own grantType overrides the one on the entry.
         GrantType grantType = CseFeatures.isKnownClientId(this.claimsMapping) ? this.grantType : entry.grantType;
         String discoveryUri = entry.discoveryUri;
-        String clientId = entry.name;
+        String clientId = entry.clientId;
 
         cwzr registry = CseFeatures.createRegistry();
         RequestUri uri = RequestUri.parse(discoveryUri);
