@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 final class OnGoingPhase {
 
   public final LoadEvent cuiPhase;
@@ -11,7 +13,7 @@ final class OnGoingPhase {
   public final MetricName metricName;
 
   public OnGoingPhase(LoadEvent cuiPhase, TimerEvent timerEvent, AsyncTraceSection asyncTraceSection, MetricName metricName) {
-    // Only metricName is null-checked here, but hashCode dereferences all four fields.
+    // Only metricName is null-checked here; hashCode tolerates null in the other three fields.
     metricName.getClass();
 
     this.cuiPhase = cuiPhase;
@@ -41,8 +43,8 @@ final class OnGoingPhase {
   @Override
   public int hashCode() {
     // Uses the same four fields as equals, combined with a multiplier of 31.
-    return ((cuiPhase.hashCode()*31 + timerEvent.hashCode())*31
-            + asyncTraceSection.hashCode())*31 + metricName.hashCode();
+    return ((Objects.hashCode(cuiPhase)*31 + Objects.hashCode(timerEvent))*31
+            + Objects.hashCode(asyncTraceSection))*31 + metricName.hashCode();
   }
 
   @Override
