@@ -259,7 +259,7 @@ public final class OnTheGoModeCallUiPeer {
      * check throws NullPointerException, so callers may assume a non-null result.
      */
     public final Fragment getMainContentFragment() {
-        Fragment findFragmentById = fragment.getFragmentManager()
+        Fragment findFragmentById = fragment.getChildFragmentManager()
                 .findFragmentById(2131433167);
         findFragmentById.getClass();
         return findFragmentById;
@@ -417,7 +417,7 @@ public final class OnTheGoModeCallUiPeer {
                 case STATUS_CALLING_ENDED /*11*/:
                 case STATUS_WAITING_FOR_THE_HOST_TO_ADMIT_US /*12*/:
                 case STATUS_WAITING_FOR_ANOTHER_ONGOING_CALL_TO_END /*13*/:
-                    FragmentManager childFragmentManager = fragment.getFragmentManager();
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(
                             childFragmentManager);
                     fragmentTransactionBuilder.add(getMainContentFragment());
@@ -427,7 +427,7 @@ public final class OnTheGoModeCallUiPeer {
                 default:
             }
         }
-        FragmentManager childFragmentManager2 = fragment.getFragmentManager();
+        FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
         FragmentTransactionBuilder fragmentTransactionBuilder2 = new FragmentTransactionBuilder(childFragmentManager2);
         fragmentTransactionBuilder2.remove(getMainContentFragment());
         fragmentTransactionBuilder2.commit();
