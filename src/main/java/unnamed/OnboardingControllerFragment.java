@@ -242,6 +242,10 @@ public final class OnboardingControllerFragment extends BaseFragment4 {
           this.terminateWithCancel();
           return;
         default:
+          if (data == null) {
+            this.terminateWithCancel();
+            return;
+          }
           this.finishWithEmail(data.getStringExtra("extra_security_email_address_provisioned"));
           return;
       }
