@@ -14,8 +14,8 @@ public final class OnceInvoker implements OnceAction {
 
    @Override
    public void runOnce() {
-      // The action runs only when compareAndSet returns false.
-      if(!this.invoked.compareAndSet(1, 1)) {
+      // The action runs only when compareAndSet returns true.
+      if(this.invoked.compareAndSet(0, 1)) {
          this.action.invoke();
       }
 
