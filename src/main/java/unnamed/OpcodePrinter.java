@@ -339,7 +339,7 @@ public final class OpcodePrinter {
                            builder.append(", ");
                         }
 
-                        builder.append((code[this.position + i / 32] & i % 32) > 0);
+                        builder.append((code[this.position + i / 32] & 1 << i % 32) != 0);
                      }
 
                      StringBuilder result = builder.append("}[languageIndex]");
