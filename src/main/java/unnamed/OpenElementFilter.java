@@ -56,10 +56,10 @@ public final class OpenElementFilter implements TreeSink {
             TagStack stack = this.stack;
             if (stack.size < depthLimit) {
                 sink.startTag(tagNames.nameOf(tagId), attributes);
-                // Void elements get no end tag, so they are never pushed.
-                if (!TagCategory.isVoid(lowercase)) {
-                    stack.push(tagId);
-                }
+            }
+            // Void elements get no end tag, so they are never pushed.
+            if (!TagCategory.isVoid(lowercase)) {
+                stack.push(tagId);
             }
         }
     }
@@ -126,7 +126,7 @@ public final class OpenElementFilter implements TreeSink {
                 }
                 int removedId = stack.removeAt(top);
                 // size still counts the element being removed here.
-                if (size < depthLimit) {
+                if (size <= depthLimit) {
                     sink.endTag(tagNames.nameOf(removedId));
                 }
                 if (tagNames.isFormatting(removedId)) {
@@ -134,7 +134,7 @@ public final class OpenElementFilter implements TreeSink {
                 }
                 size = top;
             }
-            if (stack.size < depthLimit) {
+            if (index < depthLimit) {
                 sink.endTag(tagNames.nameOf(tagId));
             }
             stack.removeAt(index);
@@ -271,7 +271,9 @@ public final class OpenElementFilter implements TreeSink {
                 String name = tagNames.nameOf(intermediateId);
                 attributes.clear();
                 // Implied elements are always opened with an empty attribute list.
-                sink.startTag(name, attributes);
+                if (stack.size < depthLimit) {
+                    sink.startTag(name, attributes);
+                }
                 stack.push(intermediateId);
                 size++;
                 j++;
