@@ -136,7 +136,7 @@ public final class OptOutConsentDialogFragment extends DialogFragment{
 
         ConsentItemAdapter adapter = new ConsentItemAdapter(activity, items);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         Button optOutButton = dialogView.findViewById(2131429223);
         Button keepButton = dialogView.findViewById(2131429220);
