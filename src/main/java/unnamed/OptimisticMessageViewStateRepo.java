@@ -48,7 +48,7 @@ public final class OptimisticMessageViewStateRepo extends ViewStateDataRepo impl
             if (entry.kind == 1) {
                 GroupId2 entryGroupId = entry.message.messageId.getGroupId();
                 GroupId2 groupId = request.groupId;
-                if (entryGroupId.equals(null)) {
+                if (entryGroupId.equals(groupId)) {
                     matches = true;
                 }
             }
