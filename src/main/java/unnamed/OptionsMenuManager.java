@@ -861,8 +861,8 @@ public final class OptionsMenuManager implements OptionsMenuController, PanelLis
             if (currentState instanceof hmu) {
                 this.fragment.T().c((hnm) currentState);
             }
-            if (previousState != null) {
-                previousState.onStart();
+            if (currentState != null) {
+                currentState.onStart();
             }
         }
         // The posting-state observer is registered on every call, whether or not the strategy
