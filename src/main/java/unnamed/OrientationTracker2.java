@@ -44,6 +44,7 @@ public final class OrientationTracker2 implements LifecycleCallbacks {
                 ScreenOrientation2 obj2 = (ScreenOrientation2) StateHolder3.uiMember;
                 listener.onOrientationChanged((ScreenOrientation2) obj, obj2);
             }
+            StateHolder3.userStatusFuture = StateHolder3.uiMember;
         }
     }
 
