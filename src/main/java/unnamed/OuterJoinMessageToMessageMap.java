@@ -47,10 +47,10 @@ public final class OuterJoinMessageToMessageMap {
         Optional contributor = this.contributor;
         CapturedTask task = new CapturedTask((Object) handle, (Object) account, (Object) context, 10, (byte[]) null);
         ConsumerAdapter adapter = new ConsumerAdapter(task, 19);
-        // The isPresent result is ignored. Get throws on an empty Optional, so a contributor must
-        // always be supplied.
-        contributor.isPresent();
-        ((UnaryFunction) adapter.function).invoke(contributor.get());
+        // The contributor is optional and is only invoked when one is present.
+        if (contributor.isPresent()) {
+            ((UnaryFunction) adapter.function).invoke(contributor.get());
+        }
         return handle.build();
     }
 }
