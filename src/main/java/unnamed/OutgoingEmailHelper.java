@@ -54,7 +54,7 @@ final class OutgoingEmailHelper {
             String item = info.getItemId();
             if (collId != null) {
                 sb.append("&LongId=");
-                sb.append(collId);
+                sb.append(Uri.encode(collId, ":"));
                 sb.append("&SaveInSent=T");
             } else if (folder != null && item != null) {
                 sb.append("&ItemId=");
