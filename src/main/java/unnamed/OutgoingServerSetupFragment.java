@@ -393,7 +393,7 @@ public final class OutgoingServerSetupFragment extends ServerSettingsFragment im
                 bottomOfOutgoingForm.setVisibility(View.VISIBLE);
             }
         } else {
-            root = inflateSetupView(inflater, container, R.layout.account_setup_mail_prefs,
+            root = inflateSetupView(inflater, container, R.layout.account_setup_outgoing,
                     R.string.account_setup_outgoing_headline);
         }
 
