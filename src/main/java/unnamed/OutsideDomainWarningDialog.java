@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.BidiFormatter;
+import android.text.Html;
 import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.common.drive.aclfix.PotentialFix;
@@ -103,7 +104,7 @@ public final class OutsideDomainWarningDialog extends HiltInjectableFragment4 im
         
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
         builder.setTitle(2132091136);
-        builder.setMessage(new SpannableStringBuilder(summary));
+        builder.setMessage(new SpannableStringBuilder(Html.fromHtml(summary)));
         builder.setPositiveButton(msg, this);
         builder.setNegativeButton(android.R.string.cancel, this);
         return builder.create();
