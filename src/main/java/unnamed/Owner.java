@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class Owner {
 	public final String accountName;
 	public final String personId;
@@ -22,7 +24,7 @@ public final class Owner {
 		else if (o instanceof Owner) {
 			Owner d = (Owner) o;
 			if (accountName.equals(d.accountName)) {
-				r = personId.equals(d.personId);
+				r = Objects.equals(personId, d.personId);
 			}
 			else {
 				r = false;
@@ -38,7 +40,7 @@ public final class Owner {
 	public final int hashCode() {
 		// Both fields are mixed with the multiplier 1000003, matching equals over the same two
 		// fields.
-		return (accountName.hashCode() ^ 1000003) * 1000003 ^ personId.hashCode();
+		return (accountName.hashCode() ^ 1000003) * 1000003 ^ Objects.hashCode(personId);
 	}
 
 	@Override
