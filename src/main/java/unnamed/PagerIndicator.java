@@ -247,9 +247,9 @@ public final class PagerIndicator {
                 // Adds one spacing gap between each pair of adjacent title lines, so 3 lines add 2
                 // gaps to the measured title height.
                 final int spacingPx = resources.getDimensionPixelSize(2131169747) * (dotCount - 1);
-                // The title height is one measured line of the first style plus the gaps. The
-                // price height is one measured line of the second style.
-                final TextLineHeights newSize = new TextLineHeights(spacingPx + PagerIndicator.measureTextHeight(context, 2132149774), PagerIndicator.measureTextHeight(context, 2132149778));
+                // The title height is one measured line of the first style per title line plus
+                // the gaps. The price height is one measured line of the second style.
+                final TextLineHeights newSize = new TextLineHeights(spacingPx + dotCount * PagerIndicator.measureTextHeight(context, 2132149774), PagerIndicator.measureTextHeight(context, 2132149778));
                 impl.ae(newSize);
                 cached = newSize;
             }
