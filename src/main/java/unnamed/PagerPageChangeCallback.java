@@ -112,9 +112,10 @@ public final class PagerPageChangeCallback extends kaw {
                         Optional loader = model.itemLoader;
                         ViewModelAction action = new ViewModelAction(model, 10);
                         OptionalConsumer consumer = new OptionalConsumer(action, 9);
-                        loader.isPresent();
-                        Object value = loader.get();
-                        ((cupc) consumer.action).invoke(value);
+                        if (loader.isPresent()) {
+                            Object value = loader.get();
+                            ((cupc) consumer.action).invoke(value);
+                        }
                     }
                     // With 20 items, index 16 leaves 19 - 16 = 3 items after it, which is enough
                     // to request more at the end.
@@ -123,9 +124,10 @@ public final class PagerPageChangeCallback extends kaw {
                         Optional loader = model.itemLoader;
                         ViewModelAction action = new ViewModelAction(model, 12);
                         OptionalConsumer consumer = new OptionalConsumer(action, 11);
-                        loader.isPresent();
-                        Object value = loader.get();
-                        ((cupc) consumer.action).invoke(value);
+                        if (loader.isPresent()) {
+                            Object value = loader.get();
+                            ((cupc) consumer.action).invoke(value);
+                        }
                     }
                 }
             } else {
