@@ -26,10 +26,11 @@ public final class PaginateHomeVerbHandler extends VerbHandlerBase {
     public final ListenableFuture handle(VerbData verbData, VerbRequest request) {
         PaginateHomeVerbData data = (PaginateHomeVerbData)verbData;
         DefaultVerbRequest defaultRequest = (DefaultVerbRequest)request;
-        // A disabled flag only reports an error to the observer. The request is still processed
-        // below.
+        // A disabled flag only reports an error to the observer. The request is not processed
+        // further.
         if (!this.featureFlags.isEnabled()) {
             this.listObserver.onError();
+            return ImmediateFutures.IMMEDIATE_VOID;
         }
 
         HomeSyncEngine load = this.syncEngine;
