@@ -102,7 +102,8 @@ public final class PaginatedSearchHandler implements FutureProducer {
                 }
                 ErrorBuilder fromType = SharedApiException.fromType(ErrorCode7.DEPENDENT_ITEM_MISSING);
                 fromType.message = "There are no last known results.";
-                return (ListenableFuture) previous.orElse(searchSpaceDirectoryResultPublisher.publishFailure(fromType.build(), listSpacesRequest));
+                return previous.isPresent() ? (ListenableFuture) previous.get()
+                        : searchSpaceDirectoryResultPublisher.publishFailure(fromType.build(), listSpacesRequest);
             }
         }
         ListenableFuture historyFuture;
