@@ -113,9 +113,9 @@ public final class PaginationTimerFunction implements chal {
     context.
       eventLogger.log(configurer.build());
 
-    Long cachedRevisionOrUnknownTimestamp = ((Group4)
-      groupOptional.get()).
-      cachedRevision.orUnknownTimestamp();
+    Long cachedRevisionOrUnknownTimestamp = groupOptional.isPresent()
+      ? ((Group4) groupOptional.get()).cachedRevision.orUnknownTimestamp()
+      : null;
 
     return new StreamSyncResult(anchor, cachedRevisionOrUnknownTimestamp, result);
   }
