@@ -298,6 +298,7 @@ public final class ParticipantActionsMenuPeer {
          boolean canPin = new ProtoIterable(this.participantState.menuItems, ParticipantMenuProto.PARSER).contains(ParticipantAction.PIN);
          boolean canUnpin = new ProtoIterable(this.participantState.menuItems, ParticipantMenuProto.PARSER).contains(ParticipantAction.UNPIN);
          boolean isActionable = canPin || canUnpin;
+         pinButton.setVisibility(0);
          ResourceHelper resources = this.resources;
          pinButton.setText(resources.getString2(canUnpin ? 2132097224 : 2132094162));
          pinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(resources.getDrawableOrThrow(canUnpin ? 2131234969 : 2131234973), null, null, null);
