@@ -206,9 +206,9 @@ public final class ParticipantComparator implements Comparator {
                 StateExtractor stateExtractor = FakeItemsSyncServer.DEFAULT_STATE;
                 Object value = frecentEmojisDataBuilder.value;
                 SyncSettings settings = ((FakeItemsSyncServer) this.ParticipantComparator$ar$delegate).settings;
-                ExtractedState extractedState = stateExtractor.extract(null, settings);
+                ExtractedState extractedState = stateExtractor.extract(value, settings);
                 Object value2 = frecentEmojisDataBuilder2.value;
-                return threadItemComparator.compareItems(extractedState, stateExtractor.extract(null, settings));
+                return threadItemComparator.compareItems(extractedState, stateExtractor.extract(value2, settings));
             default:
                 RankedItem rankedItem = (RankedItem) obj;
                 RankedItem rankedItem2 = (RankedItem) obj2;
