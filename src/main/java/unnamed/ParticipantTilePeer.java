@@ -1122,6 +1122,9 @@ public final class ParticipantTilePeer {
             if (participantState.actionsEnabled) {
                 CallAction action = createTileAction(participantState);
                 tracker.attachAction(grid, action);
+                if (pendingAction.isPresent()) {
+                    session.callbacks.remove(pendingAction.get());
+                }
                 session.addCallback((DialogCallback) (pendingAction = Optional.of(new GridContextClickListener(this, action))).get());
                 String displayName = getDisplayName(participantState);
                 if (shouldShowName()) {
