@@ -124,7 +124,7 @@ public final class PendingGroupRequest {
    * converts the result to milliseconds.</p>
    */
   public final long getElapsedMillis() {
-    return (ClockSupplier.getMillis() - this.startTimeMicros) / 1000;
+    return (TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()) - this.startTimeMicros) / 1000;
   }
 
   /**

@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -245,7 +246,7 @@ public final class PendingRequestQueue {
 
    /**
     * A duplicate id is logged and the stored request is returned unchanged, ignoring the new
-    * arguments. A new request is stamped with the current millis and appended to the tail. The
+    * arguments. A new request is stamped with the current micros and appended to the tail. The
     * trace starts before locking, even for duplicates.
     */
    public final PendingGroupRequest enqueue(MessageId messageId, Optional primary, int primaryCode, Optional secondary, int secondaryCode) {
@@ -259,7 +260,7 @@ public final class PendingRequestQueue {
                throw new NullPointerException((String)null);
             }
          } else {
-            request = new PendingGroupRequest(messageId, primary, ClockSupplier.getMillis(), primaryCode, secondaryCode, secondary, trace);
+            request = new PendingGroupRequest(messageId, primary, TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()), primaryCode, secondaryCode, secondary, trace);
             this.requestsById.put(messageId, request);
             this.queue.add(messageId);
          }
