@@ -39,9 +39,10 @@ public final class PeopleIntelligenceModule implements cqxe {
 	public static Executor newThreadPoolExecutor(ThreadFactory threadFactory) {
 		threadFactory.getClass();
 		int threadPoolSize = Runtime.getRuntime().availableProcessors();
-        // A core size of 0 lets the pool drop to no threads after 60 idle seconds. Tasks wait in
+        // Core threads may time out, so the pool drops to no threads after 60 idle seconds. Tasks wait in
         // an unbounded queue, which never rejects them.
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, threadPoolSize, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(threadPoolSize, threadPoolSize, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
 		return threadPoolExecutor;
 	}
 	
