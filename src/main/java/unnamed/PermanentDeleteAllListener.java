@@ -48,7 +48,9 @@ final class PermanentDeleteAllListener
       localSapiItemListAdapter.itemListSource.getFolderName();
       localSapiItemListAdapter.actionHandler.refresh();
     }
-    localSapiItemListAdapter.actionHandler.setOrder(ItemListOrder.NO_OP);
+    if (localSapiItemListAdapter.actionHandler != null) {
+      localSapiItemListAdapter.actionHandler.setOrder(ItemListOrder.NO_OP);
+    }
     ProgressDialog localProgressDialog = dialog;
     if (localProgressDialog != null) {
       // The dialog hides after a delay read from an integer resource. new Handler() binds to the
