@@ -142,6 +142,7 @@ public final class PermissionListAdapter extends AsyncListAdapter {
             memberHolder.subtitleText.setText(string);
             TextView textView2 = memberHolder.statusText;
             textView2.setText(subtitle);
+            textView2.setOnClickListener(null);
             // Types 2 to 5 (indices 1 to 4) make the status links tappable. Other types clear the
             // movement method so a recycled view keeps no link handling.
             if (accessType == 2 || accessType == 3 || accessType == 4 || accessType == 5) {
