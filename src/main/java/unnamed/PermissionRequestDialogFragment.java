@@ -205,8 +205,8 @@ public final class PermissionRequestDialogFragment extends BasePermissionRequest
       positiveLabel = ((StringResolver)fragmentPeer.resources).getString(2132094531);
       break;
     case 115:
-      // Unlike the other templates, appName is passed positionally here, with no argument name.
-      title = ((StringResolver)fragmentPeer.resources).formatNamed(2132087923, new Object[] { fragmentPeer.appName });
+      // As with the other templates, appName is passed under its argument name.
+      title = ((StringResolver)fragmentPeer.resources).formatNamed(2132087923, new Object[] { "app_name_for_permission_dialog", fragmentPeer.appName });
       // 115 shares its positive label with the default branch; only its title differs.
       positiveLabel = ((StringResolver)fragmentPeer.resources).getString(2132094116);
       break;
