@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.dynamite.scenes.membership.rolesv2.settings.SpaceSettingsPermissionModel;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Three ordered permission lists plus an optional target audience.
@@ -84,8 +85,17 @@ public final class PermissionStatesModel {
    @Override
    public final int hashCode() {
       // A null targetAudience contributes 0.
-      return ((this.accessPermissions.hashCode() * 31 + this.membershipPermissions.hashCode()) * 31 + this.controlledPermissions.hashCode()) * 31
+      return ((permissionsHash(this.accessPermissions) * 31 + permissionsHash(this.membershipPermissions)) * 31 + permissionsHash(this.controlledPermissions)) * 31
             + (this.targetAudience == null ? 0 : this.targetAudience.hashCode());
+   }
+
+   private static int permissionsHash(List permissions) {
+      int result = 1;
+      for (Object item : permissions) {
+         SpaceSettingsPermissionModel p = (SpaceSettingsPermissionModel)item;
+         result = result * 31 + (Objects.hashCode(p.permissionType) * 31 + Objects.hashCode(p.selectedOption));
+      }
+      return result;
    }
 
    @Override
