@@ -157,7 +157,7 @@ public final class PhaseController {
           /* isPending= */ false);
       if (isTraceable) {
         String traceName = this.currentPhase.getTwoPaneMetricName().name;
-        TraceAnnotator resultHandler = phaseListener.getResultHandler();
+        TraceAnnotator resultHandler = this.phaseListener.getResultHandler();
         traceSink.stopTrace(traceName, new TraceAnnotationEntry(event, resultHandler));
       }
       eventLogger.logEvent(
