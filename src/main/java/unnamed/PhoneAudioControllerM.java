@@ -483,6 +483,8 @@ public final class PhoneAudioControllerM implements RemoteFeedController {
 
       AttachedCall controller = new AttachedCall(consumer, host);
       attachedCall = controller;
+      // Device callbacks are dropped on release, so they are registered again for this call.
+      audioManager.registerAudioDeviceCallback(deviceCallback, handler);
       if (!attached) {
         // Register for audio focus
         reportMetric(focusRequest.request(), 11378);
