@@ -67,6 +67,7 @@ public final class PipLivestreamFragmentPeer {
         ((PipParticipantView) SpeechAnswerUtils.requireView(mainStageParticipantView)).setVisibility(8);
         getPipMainStageLabel().setVisibility(8);
         getMainStagePlaceholder().setVisibility(8);
+        getMainStageParticipantAudioIndicator().setVisibility(8);
 
         getSecondaryParticipantView().setVisibility(8);
         getSecondaryParticipantAudioIndicator().setVisibility(8);
