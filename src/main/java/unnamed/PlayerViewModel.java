@@ -181,6 +181,7 @@ public final class PlayerViewModel extends ViewModel implements hst {
 
             // ab receives resumeAfterSeek's current value.
             if (resumeAfterSeek) {
+                resumeAfterSeek = false;
                 ((hrc) getVideoPlayer()).ab(true);
             } else {
                 ((hrc) getVideoPlayer()).ab(false);
