@@ -78,10 +78,10 @@ public final class PlaylistTileContent implements cupg {
             dzd.c(composer, exe.g);
             dzd.d(composer, resolvedModifier, exe.c);
             ValueTransform boxScope = bxu.a;
-            boolean entriesChanged = composer.H(entries);
+            boolean entriesChanged = composer.H(entries) | composer.H(Float.valueOf(this.cornerRadius)) | composer.H(Long.valueOf(this.startMs)) | composer.H(Long.valueOf(this.endMs)) | composer.I(selected != 0);
             Object cachedBrush = composer.i();
-            // The key is entries alone, so a change to cornerRadius, startMs, endMs or selection
-            // by itself keeps the earlier PlaylistTrack.
+            // The key is entries, cornerRadius, startMs, endMs and selection, so a change to any of
+            // them rebuilds the PlaylistTrack.
             if (entriesChanged || cachedBrush == ComposerEmpty.EMPTY) {
                 float cornerRadius = this.cornerRadius;
                 long endMs = this.endMs;
