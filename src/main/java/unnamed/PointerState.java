@@ -46,7 +46,7 @@ public final class PointerState {
 
     public final boolean isDetached() {
         if (this.detached) {
-            return false;
+            return true;
         }
         AnimatedValue surface = this.surface;
         return surface == null || !surface.isRunning();
