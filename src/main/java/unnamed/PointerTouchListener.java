@@ -26,7 +26,9 @@ final class PointerTouchListener implements View.OnTouchListener
                     // The event's x is pinned to the DOWN position, so horizontal movement is
                     // dropped. Returning false leaves the event for the view.
                     motionEvent.setLocation(this.startX, motionEvent.getY());
-                    view.performClick();
+                    if (motionEvent.getAction() == 1) {
+                        view.performClick();
+                    }
                     break;
                 }
             }
