@@ -29,8 +29,8 @@ public final class PolicyServiceProxy extends RemoteInterfaceProxy implements Po
     data.writeLong(accountId);
     ParcelUtils.writeParcelable(data, policy);
     data.writeString(securityKey);
-    // The flag is always sent as false.
-    data.writeInt(0);
+    // The flag is sent as 1 for true and 0 for false.
+    data.writeInt(wipeOnFailures ? 1 : 0);
     transactAndRecycle(4, data);
   }
 
