@@ -39,8 +39,11 @@ public final class Pop3AttachmentService extends BaseServiceProxy {
             if (attachment.saveTarget == 1 && TextUtils.isEmpty(attachment.contentUri)) {
                 try {
                     Uri uri = attachment.sourceUri;
-                    // A null sourceUri throws NullPointerException here, which the catch below
-                    // does not handle.
+                    // A null sourceUri is reported as a failure through the callback.
+                    if (uri == null) {
+                        callback.onStatusChanged(attachment.messageKey, attachmentId, 2, 0);
+                        return;
+                    }
                     uri.getClass();
                     InputStream stream = MailUtils.getInstance(this.context).openInputStream(uri);
                     Context context = this.context;
