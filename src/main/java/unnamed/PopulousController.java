@@ -532,7 +532,7 @@ public final class PopulousController implements ClientCallback {
       // Empty and non-empty queries use different filter settings. The items are copied into a new
       // ArrayList before filtering.
       List augmentedItemList =
-          (queryString.isEmpty()
+          (isEmptyQuery
                   ? ResultFilters.forSettings(queryData.clientConfig.B.b)
                   : ResultFilters.forSettings(queryData.clientConfig.B.c))
               .augmentAndFilter(new ArrayList<>((Collection) builder.items), queryData);
