@@ -594,13 +594,14 @@ public final class PopulousHubTabbedSearchPresenter
      */
     public final void search(String de_query) {
         messageSearchState.markChanged();
+        String previousTitle = searchModel.getTitle();
         searchModel.setTitle(de_query);
         Optional presenter = getCurrentTabPresenter();
         CallbackConsumer2 queryHolder = new CallbackConsumer2(de_query, 4);
         if (true == presenter.isPresent()) {
             ((HubSearchView) presenter.get()).showError((String) queryHolder.payload);
         }
-        if (searchModel.isEmpty() && !de_query.equals(searchModel.getTitle())) {
+        if (searchModel.isEmpty() && !de_query.equals(previousTitle)) {
             Optional presenter2 = getCurrentTabPresenter();
             if (true == presenter2.isPresent()) {
                 ((HubSearchView) presenter2.get()).refresh();
