@@ -50,13 +50,13 @@ public final class PostingStateController implements hmu {
   }
 
   /**
-   * Returns true only when unableToChat holds false, after setting UNABLE_TO_CHAT. Null or true
+   * Returns true only when unableToChat holds true, after setting UNABLE_TO_CHAT. Null or false
    * leaves the state unchanged.
    */
   private final boolean setStateFromObservableValue() {
     Boolean bool = (Boolean) ((AvatarFuture) roomStates.unableToChat).d();
     boolean flag = false;
-    if (bool == null || bool.booleanValue()) {
+    if (bool == null || !bool.booleanValue()) {
     } else {
       setState(ConversationState.UNABLE_TO_CHAT);
       flag = true;
