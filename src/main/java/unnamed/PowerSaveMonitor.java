@@ -75,6 +75,8 @@ public final class PowerSaveMonitor implements ConnectionStateListener {
             atomicBoolean.set(isPowerSaveMode);
             if (isPowerSaveMode) {
                 applyPowerSaveMode(true);
+            } else {
+                applyPowerSaveMode(false);
             }
             Context context = this.context;
             PowerSaveModeReceiver powerSaveModeReceiver = this.receiver;
