@@ -28,6 +28,9 @@ public final class PreferredFirstComparator implements Comparator {
     String left = (String) leftObj;
     String right = (String) rightObj;
     String str1 = this.preferredString;
+    if (left.equals(str1) && right.equals(str1)) {
+      return 0;
+    }
     if (left.equals(str1)) {
       boolean v1 = ((LocaleUtil) this.configHolder.localeUtil).isRtlLocale();
       return !v1 ? 1 : -1; // either 1 or -1
