@@ -136,11 +136,12 @@ public final class PrefetchStateTracker {
                 result = EmptyList2.a;
             }
             Pair5 consumer = new Pair5(result, 16);
-            optional.isPresent();
-            // optional must be present, since get() throws NoSuchElementException otherwise.
-            Object callback = optional.get();
-            Object target = consumer.target;
-            a$$ExternalSyntheticApiModelOutline0.m(bb$$ExternalSyntheticApiModelOutline0.m_4(callback), target);
+            // The callback is only invoked when optional is present.
+            if (optional.isPresent()) {
+                Object callback = optional.get();
+                Object target = consumer.target;
+                a$$ExternalSyntheticApiModelOutline0.m(bb$$ExternalSyntheticApiModelOutline0.m_4(callback), target);
+            }
         }
         return result;
     }
