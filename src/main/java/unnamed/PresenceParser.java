@@ -49,10 +49,10 @@ public final class PresenceParser implements ResourceConverter, MediaDevicesLook
       // notification version.
       long duration =
           (value.timeSpan == null ? TimeSpan.DEFAULT_INSTANCE : value.timeSpan).durationMillis;
-      ImmutableList devices = ImmutableList.copyOf(value.deleted);
+      ImmutableList devices = ImmutableList.copyOf(value.addedOrModified);
       ImmutableListBuilder removed = new ImmutableListBuilder(4);
-      removed.addAll(value.addedOrModified);
-      removed.addAll(filterVisible(value.deleted));
+      removed.addAll(value.deleted);
+      removed.addAll(filterVisible(value.addedOrModified));
       return Optional.of(PushNotification.ofDelta(devices, removed.build(), duration));
     }
 
