@@ -266,9 +266,9 @@ class PresenceProviderImpl(
     }
 
     override fun subscribeFullUserStatusForSelf(listener: SelfStatusListener) {
-        val selfUserId = accountUser.userId()!!
+        val selfUserId = accountUser.userId()
         try {
-            val id = PresenceUtils.toPresenceUserId(selfUserId)
+            val id = PresenceUtils.toPresenceUserId(selfUserId!!)
             if (listeners.add(listener)) {
                 pilCacheRefresher.startManualRefresh(chrk(id))
                 subscriptionManager.subscribe(id, this)
