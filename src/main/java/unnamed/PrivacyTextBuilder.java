@@ -31,8 +31,8 @@ public final class PrivacyTextBuilder {
 		String quantityString2 = resources.getString(R.string.help_iphone_os_6c98, new Object[] { quantityString, string });
 		quantityString2.getClass();
 		SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(quantityString2);
-		linkify(spannableStringBuilder, quantityString, "https://policies.google.com/privacy");
-		linkify(spannableStringBuilder, string, "https://policies.google.com/terms");
+		linkify(spannableStringBuilder, quantityString, "https://policies.google.com/terms");
+		linkify(spannableStringBuilder, string, "https://policies.google.com/privacy");
 		return spannableStringBuilder;
 	}
 
