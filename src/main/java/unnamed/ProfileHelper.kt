@@ -407,6 +407,11 @@ class ProfileHelper {
                     binder.bind(view, i, newTagValue)
                     bindViewTree(context, view)
                     view.setTag(2131436631, newTagValue)
+                } else {
+                    val binder = second as Binder2
+                    (binder.recycler as Binder3).release(view)
+                    binder.bind(view, i, newTagValue)
+                    view.setTag(2131436631, newTagValue)
                 }
             }
         }
