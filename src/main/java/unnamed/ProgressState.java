@@ -413,17 +413,22 @@ public final class ProgressState {
       int currentFeedType = feedType;
       boolean inSystemPip = displayMode == 3;
       int max = Math.max(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
-      // The drawables are rebuilt when the text list changes or the screen's longer side grows,
-      // never when it shrinks. For example, with max 2400, small is rendered at 600 and 5dp,
-      // medium at 1200 and 10dp, and large at 2400 and 20dp.
-      if (!cupz.e(protoList2, watermarkCache.items) || max > watermarkCache.maxDimension) {
+      // The drawables are rebuilt when the text list changes, the screen's longer side grows or
+      // the current mode's drawable is missing, never when it only shrinks. For example, with max
+      // 2400, small is rendered at 600 and 5dp, medium at 1200 and 10dp, and large at 2400 and 20dp.
+      if (!cupz.e(protoList2, watermarkCache.items) || max > watermarkCache.maxDimension
+          || (inSystemPip ? watermarkCache.systemPipDrawable == null : watermarkCache.smallDrawable == null)) {
         watermarkCache.items = protoList2;
         watermarkCache.maxDimension = max;
-        // A rebuild in system PiP renders only the PiP drawable. The other slots keep whatever
-        // they held before, which may be null.
+        // A rebuild in system PiP renders only the PiP drawable. The other slots are cleared so
+        // they are rebuilt when next needed.
         if (inSystemPip) {
           watermarkCache.systemPipDrawable = watermarkCache.renderWatermark(resources, max, 5.0f);
+          watermarkCache.smallDrawable = null;
+          watermarkCache.mediumDrawable = null;
+          watermarkCache.largeDrawable = null;
         } else {
+          watermarkCache.systemPipDrawable = null;
           watermarkCache.smallDrawable = watermarkCache.renderWatermark(resources, max / 4, 5.0f);
           watermarkCache.mediumDrawable = watermarkCache.renderWatermark(resources, watermarkCache.maxDimension / 2, 10.0f);
           watermarkCache.largeDrawable = watermarkCache.renderWatermark(resources, watermarkCache.maxDimension, 20.0f);
