@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +51,7 @@ class ProjectedServiceController(
         // Runs alongside the binding below rather than after it.
         serviceScope.launch(block = ProjectedServiceLambda(this, null, 6, null))
         var lcc1: ProjectedService? = null
+        var boundConnection: ServiceConnection? = null
         try {
             val d = connection
             if (d != null) {
@@ -81,6 +83,7 @@ class ProjectedServiceController(
                 intent1.setComponent(name)
                 intent1.setAction("androidx.xr.projected.ACTION_BIND")
                 val bound = a2.bindService(intent1, b, Context.BIND_AUTO_CREATE)
+                boundConnection = b
                 if (!bound) {
                     // Fails the deferred at once, so nothing waits on it until the timeout.
                     deferred.completeExceptionally(IllegalStateException("Projected service not found or binding was not permitted."))
@@ -90,6 +93,7 @@ class ProjectedServiceController(
                 lcc1 = withTimeout(5000L, ProjectedServiceLambda(deferred, null, 7)) as ProjectedService?
             }
         } catch (e: IllegalStateException) {
+            boundConnection?.let { context.unbindService(it) }
             // Returns without assigning, so the previous projectedService is kept.
             return
         }
