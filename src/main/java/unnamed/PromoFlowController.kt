@@ -470,8 +470,8 @@ class PromoFlowController {
     }
 
     constructor(store: PromoStore?, scope: TaskScope?) {
-        this.secondary = store
-        this.primary = scope
+        this.secondary = scope
+        this.primary = store
     }
 
     constructor(value: Any?, scope: TaskScope?) {
