@@ -131,15 +131,15 @@ public final class PromptBoxViewModel2 extends DisposableContainer implements Co
                                                     SourcesState selectedSourcesState = presenter.selectedSourcesState;
                                                     ((SourcesActionRegistryImpl) selectedSourcesState.configState.getValue3())
                                                             .closeAction.addActionListener(new ActionCallback5(presenter, 7));
-                                                    // This result and the next two are not passed to
-                                                    // registerChild, so their lifetime is not tied to
-                                                    // the presenter through this container.
-                                                    ProtoUtils.awaitResult(ActionPresenter.collect(presenter.driveAvailability.getState(),
-                                                            new TargetConsumer(presenter, 15))).handleFailures(new ProcessorWrapper(6));
-                                                    ProtoUtils.awaitResult(ActionPresenter.collect(selectedSourcesState.sourcesState,
-                                                            new TargetConsumer(presenter, 16))).handleFailures(new ProcessorWrapper(7));
-                                                    ProtoUtils.awaitResult(ActionPresenter.collect(presenter.searchSettings.state,
-                                                            new EventDispatcher6(presenter, 0))).handleFailures(new ProcessorWrapper(13));
+                                                    // This result and the next two are registered as
+                                                    // presenter children, so they end when the
+                                                    // presenter is disposed.
+                                                    presenter.registerChild(ProtoUtils.awaitResult(ActionPresenter.collect(presenter.driveAvailability.getState(),
+                                                            new TargetConsumer(presenter, 15))).handleFailures(new ProcessorWrapper(6)));
+                                                    presenter.registerChild(ProtoUtils.awaitResult(ActionPresenter.collect(selectedSourcesState.sourcesState,
+                                                            new TargetConsumer(presenter, 16))).handleFailures(new ProcessorWrapper(7)));
+                                                    presenter.registerChild(ProtoUtils.awaitResult(ActionPresenter.collect(presenter.searchSettings.state,
+                                                            new EventDispatcher6(presenter, 0))).handleFailures(new ProcessorWrapper(13)));
                                                     PromptOptionsMenuViewModel optionsMenu = (PromptOptionsMenuViewModel) presenter.promptOptionsMenu;
                                                     ((PromptOptionsMenuActionRegistryImpl) optionsMenu.bottomRowState.getValue3())
                                                             .closeAction.addActionListener(new ActionCallback5(presenter, 6));
