@@ -148,8 +148,9 @@ public final class PromptBubbleViewHolder extends ItemViewHolder implements Item
                 SmartReplyMetricsData smartReplyMetricsData = item.smartReplyMetricsData;
                 String text = smartReply.smartReplyButtonUiModel.text;
 
-                // Bubbles without text are left as they are.
+                // Bubbles without text are hidden.
                 if (text.length() == 0) {
+                    promptViews.bubbleView.setVisibility(8);
                     index = i2;
                     continue;
                 }
