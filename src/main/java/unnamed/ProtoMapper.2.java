@@ -100,7 +100,7 @@ public final class ProtoMapper implements chal {
           TimerConfig timerConfig = (TimerConfig) timerBuilder.b;
           builtList.getClass();
           timerConfig.policy = builtList;
-          timerConfig.intervalMillis |= 1;
+          timerConfig.bitField0 |= 1;
           timerBuilder.aW();
           TimerConfig timerConfig2 = (TimerConfig) timerBuilder.b;
           cnvf endTimes = timerConfig2.endTime;
