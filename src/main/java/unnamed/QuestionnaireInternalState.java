@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable snapshot of the questionnaire. Changed versions are made through
  * QuestionnaireStateBuilder, which refuses null fields.
@@ -103,13 +105,13 @@ public final class QuestionnaireInternalState {
         * 1000003
         ^ this.customTexts.hashCode())
         * 1000003
-        ^ this.sources.hashCode())
+        ^ Objects.hashCode(this.sources))
         * 1000003
-        ^ this.recommendedSources.hashCode())
+        ^ Objects.hashCode(this.recommendedSources))
         * 1000003
         ^ this.modifierSources.hashCode())
         * 1000003
-        ^ this.targetResources.hashCode())
+        ^ Objects.hashCode(this.targetResources))
         * 1000003
         ^ this.astCache.hashCode();
   }
