@@ -65,7 +65,7 @@ public final class QuotaSummaryHolder extends ImageUtils {
      */
     public final boolean hasQuotaRemaining() {
         QuotaSummary quotaSummary = this.quotaSummary;
-        if (quotaSummary != null) {
+        if (quotaSummary != null && this.taskAssistResponse == null) {
             QuotaLimit quotaLimit = quotaSummary.limits;
             // Without a limit the quota is unlimited
             if (((quotaLimit == null ? QuotaLimit.DEFAULT_INSTANCE : quotaLimit).bitField0 & 1) == 0) {
