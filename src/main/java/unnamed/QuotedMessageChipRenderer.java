@@ -132,7 +132,7 @@ public final class QuotedMessageChipRenderer extends ChipControllerBase implemen
      * An empty list only logs a warning and returns, leaving the listeners and the image as they
      * were. A viewer mode other than 3 also logs, but rendering continues. The click listener is
      * set only when isDarkerTheme is true, and callers pass the applyQuoteStyle result for it;
-     * otherwise the old listener stays. The long-click listener is always cleared because its
+     * otherwise it is cleared and the image made non-clickable. The long-click listener is always cleared because its
      * Optional is empty. The first annotation supplies the image and the list size the count, e.g.
      * three images draw the first with a count of 3.
      */
@@ -153,6 +153,9 @@ public final class QuotedMessageChipRenderer extends ChipControllerBase implemen
         }
         if (isDarkerTheme) {
             imageChipRenderer.imageView.setOnClickListener(new ChipClickHandler(imageChipRenderer, annotations, of, empty2, empty3, galleryViewType, 0));
+        } else {
+            imageChipRenderer.imageView.setOnClickListener(null);
+            imageChipRenderer.imageView.setClickable(false);
         }
         imageChipRenderer.imageView.setOnLongClickListener((View.OnLongClickListener) empty.orElse(null));
         UiAnnotation uiAnnotation = (UiAnnotation) annotations.get(0);
