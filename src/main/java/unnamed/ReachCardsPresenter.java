@@ -89,8 +89,8 @@ public final class ReachCardsPresenter {
 
         List contextWrapper = culn.bc(badgeManagerRef);
         badgeManagerRef = new cumj(10);
-        // A card that is not important goes below the switcher.
-        if (!isImportant && g1Card != null) {
+        // A card that is neither critical nor important goes below the switcher.
+        if (!isImportant && !isCritical && g1Card != null) {
             badgeManagerRef.add(g1Card.card);
         }
 
