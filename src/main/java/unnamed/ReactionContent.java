@@ -30,10 +30,10 @@ public final class ReactionContent {
     }
 
     public final int hashCode() {
-        // Only selectedEmojiShortcode is null-guarded here. reactors and reactions are
+        // selectedEmojiShortcode and reactors are null-guarded here. reactions is
         // dereferenced directly.
         int hashCode = (this.reactions.hashCode() * 31) + (this.selectedEmojiShortcode == null ? 0 : this.selectedEmojiShortcode.hashCode());
-        return (((((hashCode * 31) + this.reactors.hashCode()) * 31) + Utils.hashBoolean(this.init)) * 31) + Utils.hashBoolean(this.isReactorsLimitReached);
+        return (((((hashCode * 31) + (this.reactors == null ? 0 : this.reactors.hashCode())) * 31) + Utils.hashBoolean(this.init)) * 31) + Utils.hashBoolean(this.isReactorsLimitReached);
     }
 
     public final String toString() {
