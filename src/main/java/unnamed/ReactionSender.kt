@@ -102,7 +102,7 @@ class ReactionSender(private val componentHolder: ComponentHolder,
   ) {
     val surveyRequester = hatsSurveyRequester
     accountSettingsRepository.setHasSentReaction(true, account)
-    surveyRequester.isPresent
+    if (!surveyRequester.isPresent) return
     val skipSurvey = accountSettingsRepository.shouldSkipSenderSurvey(account)
     if(skipSurvey){
       return
