@@ -57,9 +57,8 @@ public final class ReactionStateUpdater implements SubscriptionHandler {
     }
     final Map tempEntries;
     synchronized (lock) {
-      // This is the same map as entries, not a copy. The stream below reads it after the lock is
-      // released.
-      tempEntries = entries;
+      // A copy of entries, so the stream below can read it after the lock is released.
+      tempEntries = new HashMap(entries);
     }
     state.setFilter((chkk) Collection$_EL.stream(tempList).filter(new buue((Map) tempEntries, 1)).collect(chgr.b(new buth(10), new bupx((Map) tempEntries, 17))));
     // Keeps the excluded ids that are not already tracked in reactions or targets.
@@ -68,10 +67,10 @@ public final class ReactionStateUpdater implements SubscriptionHandler {
     copy.removeAll(state.getTargets().keySet());
     Map tempEntries2;
     synchronized (lock) {
-      tempEntries2 = entries;
+      tempEntries2 = new HashMap(entries);
     }
     HashMap modelMap = new HashMap();
-    // Only the first known message whose id matches is seeded.
+    // Every known message whose id matches is seeded.
     for (MessageId id : (Set<MessageId>) copy) {
       if (((!tempEntries2.containsKey(id))))
         continue;
@@ -81,7 +80,6 @@ public final class ReactionStateUpdater implements SubscriptionHandler {
       MessageBuilder8 builder = (MessageBuilder8) MessageReactions.DEFAULT_INSTANCE.p();
       builder.addAllReactionRecords(model.reactions);
       modelMap.put(id, (MessageReactions) builder.aT());
-      break;
     }
     ReactionStateUtil.seedReactions(modelMap, state);
     Set entrySet = state.getTargets().entrySet();
