@@ -48,8 +48,8 @@ public final /* synthetic */ class ReactionVerbFunction implements Function {
                     CustomEmoji a = pairReaction2.getCustomEmoji();
                     Platform platform = ((ReactionVerbFactory) this.owner).platform;
                     // The image URL flag is true only when the factory's platform is in
-                    // SUPPORTED_PLATFORMS.
-                    emojiUiModel = new CustomEmojiUiModel(pairReaction2, str, ((ReactionVerbFactory) this.owner).sharedState.buildImageUrl(a.readToken, ReactionVerbFactory.SUPPORTED_PLATFORMS.contains(platform)));
+                    // PLATFORMS.
+                    emojiUiModel = new CustomEmojiUiModel(pairReaction2, str, ((ReactionVerbFactory) this.owner).sharedState.buildImageUrl(a.readToken, ReactionVerbFactory.PLATFORMS.contains(platform)));
                 } else {
                     emojiUiModel = new UnicodeEmojiUiModel(pairReaction2, (String) cgxj.n(pairReaction2.getUnicodeEmoji().shortCodes.iterator(), ""), pairReaction2.getUnicodeEmoji().unicode);
                 }
