@@ -125,7 +125,7 @@ implements Consumer {
                     }
                     unit = cuku.a;
                 } else {
-                    unit = null;
+                    continue;
                 }
                 unit.getClass();
             }
