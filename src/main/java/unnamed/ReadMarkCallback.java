@@ -48,10 +48,13 @@ final class ReadMarkCallback implements SapiCallback {
                 if (conversationCursor == null || conversationCursor.isClosed()) {
                     return;
                 }
-                // Walks from position 0 until moveToPosition fails and flags every conversation in
-                // the cursor as markedRead.
+                // Walks from position 0 until moveToPosition fails and flags the viewed conversation
+                // in the cursor as markedRead.
                 for (int i = 0; conversationCursor.moveToPosition(i); i++) {
-                    conversationCursor.getConversation().markedRead = true;
+                    Conversation cursorConversation = conversationCursor.getConversation();
+                    if (cursorConversation.id == conversation.id) {
+                        cursorConversation.markedRead = true;
+                    }
                 }
                 return;
             }
