@@ -75,9 +75,8 @@ public final class ReadReceiptsDialogFragment extends ReadReceiptsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             rView = null;
         }
-        // The result is unused. requireContext throws if the fragment is not attached.
-        requireContext();
-        rView.setLayoutManager(new LinearLayoutManager(1));
+        // requireContext throws if the fragment is not attached.
+        rView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView rView2 = this.recyclerView;
         if (rView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
