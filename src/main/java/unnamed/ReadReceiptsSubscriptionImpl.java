@@ -53,7 +53,7 @@ public final class ReadReceiptsSubscriptionImpl implements SnapshotSource {
                 consumer = null;
             }
             if (consumer != null && this.subscriptionsByCell.containsKey(consumer)) {
-                this.dataService.observer.unregister((Registration) this.subscriptionsByCell.get(consumer));
+                this.dataService.observer.unregister((Registration) this.subscriptionsByCell.remove(consumer));
             }
             future = updateReadReceiptsConfig();
         }
