@@ -75,7 +75,7 @@ public final class ReadReceiptsViewHolder extends ItemViewHolder implements Unbi
         // The label joins the count description with the text currently in reactionCountText. That
         // text must be set before this runs, or the label uses a stale emoji.
         AccessibilityHelper.setContentDescriptionSafe(view, view.getResources().getString(R.string.reaction_count_and_emoji_a11y_label, string, this.reactionCountText.getText()));
-        int actionId = true != reaction.userReacted ? R.string.remove_reaction_a11y_label : R.string.add_reaction_a11y_label;
+        int actionId = true == reaction.userReacted ? R.string.remove_reaction_a11y_label : R.string.add_reaction_a11y_label;
         AccessibilityHelper accessibilityHelper = this.accessibilityAnnouncer;
         accessibilityHelper.setAccessibilityDelegate2(view, new ExpandCollapseActionDelegate(accessibilityHelper, actionId));
     }
