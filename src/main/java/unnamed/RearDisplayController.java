@@ -87,9 +87,10 @@ public final class RearDisplayController extends WindowAreaController {
 
     @Override
     public final void startSession(WindowAreaInfoToken token, Activity activity, Executor executor, RearDisplaySessionCallback callback) {
-        // Reports code 4 for a token that is already active but does not return.
+        // Reports code 4 for a token that is already active and returns.
         if (Intrinsics.areEqual(this.activeToken, token)) {
             new CallbackRunnable(callback, 4).run();
+            return;
         }
         RearDisplaySessionState sessionState = null;
         synchronized (lock) {
