@@ -190,7 +190,7 @@ final class RedirectIntentCoroutine extends SuspendLambda implements Function2 {
                 }
                 // The container id comes from the same flag as the params choice, so the two
                 // always agree.
-                int flag = z2 ? R.id.tabbed_room_container : R.id.room_container;
+                int flag = z2 ? R.id.room_container : R.id.tabbed_room_container;
                 IntentListBuilder mutableBuilder = provider.intentFactory.withAccount(other).withComponentName(provider.activityClassName).withFlags(2131886083);
                 mutableBuilder.sendResult(flag, bundle);
                 list = mutableBuilder.buildAccountIntents();
