@@ -18,6 +18,6 @@ public final class RedirectingCallback implements NoteCallback {
     TransformedText transformed = ArgumentChecks.transformText(before, config.source, config.getOptions());
     // When transformText returns null, the untouched before text is passed on.
     StyledText resolved = transformed != null ? transformed.text : before;
-    delegate.onResult(resolved, config.getText(), force);
+    delegate.onResult(resolved, after, force);
   }
 }
