@@ -56,9 +56,9 @@ public final class RelatedEmailsBottomSheetDialogFragment extends HiltFragment12
         // The getClass() calls are null checks: a null argument or lookup result throws
         // NullPointerException here instead of failing later.
         inflater.getClass();
-        // With a non-null container, the two-argument inflate attaches the layout to the container
-        // and returns the container itself.
-        View inflateContentsInBottomSheet = inflater.inflate(R.layout.related_emails_bottom_sheet_layout, container);
+        // The layout takes its layout params from the container but is not attached to it, so the
+        // inflated root itself is returned.
+        View inflateContentsInBottomSheet = inflater.inflate(R.layout.related_emails_bottom_sheet_layout, container, false);
         inflateContentsInBottomSheet.getClass();
         return inflateContentsInBottomSheet;
     }
