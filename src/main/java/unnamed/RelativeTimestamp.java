@@ -22,7 +22,7 @@ public final class RelativeTimestamp extends ImageUtils implements TimeDisplaySp
 
     @Override
     public final long getEnd() {
-        return this.millis / 1000;
+        return this.millis;
     }
 
     @Override
