@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -14,6 +15,10 @@ public final class RenderNodeView extends View implements LayerNode {
         DEFAULT_STATE = 0;
         // Creates one ClipOutlineProvider when the class loads. The instance is not stored.
         new ClipOutlineProvider();
+    }
+
+    public RenderNodeView(Context context) {
+        super(context);
     }
 
     @Override
