@@ -53,6 +53,7 @@ public final class ReplaceChipDialogLauncher {
             // chip keys 46, 51 or 49.
             if ((recording == null && isChipKey || !flags.hasAttachments()) && !this.annotationState.hasMentions()) {
                onReplace.run();
+               guard.dialogShowing = false;
             } else {
                ReplaceChipDialogFragment dialogFragment = new ReplaceChipDialogFragment();
                Bundle arguments = new Bundle();
