@@ -83,13 +83,16 @@ class ReplyPromptViewModel(
             }
             setting.onFailure {
                 // Cancellation is not logged here, but getOrThrow still rethrows every failure,
-                // including cancellation, to the catch below. That catch logs it and returns the
-                // default config.
+                // including cancellation, to the catch below. That catch rethrows cancellation and
+                // otherwise logs it and returns the default config.
                 if (it !is CancellationException) {
                     logger.c().j(it).l("com/google/android/apps/gmail/libraries/compose/replypromptsuggestion/ReplyPromptSuggestionViewModel", "getGenAiSetting\$<anonymous>", 466, "ReplyPromptSuggestionViewModel.kt").v("Failed to get GenAiSetting")
                 }
             }.getOrThrow()
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
             logger.b().j(e).l("com/google/android/apps/gmail/libraries/compose/replypromptsuggestion/ReplyPromptSuggestionViewModel", "getGenAiSetting", 469, "ReplyPromptSuggestionViewModel.kt").v("Failed to get GenAiSetting")
             GenAiUserConfig.builder().build()
         }
