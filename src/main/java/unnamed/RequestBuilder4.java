@@ -127,8 +127,9 @@ public final class RequestBuilder4 {
             pageIndex6.second = builtRevision;
             pageIndex6.pageCount |= 0x100;
         }
-        extra.isPresent();
-        extra.get();
+        if (true == extra.isPresent()) {
+            extra.get();
+        }
         // Read scopes are added after every PageIndex field and depend on whether the group is a
         // space.
         RpcRequestUtils.addReadScopes(builder, this.featureFlags, this.scopeType, groupId.isSpace());
@@ -228,10 +229,9 @@ public final class RequestBuilder4 {
         // Same steps as ProtoFieldConsumer case 7. A null trigger reason leaves timestamp and bit
         // 0x20 unset.
         ProtoFieldConsumer eventConsumer = new ProtoFieldConsumer(eventBuilder, 7);
-        syncTask.isPresent();
-        Object value = syncTask.get();
+        Object value = syncTask.isPresent() ? syncTask.get() : null;
         Object target = eventConsumer.target;
-        TriggerReason triggerReason = ((SyncTask4) value).triggerReason;
+        TriggerReason triggerReason = value == null ? null : ((SyncTask4) value).triggerReason;
         if (triggerReason != null) {
             RangeMessage5 triggerProto = triggerReason.toProto();
             MessageBuilder5 eventBuilder2 = (MessageBuilder5) target;
