@@ -103,7 +103,9 @@ public final class RequestBuilder5 {
     }
 
     public final void setRequestedMemberIdList(List list) {
-        this.groupLabel = chkd.i(list);
+        chlg requestedIdsBuilder = new chlg();
+        requestedIdsBuilder.k(list);
+        this.groupLabel = requestedIdsBuilder.g();
     }
 
     public final void setUsers(chkd immutableList) {
