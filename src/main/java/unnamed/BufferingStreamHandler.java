@@ -35,6 +35,7 @@ public final class BufferingStreamHandler implements StreamHandler {
         synchronized (lock) {
             this.request = request;
             this.requestMetadata = requestMetadata;
+            this.closed = false;
             this.buffer = new ByteArrayOutputStream();
             this.resultFuture = SettableFuture.create();
             return this.resultFuture;

@@ -36,6 +36,7 @@ public final class RequestStreamHandler implements StreamHandler {
         synchronized (lock) {
             this.request = request;
             this.responseSink = responseSink;
+            this.done = false;
             // Each onStart creates a fresh pipe, and timeoutMillis is handed to its buffer.
             this.pipe = new PipeHandle(new PipeBuffer(new LinkedBlockingQueue(), timeoutMillis));
             SettableFuture resultFuture = this.resultFuture = SettableFuture.create();
