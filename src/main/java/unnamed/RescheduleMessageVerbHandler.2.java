@@ -25,7 +25,7 @@ public final class RescheduleMessageVerbHandler extends RescheduleMessageVerbHan
         DefaultVerbRequest defaultVerbRequest = (DefaultVerbRequest) verbRequest;
         long scheduledTimestampInUtcMillis = rescheduleData.scheduledTimestampInUtcMillis;
         // A time that has already passed cannot be used for rescheduling.
-        if (scheduledTimestampInUtcMillis < ClockSupplier.getSeconds()) {
+        if (scheduledTimestampInUtcMillis < ClockSupplier.getMillis()) {
             EffectDispatcher effectQueue = this.effectQueue;
             EffectType2 effectType = EffectType2.SHOW_SNACKBAR;
             String resources = RescheduleMessageResources.instance.resources.getString(2132083156);
