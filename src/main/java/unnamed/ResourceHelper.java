@@ -323,11 +323,10 @@ public final class ResourceHelper {
     }
 
     /**
-     * Only the first argument reaches the formatter, and any further ones are dropped. With no
-     * arguments, copyOf pads to a single null.
+     * All arguments are passed on to the formatter.
      */
     public final String getPluralString(int resId, int quantity, Object... args) {
-        String plural = ((Context) this.context).getResources().getQuantityString(resId, quantity, Arrays.copyOf(args, 1));
+        String plural = ((Context) this.context).getResources().getQuantityString(resId, quantity, Arrays.copyOf(args, args.length));
         plural.getClass();
         return plural;
     }
