@@ -454,6 +454,7 @@ public final class ResponseHandler2 implements AsyncTransform {
                         taskList.removeObserver(handler);
                         taskList.replaceCallback(null);
                         handler.alarmScheduler.cancel(handler.lastAlarmId);
+                        handler.refreshRequired = false;
                     }
                     return NullFutures.INSTANCE;
                 }
