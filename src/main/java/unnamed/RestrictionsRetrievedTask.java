@@ -168,12 +168,13 @@ final class RestrictionsRetrievedTask extends AsyncTask<Void, Void, Void> {
                     context, AccountPreferencesComponent.EntryPoint.class)).accountPreferences();
             if (!removedAccounts.isEmpty()) {
                 // Merged with the stored set so names from earlier runs are kept.
-                removedAccounts.addAll(accountPreferences.preferences.getStringSet("managed-env-removed-accts", new HashSet<>()));
-                accountPreferences.editor.putStringSet("managed-env-removed-accts", removedAccounts).apply();
+                Set<String> storedRemovedAccounts = new HashSet<>(removedAccounts);
+                storedRemovedAccounts.addAll(accountPreferences.preferences.getStringSet("managed-env-removed-accts", new HashSet<>()));
+                accountPreferences.editor.putStringSet("managed-env-removed-accts", storedRemovedAccounts).apply();
             }
 
-            // Posts nothing unless the account list is longer than the removed set, which now also
-            // holds names from earlier runs.
+            // Posts nothing unless the account list is longer than the set of accounts removed in
+            // this run.
             if (accounts.size() - removedAccounts.size() > 0) {
                 Bundle bundle;
                 // An account that stays in place gets an empty bundle; otherwise the new
