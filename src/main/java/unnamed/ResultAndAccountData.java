@@ -35,7 +35,7 @@ public final class ResultAndAccountData {
     public final int hashCode() {
         // Mixes both fields with the 1000003 multiplier, covering the same fields that equals
         // compares.
-        return ((this.result.hashCode() ^ 1000003) * 1000003) ^ this.accountData.hashCode();
+        return (((this.result == null ? 0 : this.result.hashCode()) ^ 1000003) * 1000003) ^ this.accountData.hashCode();
     }
 
     @Override
