@@ -298,7 +298,7 @@ abstract class ResultCardViewHolder(private val context: Context, private val co
     protected fun bindFooterViews() {
         // The page-number footer is hidden so that only the text footer is visible.
         rootView?.findViewById<View>(R.id.universal_chat_result_card_page_number_footer)?.setVisibility(View.GONE)
-        bindStubViews(R.id.universal_chat_result_card_text_item_footer, R.id.universal_chat_result_card_footer_stub, R.id.universal_chat_result_card_footer_trailing_text, R.id.universal_chat_result_card_footer_text, R.id.universal_chat_result_card_footer_icon)
+        bindStubViews(R.id.universal_chat_result_card_text_item_footer, R.id.universal_chat_result_card_footer_stub, R.id.universal_chat_result_card_footer_text, R.id.universal_chat_result_card_footer_trailing_text, R.id.universal_chat_result_card_footer_icon)
     }
 
     companion object {
