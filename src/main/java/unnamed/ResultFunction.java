@@ -248,8 +248,8 @@ public final class ResultFunction implements AsyncTransform {
                 FrozenList versions = (FrozenList) obj;
                 Long timestampId = ItemPager.firstKey;
                 ListBuilder combinedList = new ListBuilder(4);
-                // The owner goes first, ahead of every version in the list.
-                combinedList.add(this.owner);
+                // The owner's entries go first, ahead of every version in the list.
+                combinedList.addAll((FrozenList) this.owner);
                 combinedList.addAll(versions);
                 return combinedList.build();
             }
