@@ -605,11 +605,11 @@ public final class MessageTracker {
       // The lock covers only the map update; the log event is built and sent after it is released.
       synchronized (this.lock) {
           HashMap hashMap = this.pendingStates;
-          long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
+          long micros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
           ImmutableList emptyList = EmptyList.INSTANCE;
 
           CommittedMessageState committedMessageState = new CommittedMessageState(loggingInfo,
-                  transformedAnnotationMap, millis, isSourcedFromPersisted,
+                  transformedAnnotationMap, micros, isSourcedFromPersisted,
                   annotationList, text, isInlineReply, quoteType, messageId, emptyList);
 
           SettableFuture future = SettableFuture.create();

@@ -28,21 +28,21 @@ public final class MessageUpdateQueue {
     public MessageUpdateQueue(List list, chkd parName, boolean parOrigin, MessageId accountKey, String sortKey, UserId userId, RetentionState retentionPolicy, boolean parSummary, Optional quotedMessage, UnsentMessageId unsentId, MessageContext parAppsSuggestions, chkk parLabels) {
         this.messageEnqueuer = new SendExecutor();
         this.accountId = accountKey;
-        long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
+        long micros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         this.lock = new Lock2();
         this.retentionPolicy = retentionPolicy;
         // Creation and current time share one clock reading here, while the second constructor
         // takes the creation time from its caller.
-        this.groupState = buildGroupState((chkd) Collection$_EL.stream(list).map(new CaseFunction4(14)).collect(chgr.a), parName, parOrigin, millis, accountKey, sortKey, millis, userId, retentionPolicy, parSummary, quotedMessage, unsentId, parAppsSuggestions, parLabels);
+        this.groupState = buildGroupState((chkd) Collection$_EL.stream(list).map(new CaseFunction4(14)).collect(chgr.a), parName, parOrigin, micros, accountKey, sortKey, micros, userId, retentionPolicy, parSummary, quotedMessage, unsentId, parAppsSuggestions, parLabels);
     }
 
     public MessageUpdateQueue(chkd parName, chkd parOrigin, boolean parChat, long j, MessageId accountKey, String sortKey, UserId userId, RetentionState retentionPolicy, boolean parSummary, Optional quotedMessage, UnsentMessageId unsentId, MessageContext parAppsSuggestions, chkk parLabels) {
         this.messageEnqueuer = new SendExecutor();
         this.accountId = accountKey;
         this.lock = new Lock2();
-        long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
+        long micros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         this.retentionPolicy = retentionPolicy;
-        this.groupState = buildGroupState(parName, parOrigin, parChat, j, accountKey, sortKey, millis, userId, retentionPolicy, parSummary, quotedMessage, unsentId, parAppsSuggestions, parLabels);
+        this.groupState = buildGroupState(parName, parOrigin, parChat, j, accountKey, sortKey, micros, userId, retentionPolicy, parSummary, quotedMessage, unsentId, parAppsSuggestions, parLabels);
     }
 
     /**

@@ -57,8 +57,8 @@ public final class MicrophoneAudioSourceConfiguration {
         int result = sampleRate;
         result = 31 * result + channelCount;
         result = 31 * result + outputBufferCapacity;
-        // Dereferences onMaxDurationReached below, so it must be non-null;
-        // outputTimeout and maxDuration may be null.
+        // Dereferences onMaxDurationReached below, so it must be non-null; outputTimeout and
+        // maxDuration may be null.
         result = 31 * result + (outputTimeout == null ? 0 : outputTimeout.hashCode());
         result = 31 * result + (maxDuration == null ? 0 : maxDuration.hashCode());
         result = 31 * result + onMaxDurationReached.hashCode();

@@ -39,8 +39,8 @@ public final class PeopleIntelligenceModule implements cqxe {
 	public static Executor newThreadPoolExecutor(ThreadFactory threadFactory) {
 		threadFactory.getClass();
 		int threadPoolSize = Runtime.getRuntime().availableProcessors();
-        // Core threads may time out, so the pool drops to no threads after 60 idle seconds. Tasks wait in
-        // an unbounded queue, which never rejects them.
+        // Core threads may time out, so the pool drops to no threads after 60 idle seconds.
+        // Tasks wait in an unbounded queue, which never rejects them.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(threadPoolSize, threadPoolSize, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
 		return threadPoolExecutor;
