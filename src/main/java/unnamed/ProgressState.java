@@ -414,8 +414,9 @@ public final class ProgressState {
       boolean inSystemPip = displayMode == 3;
       int max = Math.max(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
       // The drawables are rebuilt when the text list changes, the screen's longer side grows or
-      // the current mode's drawable is missing, never when it only shrinks. For example, with max
-      // 2400, small is rendered at 600 and 5dp, medium at 1200 and 10dp, and large at 2400 and 20dp.
+      // the current mode's drawable is missing, never when it only shrinks. For example, with
+      // max 2400, small is rendered at 600 and 5dp, medium at 1200 and 10dp, and large at 2400
+      // and 20dp.
       if (!cupz.e(protoList2, watermarkCache.items) || max > watermarkCache.maxDimension
           || (inSystemPip ? watermarkCache.systemPipDrawable == null : watermarkCache.smallDrawable == null)) {
         watermarkCache.items = protoList2;

@@ -132,9 +132,9 @@ public final class QuotedMessageChipRenderer extends ChipControllerBase implemen
      * An empty list only logs a warning and returns, leaving the listeners and the image as they
      * were. A viewer mode other than 3 also logs, but rendering continues. The click listener is
      * set only when isDarkerTheme is true, and callers pass the applyQuoteStyle result for it;
-     * otherwise it is cleared and the image made non-clickable. The long-click listener is always cleared because its
-     * Optional is empty. The first annotation supplies the image and the list size the count, e.g.
-     * three images draw the first with a count of 3.
+     * otherwise it is cleared and the image made non-clickable. The long-click listener is always
+     * cleared because its Optional is empty. The first annotation supplies the image and the list
+     * size the count, e.g. three images draw the first with a count of 3.
      */
     private final void renderImageChip(ReadOnlyList annotations, MessageId messageId, boolean isDarkerTheme) {
         Optional empty = Optional.empty();

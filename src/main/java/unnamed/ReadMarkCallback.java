@@ -48,8 +48,8 @@ final class ReadMarkCallback implements SapiCallback {
                 if (conversationCursor == null || conversationCursor.isClosed()) {
                     return;
                 }
-                // Walks from position 0 until moveToPosition fails and flags the viewed conversation
-                // in the cursor as markedRead.
+                // Walks from position 0 until moveToPosition fails and flags the viewed
+                // conversation in the cursor as markedRead.
                 for (int i = 0; conversationCursor.moveToPosition(i); i++) {
                     Conversation cursorConversation = conversationCursor.getConversation();
                     if (cursorConversation.id == conversation.id) {
