@@ -57,7 +57,8 @@ public final class ReactionStateUpdater implements SubscriptionHandler {
     }
     final Map tempEntries;
     synchronized (lock) {
-      // A copy of entries, so the stream below can read it after the lock is released.
+      // A copy of entries, so the stream and the seeding loop below can read it after the lock
+      // is released.
       tempEntries = new HashMap(entries);
     }
     state.setFilter((chkk) Collection$_EL.stream(tempList).filter(new buue((Map) tempEntries, 1)).collect(chgr.b(new buth(10), new bupx((Map) tempEntries, 17))));
@@ -65,16 +66,12 @@ public final class ReactionStateUpdater implements SubscriptionHandler {
     Set copy = new HashSet(state.excludeKeys.tT_2());
     copy.removeAll(state.getReactions().keySet());
     copy.removeAll(state.getTargets().keySet());
-    Map tempEntries2;
-    synchronized (lock) {
-      tempEntries2 = new HashMap(entries);
-    }
     HashMap modelMap = new HashMap();
     // Every known message whose id matches is seeded.
     for (MessageId id : (Set<MessageId>) copy) {
-      if (((!tempEntries2.containsKey(id))))
+      if (((!tempEntries.containsKey(id))))
         continue;
-      Message4 model = (Message4) tempEntries2.get(id);
+      Message4 model = (Message4) tempEntries.get(id);
       if (((!model.messageId.equals(id))))
         continue;
       MessageBuilder8 builder = (MessageBuilder8) MessageReactions.DEFAULT_INSTANCE.p();

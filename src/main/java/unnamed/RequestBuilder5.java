@@ -103,9 +103,7 @@ public final class RequestBuilder5 {
     }
 
     public final void setRequestedMemberIdList(List list) {
-        chlg requestedIdsBuilder = new chlg();
-        requestedIdsBuilder.k(list);
-        this.groupLabel = requestedIdsBuilder.g();
+        this.groupLabel = chli.G(list);
     }
 
     public final void setUsers(chkd immutableList) {

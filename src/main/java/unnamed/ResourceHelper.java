@@ -326,7 +326,7 @@ public final class ResourceHelper {
      * All arguments are passed on to the formatter.
      */
     public final String getPluralString(int resId, int quantity, Object... args) {
-        String plural = ((Context) this.context).getResources().getQuantityString(resId, quantity, Arrays.copyOf(args, args.length));
+        String plural = ((Context) this.context).getResources().getQuantityString(resId, quantity, args);
         plural.getClass();
         return plural;
     }
