@@ -55,7 +55,7 @@ public final class ResultTransformer implements Function {
                seed.dW((String)entry.label.orElse(""));
                cnuh batch = Batch.DEFAULT_INSTANCE.p();
                ImmutableList ids = entry.ids;
-               batch.dV(null);
+               batch.dV(ids);
                seed.ez(batch);
             }
 
@@ -363,7 +363,12 @@ public final class ResultTransformer implements Function {
                if ((folderId.bitField & 2) != 0) {
                   updatedMessagesBuilder.add(folderId);
                } else {
-                  LabelType inferredType = (LabelType)folderMap.get(folderId);
+                  LabelType inferredType = null;
+                  for (Object picked : folderMap.entrySet()) {
+                     if (((Map.Entry)picked).getValue() == folderId) {
+                        inferredType = (LabelType)((Map.Entry)picked).getKey();
+                     }
+                  }
                   // An inferred type is written only for system folders; every other message
                   // passes through unchanged.
                   if (inferredType != null && FolderSyncer.systemFolders.contains(inferredType)) {
