@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** The class that contains data and corresponding validation result. */
 public final class ResultWithUserInputData {
 
@@ -23,7 +25,7 @@ public final class ResultWithUserInputData {
         if (o != this) {
             if (o instanceof ResultWithUserInputData) {
                 ResultWithUserInputData other = (ResultWithUserInputData) o;
-                if (userInputData.equals(other.userInputData)
+                if (Objects.equals(userInputData, other.userInputData)
                         && validationResult.equals(other.validationResult)) {
                     return equal;
                 }
@@ -38,7 +40,7 @@ public final class ResultWithUserInputData {
      */
     @Override
     public final int hashCode() {
-        return (userInputData.hashCode() ^ 0xf4243) * 1000003 ^ validationResult.hashCode();
+        return (Objects.hashCode(userInputData) ^ 0xf4243) * 1000003 ^ validationResult.hashCode();
     }
 
     @Override
