@@ -19,6 +19,6 @@ public final class RetryConfig {
 
    static {
       initialDelay = Duration2.ofSeconds(2L).value;
-      maxDelay = Duration2.ofMillis(15L).value;
+      maxDelay = Duration2.ofSeconds(15L).value;
    }
 }
