@@ -65,6 +65,7 @@ public final class RevisionedEventCache {
                     if (this.items.size() > this.capacity) {
                         List overflow = this.items;
                         overflow.subList(0, overflow.size() - this.capacity).clear();
+                        this.firstKey = ((RevisionedEvents) this.items.get(0)).getWriteRevision().currentRevision;
                     }
                     this.lastKey = lastRevision;
                     return;
