@@ -154,13 +154,16 @@ final class RichEditActionModeHelper implements ActionMode.Callback {
 
         ClickableSpan[] spans = getSelectedClickableSpans();
         // A single selected clickable span makes the mode worth creating even when the delegate
-        // declines. Items 3 and 4 are added visible and are hidden only in the else branch.
+        // declines. Items 3 and 4 are added visible and stay visible only for a hyperlink span.
         if (spans.length == 1) {
             activeSpan = spans[0];
             handled = true;
             if(activeSpan instanceof HyperlinkSpan) {
                 formatItem.setVisible(true);
                 removeItem.setVisible(true);
+            } else {
+                formatItem.setVisible(false);
+                removeItem.setVisible(false);
             }
         } else {
             item.setVisible(false);
@@ -255,6 +258,11 @@ final class RichEditActionModeHelper implements ActionMode.Callback {
                 menuVisibilityChanged |= !removeLinkItem.isVisible();
                 formatToggleItem.setVisible(true);
                 removeLinkItem.setVisible(true);
+            } else {
+                menuVisibilityChanged |= formatToggleItem.isVisible();
+                menuVisibilityChanged |= removeLinkItem.isVisible();
+                formatToggleItem.setVisible(false);
+                removeLinkItem.setVisible(false);
             }
         } else {
             menuVisibilityChanged = menuVisibilityChanged | openLinkItem.isVisible();
