@@ -19,8 +19,8 @@ public final class RingtoneLoader implements FutureSupplier {
 
     @Override
     public final ListenableFuture get() {
-        // Runs on the calling thread and parses the URI on each call. Optional.of throws if
+        // Runs on the calling thread and parses the URI on each call. The Optional is empty if
         // getRingtone returns null.
-        return FutureFactory.immediate(Optional.of(RingtoneManager.getRingtone(this.fragment.context, Uri.parse(this.ringtoneUri))));
+        return FutureFactory.immediate(Optional.ofNullable(RingtoneManager.getRingtone(this.fragment.context, Uri.parse(this.ringtoneUri))));
     }
 }
