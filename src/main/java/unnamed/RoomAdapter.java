@@ -56,10 +56,12 @@ public final class RoomAdapter extends Adapter {
         // visual element.
         visualElements.setVisualElement(imageButton, visualElements.config.getVeType(98452));
         Optional<String> optional = uiBlockedRoomSummary.groupName;
-        // A room with no name is only logged. The title text and click listener on this holder are
-        // left as they were.
+        // A room with no name is logged, and the title text and click listener on this holder are
+        // cleared.
         if (optional.isEmpty()) {
-            RoomViewHolder.logger.atWarning().log(String.format("RoomId %s does not have a room name. Not displaying the room.", uiBlockedRoomSummary.spaceId));
+            RoomViewHolder.logger.atWarning().log(String.format("RoomId %s does not have a room name. Showing the room without a title.", uiBlockedRoomSummary.spaceId));
+            roomViewHolder.titleView.setText("");
+            imageButton.setOnClickListener(null);
             return;
         }
         String str = (String) optional.get();
