@@ -377,7 +377,7 @@ public final class RosterSyncHelper {
                             // If reading the finished future throws, the catch falls through to
                             // the eviction below.
                             cflk.L((Future) unloadedKeys);
-                            if (ClockSupplier.getSeconds() < runner.timeoutMs + 3600000L) {
+                            if (ClockSupplier.getSeconds() < runner.timeoutMs + 3600L) {
                                 // Leaves the block and skips the eviction, keeping the entry.
                                 break checkCached;
                             }
