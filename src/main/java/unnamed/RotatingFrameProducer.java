@@ -44,7 +44,7 @@ final class RotatingFrameProducer implements FrameProducer {
                 frameEventListener.onEvent(rotateInput, this.metadata);
             }
 
-            rotateInput.retain();
+            rotateInput.release();
         }
 
         return cuku.a;
