@@ -21,14 +21,14 @@ public final class RowDeserializer implements RowReadFunction {
 			Long rowId = reader.getLong(0);
 			String topicId = reader.getString(1);
 			long createTimeMicros = reader.getLong(2);
-			int type = reader.getInt(3);
+			int type = reader.getInteger(3);
 			boolean isSynced = reader.getBoolean(4);
 			boolean needsSync = reader.getBoolean(5);
 			return new TopicRow(rowId, topicId, createTimeMicros, type, isSynced, needsSync);
 		} else if (caseId == 1) {
 			SqlParam param = TopicMessageDao.stringParam;
 			String groupId = reader.getString(0);
-			int groupType = reader.getInt(1);
+			int groupType = reader.getInteger(1);
 			String topicId = reader.getString(2);
 			String messageIdStr = reader.getString(3);
 			String chronoSortValue = reader.getString(4);
@@ -44,7 +44,7 @@ public final class RowDeserializer implements RowReadFunction {
 			String groupId = reader.getString(1);
 			String topicId = reader.getString(2);
 			String chronoSortValue = reader.getString(3);
-			int unreadCount = reader.getInt(4);
+			int unreadCount = reader.getInteger(4);
 			// Column 5 must hold a TopicMetadata, or the cast throws ClassCastException.
 			TopicMetadata lastReadMessageId = (TopicMetadata) reader.getObject(5);
 			return new TopicStateRow(rowId, groupId, topicId, chronoSortValue, unreadCount, lastReadMessageId);
@@ -52,14 +52,14 @@ public final class RowDeserializer implements RowReadFunction {
 			SqlParam param = TopicMessageDao.stringParam;
 			reader.getString(0);
 			// The values are read and dropped, but intValue() still throws on a null column 1.
-			reader.getInt(1).intValue();
+			reader.getInteger(1).intValue();
 			return new GroupRowResult(null);
 		} else {
 			SqlParam param = ObservableCache.primaryKey;
 			String key = reader.getString(0);
 			String value = reader.getString(1);
-			Integer version = reader.getInt(2);
-			int updatedAt = reader.getInt(3);
+			Integer version = reader.getInteger(2);
+			int updatedAt = reader.getInteger(3);
 			return new CallComponent(key, value, version, updatedAt);
 		}
 	}
