@@ -77,12 +77,13 @@ public final class RsaPssParameters extends Asn1Object {
     }
 
     /**
-     * Unlike the other getters, this one reads field 0 with requireEncodable and applies no
-     * default itself.
+     * Like the other getters, this one reads field 0 with getEncodable and applies the default
+     * when it is absent.
      */
     public final ObjectId getHashAlgorithm() {
         // HashAlgorithm ::= AlgorithmIdentifier
-        return ((AlgorithmIdentifier) ((Asn1Sequence) value).requireEncodable(0)).getAlgorithm();
+        AlgorithmIdentifier hashAlgorithm = (AlgorithmIdentifier) ((Asn1Sequence) value).getEncodable(0);
+        return (hashAlgorithm == null ? DEFAULT_HASH_ALGORITHM : hashAlgorithm).getAlgorithm();
     }
 
     /**
