@@ -40,7 +40,7 @@ public final class RsaesOaepParams extends CmsContent
 			hashAlgorithmBuilder.setValue(RsaesOaepParams.DEFAULT_HASH_ALGORITHM);
 			hashAlgorithmSpec     = hashAlgorithmBuilder.build();
 			final ModelBuilder maskGenAlgorithmBuilder = Asn1Specs.builder(taggingMode.tag(1));
-			maskGenAlgorithmBuilder.setValue(RsaesOaepParams.DEFAULT_HASH_ALGORITHM);
+			maskGenAlgorithmBuilder.setValue(RsaesOaepParams.DEFAULT_MASK_GEN_ALGORITHM);
 			maskGenAlgorithmSpec  = maskGenAlgorithmBuilder.build();
 		}
 		else
