@@ -55,7 +55,7 @@ public final class SampleRecorder implements UsageSampler {
                 protoBuilder.aW();
                 SampleDecision proto = (SampleDecision)protoBuilder.b;
                 proto.bitField0 |= 1;
-                proto.sampled = false;
+                proto.sampled = true;
                 futureInterval = cflk.A(chay.l((SampleDecision)protoBuilder.aT()));
             } else {
                 futureInterval = cflk.A(cgyv.a);
