@@ -55,7 +55,7 @@ public final class SampleStats {
 
     public final void addSample(int sample) {
         this.sum += sample;
-        this.sumOfSquares += sample * sample;
+        this.sumOfSquares += (long) sample * sample;
         if (sample > this.max) {
             this.max = sample;
         }
