@@ -38,10 +38,15 @@ internal class SamsungVideoEffectsProcessorImpl(
     }
 
     override fun onFrame(frameResult: FrameResult) {
-        frameResult.release()
         // Writes go through the serial queue, so frames are handled one at a time in arrival
         // order.
-        SerialCoroutineQueue.enqueue(queue) { writeFrame(frameResult) }
+        SerialCoroutineQueue.enqueue(queue) {
+            try {
+                writeFrame(frameResult)
+            } finally {
+                frameResult.release()
+            }
+        }
     }
 
     override fun addListener(listener: Consumer<*>) {
