@@ -477,9 +477,9 @@ public final class SapiAsyncStep implements AsyncFunction
                 final ProductIdData productData = es.productData;
                 if (!(productData == null)) {
                     int origin = productData.productIdOrigin;
-                    // Only origin 6 is copied into the builder. Any other value is logged and the
-                    // product data is left unset.
-                    if (origin != 6) {
+                    // Only origins 6 and 7 are copied into the builder. Any other value is logged
+                    // and the product data is left unset.
+                    if (origin != 6 && origin != 7) {
                         origin--;
                         Log.e("AbstractLogEventBuilder", "The given event-level ProductIdOrigin value " + Integer.toString(origin) + " is not one of the values expected for a value set at the event-level: 5 or 6");
                     } else {
