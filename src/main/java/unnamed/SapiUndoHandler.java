@@ -24,6 +24,7 @@ public final class SapiUndoHandler {
     Maybe pendingUndo;
 
     public SapiUndoHandler() {
+        this.currentOpId = -1;
         this.lastOpId = -1;
         HashSet undoableOps = new HashSet();
         this.undoableOps = undoableOps;
@@ -102,6 +103,10 @@ public final class SapiUndoHandler {
                     if (operationId == this.currentOpId) {
                         this.currentOpId = -1;
                     }
+                } else if (operationId == this.currentOpId) {
+                    ServiceBridge bridge3 = new ServiceBridge(session, maybeBridge);
+                    this.pendingUndo = Maybe.of(bridge3);
+                    this.currentOpId = -1;
                 }
             }
         }
