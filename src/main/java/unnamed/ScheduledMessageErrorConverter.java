@@ -11,10 +11,10 @@ public final class ScheduledMessageErrorConverter extends cgzy {
 
     @Override
     protected final Object kZ(Object scheduledError) {
-        // Ordinal 0 converts to UNRECOGNIZED.
+        // Ordinal 0 converts to the first (unspecified) proto constant.
         switch (((ScheduledError) scheduledError).ordinal()) {
             case 0:
-                return ScheduledMessageErrorProto.UNRECOGNIZED;
+                return ScheduledMessageErrorProto.values()[0];
             default:
                 StringBuilder sb = new StringBuilder("unknown enum value: ");
                 sb.append(scheduledError.toString());
