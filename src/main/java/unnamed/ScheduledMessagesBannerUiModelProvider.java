@@ -77,13 +77,13 @@ public final class ScheduledMessagesBannerUiModelProvider extends NamedDataNode 
             }
         }
         ReadOnlyList items = unsentMessageSnapshot.items;
-        // An empty list gives a pending banner when the snapshot is marked complete, and no banner
+        // An empty list gives no banner when the snapshot is marked complete, and a pending banner
         // otherwise.
         if (items.isEmpty()) {
             if (unsentMessageSnapshot.complete) {
-                return PendingBannerUiModel.INSTANCE;
+                return NoBannerUiModel.INSTANCE;
             }
-            return NoBannerUiModel.INSTANCE;
+            return PendingBannerUiModel.INSTANCE;
         } else if (items.size() == 1) {
             // A single scheduled message: the text depends on when it will be sent.
             id = (UnsentMessageId) items.get(0);
