@@ -27,14 +27,14 @@ public final class ScheduledStateConverter extends cgzy {
     }
 
     /**
-     * Domain ordinal 0 maps to UNRECOGNIZED, and ordinals above 2 throw.
+     * Domain ordinal 0 maps to UNSPECIFIED, and ordinals above 2 throw.
      */
     @Override
     protected final Object kZ(Object o) {
         ScheduledState scheduledState = (ScheduledState) o;
         int ordinal = scheduledState.ordinal();
         if (ordinal == 0) {
-            return ScheduledMessageStateProto.UNRECOGNIZED;
+            return ScheduledMessageStateProto.SCHEDULED_MESSAGE_STATE_UNSPECIFIED;
         }
         if (ordinal == 1) {
             return ScheduledMessageStateProto.SCHEDULED_MESSAGE_STATE_SCHEDULED;
