@@ -207,7 +207,7 @@ class ScottyUploadStarterImpl(
                 if (mimeType != null && mimeType.startsWith("video/")) {
                     file = transferFactory.compressVideo(
                         file,
-                        record.sizeBytes or 0xC800000L,
+                        minOf(record.sizeBytes, 0xC800000L),
                         record.options.videoLimit,
                         record.client
                     )
@@ -219,7 +219,7 @@ class ScottyUploadStarterImpl(
         val extension2 = MimeTypeMap.getFileExtensionFromUrl(encodedPath)
         val optMimeType = Optional.ofNullable(
             if (extension2 != null) {
-                MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension2)
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension2.lowercase(Locale.ROOT))
             } else {
                 null
             }
@@ -364,6 +364,7 @@ class ScottyUploadStarterImpl(
             // cancels it on failure.
             return startTransfer(uploadResult, uploadPayload, deferred)
         } catch (exception: Exception) {
+            deferred.cancel()
             var errorCode = UploadErrorCode.EXCEPTION_RETRYABLE
             if (isAuthTokenFetchFailure(exception)) {
                 errorCode = UploadErrorCode.AUTH_TOKEN_FETCH
@@ -383,6 +384,7 @@ class ScottyUploadStarterImpl(
      * as the fallback for CLIENT_GMAIL when the cache has no file.
      */
     suspend fun uploadWithOriginalUri(record: UploadRecord, authority: String?): UploadResult {
+        var suspendable: Deferred<*>? = null
         try {
             val uri = Uri.parse(record.url)
             val inputStream = fileCache.openInputStream(uri)
@@ -391,7 +393,7 @@ class ScottyUploadStarterImpl(
             val channel = Channels.newChannel(outputStream)
             var length = 0L
             // Copies the original content into the stream the transfer reads from.
-            val suspendable = scope.async {
+            suspendable = scope.async {
                 outputStream.use {
                     inputStream.use { input ->
                         var read = input.read(buffer)
@@ -421,6 +423,7 @@ class ScottyUploadStarterImpl(
             val job = createTransfer(record, authority, token, fileName)
             return startTransfer(job, payload, suspendable)
         } catch (exception: Exception) {
+            suspendable?.cancel()
             LOGGER.b().j(exception).l("com/google/android/libraries/hub/upload/uploader/impl/scotty/ScottyUploadStarterImpl", "uploadWithOriginalUri", 315, "ScottyUploadStarterImpl.kt")
                 .v("Exception when uploading with the original URI")
             // An auth token failure overrides the type-based code, and only AUTH_TOKEN_FETCH is
