@@ -115,7 +115,7 @@ public final class ScrimLayer implements cupg {
          // The scrim is emitted before the card, so the card is placed on top of it.
          BaseValue.renderText(label, null, this.onScrimClick, (cuor) alphaProvider, this.scrimColor, composer, 0);
          CardContainer.renderCard(ComposeUtils.applyModifier(transform.apply(this.modifier, AlignmentValues.CENTER), handler), scrimState, this.onClose, this.elevation, this.enabled, this.content, this.overlay, this.shape, this.enterDuration, this.exitDuration, this.cornerSize, this.contentPadding, composer, 0, 0);
-         composer.endReplaceableGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
