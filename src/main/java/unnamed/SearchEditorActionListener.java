@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.search.SearchView;
@@ -17,8 +18,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView view, int id, KeyEvent event) {
-        // Handle only the "Enter" key press.
-        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        // Handle only the "Enter" key press or the keyboard's search action.
+        if (id == EditorInfo.IME_ACTION_SEARCH
+                || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             final OpenSearchHelper handler = searchPresenter;
             if (handler.recordDotsAnimationTimestamp.isPresent()) {
                 // The CUI event is rebuilt only when a dots-animation timestamp was recorded.
