@@ -4,7 +4,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Each search-history operation wraps one DAO call in a transaction over the SearchHistoryEntity
@@ -112,10 +111,10 @@ public final class SearchHistoryStorageControllerImpl
   
   /**
    * The result is clamped at zero, so the cutoff is never negative. For example, if getMillis
-   * gives 5,000 and the converted delay is 9,000, the result is 0 rather than -4,000.
+   * gives 5,000 and the delay is 9,000, the result is 0 rather than -4,000.
    */
   private static final long getExpirationCutoffMicros()
   {
-    return Math.max(0L, ClockSupplier.getMillis() - TimeUnit.MILLISECONDS.toMicros(RetryConstants.retryDelay.millis));
+    return Math.max(0L, ClockSupplier.getMillis() - RetryConstants.retryDelay.millis);
   }
 }
