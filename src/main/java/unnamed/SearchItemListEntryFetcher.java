@@ -1446,8 +1446,8 @@ public abstract class SearchItemListEntryFetcher implements ItemsQueryExecutor {
 
   /**
    * Returns the reconciliation fetch for this item list, reusing a queued one instead of starting
-   * another. The pair is (queued fetch, issued fetch). If the queued future is done, a fresh fetch
-   * is submitted at once. If the issued fetch is still running, callers share the queued future.
+   * another. The pair is (wait on the earlier fetch, issued fetch). If the issued fetch is done, a
+   * fresh fetch is submitted at once. If the wait is still pending, callers share the issued fetch.
    * Otherwise a new fetch is queued behind the current one.
    */
   public final ListenableFuture joinOrStartReconciliation(ItemListStateStore itemListStore, EditorConfig request, MergeReason requestReason, int entryCount, OptionalValue priority, ExecutorProvider2 notifyExecutor) {
@@ -1457,7 +1457,7 @@ public abstract class SearchItemListEntryFetcher implements ItemsQueryExecutor {
     // potentially launch the fetch.
     synchronized (localState.lock) {
       FuturePair reconFutures = localState.futures;
-      if (((ListenableFuture) reconFutures.first).isDone()) {
+      if (((ListenableFuture) reconFutures.second).isDone()) {
         // The previous fetch is done: start a new one.
         ListenableFuture scheduledFetch =
             ListenableFutureUtils.submitCallable(notificationTask, (Executor) localState.executor.get());
@@ -1466,19 +1466,19 @@ public abstract class SearchItemListEntryFetcher implements ItemsQueryExecutor {
         reconFutures.set(CompletedFutures.NULL_FUTURE, scheduledFetch);
         return scheduledFetch;
       }
-      if (!((ListenableFuture) reconFutures.second).isDone()) {
-        // Join the fetch that is still in progress.
+      if (!((ListenableFuture) reconFutures.first).isDone()) {
+        // Join the queued fetch that has not started yet.
         TraceSpan trace = ReconciliationState.TRACER.info().beginAsync("joinDeferredReconciliationFetch");
-        Object pendingFetch = reconFutures.first;
+        Object pendingFetch = reconFutures.second;
         trace.stopWhen((ListenableFuture) pendingFetch);
         return (ListenableFuture) pendingFetch;
       }
       // Start a new fetch after the pending one, waiting at most one second for it.
       TraceSpan trace = ReconciliationState.TRACER.info().beginAsync("deferredReconciliationFetch");
-      // Bounds the wait on the queued fetch to 1000 ms on the state's scheduler, so a stalled
+      // Bounds the wait on the issued fetch to 1000 ms on the state's scheduler, so a stalled
       // earlier fetch cannot hold this one back indefinitely.
       ListenableFuture reconciliationFetch =
-          TracePropagation.wrap(ListenableFutureUtils.withTimeout((ListenableFuture) reconFutures.first, 1000L, TimeUnit.MILLISECONDS,
+          TracePropagation.wrap(ListenableFutureUtils.withTimeout((ListenableFuture) reconFutures.second, 1000L, TimeUnit.MILLISECONDS,
                   (ScheduledExecutorService) localState.scheduler.get()), null);
       trace.stopWhen(reconciliationFetch);
       ListenableFuture requestIssued =
@@ -1486,7 +1486,7 @@ public abstract class SearchItemListEntryFetcher implements ItemsQueryExecutor {
                   notificationTask,
               2), (Executor) localState.executor.get());
       // The bounded wait becomes the queued future and the fallback-guarded task becomes the
-      // issued one. Callers arriving while it runs join it through the branch above.
+      // issued one. Callers arriving before the wait ends join it through the branch above.
       reconFutures.set(reconciliationFetch, requestIssued);
       return requestIssued;
     }
