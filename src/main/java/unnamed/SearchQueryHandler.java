@@ -60,7 +60,7 @@ final class SearchQueryHandler implements ProtoFutureFetcher {
         }
         // Filters only choose fields under the default section. Any other section matches just its
         // own field, whatever the filters hold.
-        EnumSet sections = EnumSet.copyOf(filters);
+        EnumSet sections = filters.isEmpty() ? EnumSet.noneOf(SearchSection.class) : EnumSet.copyOf(filters);
         List subQueries = new ArrayList();
         if (matchesSection(SearchSection.SEARCH_SECTION_SUBJECT, sections, section)) {
             QueryBuilder qb3 = new QueryBuilder("QR");
