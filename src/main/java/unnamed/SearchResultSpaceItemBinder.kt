@@ -193,12 +193,12 @@ class SearchResultSpaceItemBinder(
                     // the focus moves.
                     rowViews.joinControls.visibility = if (itemData.isJoined()) View.GONE else View.VISIBLE
                     if (!itemData.isJoined()) {
-                        // Ordinal 0 is rejected. The primary button ends up hidden in every
-                        // branch; 2 shows the progress indicator and 3 the secondary button.
+                        // Ordinal 0 is rejected. 1 shows the primary button, 2 the progress
+                        // indicator and 3 the secondary button.
                         when (passedInJoinIconStatus.ordinal) {
                             0 -> throw IllegalArgumentException("Unsupported Join Icon Status!")
                             1 -> {
-                                primaryButton.visibility = View.GONE
+                                primaryButton.visibility = View.VISIBLE
                                 progressIndicator.visibility = View.GONE
                                 secondaryButton.visibility = View.GONE
                             }
