@@ -625,7 +625,7 @@ public final class SearchResultsTabViewModelImpl extends hou implements SearchOp
       if (true == isPresent) {
         Object matchedMessage = optional2.get();
         Object target = matcher.target;
-        if (((UiMessageImpl) ((MatchedMessage) matchedMessage).message).messageId != target) {
+        if (!Objects.equals(((UiMessageImpl) ((MatchedMessage) matchedMessage).message).messageId, target)) {
           matches = false;
         }
         optional2 = Optional.ofNullable(matches);
@@ -839,7 +839,7 @@ public final class SearchResultsTabViewModelImpl extends hou implements SearchOp
     // When the response does not ask to show the suggestion, or none is remembered, the remembered
     // text is reset and taken from this response. Otherwise the remembered text and source are
     // reused, so the same suggestion stays at the top across later result pages.
-    if (!searchResult.showSpellSuggestion || this.spellSuggestionText.isEmpty()) {
+    if (!searchResult.showSpellSuggestion || TextUtils.isEmpty(this.spellSuggestionText)) {
       this.spellSuggestionText = "";
       Optional spellSuggestionOptional = searchResult.spellSuggestion;
       if (spellSuggestionOptional.isPresent()) {
