@@ -728,9 +728,9 @@ public final class SearchScopeSettings extends DisposableContainer {
                 withDetails.details = details;
                 withDetails.bitField |= 0x10;
                 ScopeEntry builtEntry = (ScopeEntry) tabBuilder.build();
-                // A Gmail item is left out when its details carry a disabled option with reason
-                // INSUFFICIENT_ACCESS and its reference has a thread id. All other items are
-                // added.
+                // A Gmail item is grouped by thread instead of added directly when its details carry
+                // a disabled option with reason INSUFFICIENT_ACCESS and its reference has a thread
+                // id. All other items are added.
                 if (ref.getReferenceType() == ReferenceKind.GMAIL_REFERENCE) {
                     // Bit 1 of details.index marks the option as set, matching what addItems
                     // writes when it attaches one.
@@ -744,6 +744,7 @@ public final class SearchScopeSettings extends DisposableContainer {
                             reason = DisabledReason.UNRECOGNIZED;
                         }
                         if (reason == DisabledReason.DISABLED_REASON_INSUFFICIENT_ACCESS && ref.getGmailReference().threadId != null) {
+                            grouped.add(tab);
                             continue;
                         }
                     }
