@@ -470,7 +470,9 @@ public final class SearchSuggestionsAdapter2 extends RecyclerView.Adapter implem
                     while (it.hasNext() && ((Integer) it.next()).intValue() <= count) {
                         index--;
                     }
-                    this.items.set(index, listItem2);
+                    if (index < this.items.size() && !this.hiddenPositions.contains(Integer.valueOf(count))) {
+                        this.items.set(index, listItem2);
+                    }
                 }
             }
         }
