@@ -26,12 +26,15 @@ public final class SectionedBackfillViewConverter implements ViewConverter {
 
   /**
    * Switches on ordinal(), not number, so reordering SectionType constants changes which branch
-   * runs. Ordinals other than 1, 2, 3 and 5 throw AssertionError. A missing thread metadata falls
+   * runs. Ordinals 0 and 4 share the branch for 1; ordinals other than 0 to 5 throw AssertionError.
+   * A missing thread metadata falls
    * back to the default instance's start time.
    */
   private final SortKey createSectionCursor(
       SectionType sectionType, EditorConfig editorConfig, ThreadInfo threadInfo, int index, int maxItems) {
     switch (sectionType.ordinal()) {
+      case 0:
+      case 4:
       case 1:
         return this.itemConverter.resolveDefaultTime(editorConfig, threadInfo);
       case 2:
