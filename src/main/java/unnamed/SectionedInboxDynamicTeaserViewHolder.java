@@ -453,20 +453,24 @@ public final class SectionedInboxDynamicTeaserViewHolder extends TeaserViewHolde
   public void recordTextLayout(Context context, ActivityEvent visualElementPayload,
           FolderType folderType) {
 
-    // This is the shared static binder, so sendersView is whatever that binder currently holds.
+    // The binder is shared, so the senders view is read from this holder's own entry instead.
     SendersRowBinder senderBinder = ((SendersRowBinder) TEASER_BINDERS.get(InboxRowType.SENDERS));
     if (senderBinder != null) {
+      TextView sendersView =
+              senderViewsByFolderType.containsKey(folderType)
+                      ? senderViewsByFolderType.get(folderType).secondary
+                      : null;
       // True only when the last line of the senders view is ellipsized.
       visualElementPayload.isNew =
-              senderBinder.sendersView != null
-                      && senderBinder.sendersView.getLineCount() > 0
-                      && senderBinder.sendersView.getLayout() != null
-                      && senderBinder.sendersView.getLayout().getEllipsisCount(senderBinder.sendersView.getLineCount() - 1)
+              sendersView != null
+                      && sendersView.getLineCount() > 0
+                      && sendersView.getLayout() != null
+                      && sendersView.getLayout().getEllipsisCount(sendersView.getLineCount() - 1)
                       > 0;
-      if (senderBinder.sendersView == null) {
+      if (sendersView == null) {
         visualElementPayload.count = 0;
       } else {
-        visualElementPayload.count = senderBinder.sendersView.getLineCount();
+        visualElementPayload.count = sendersView.getLineCount();
       }
     }
 
