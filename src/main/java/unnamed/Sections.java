@@ -2003,8 +2003,8 @@ public final class Sections {
             if (o5 == empty) {
                 // Start offset by state ordinal, remembered once. Ordinal 0 starts at 0. Ordinal 1
                 // starts at the mini-panel offset, or at the window height when that offset is not
-                // positive. Ordinal 2 starts at the window height, or at the prompt-bar offset
-                // when the height is not positive. Any other ordinal throws.
+                // positive. Ordinal 2 starts at the prompt-bar offset, or at the window height
+                // when that offset is not positive. Any other ordinal throws.
                 int ordinal = initialState.ordinal();
                 float f10;
                 if (ordinal != 0) {
@@ -2012,7 +2012,7 @@ public final class Sections {
                         if (ordinal != 2) {
                             throw new NoBranchException();
                         }
-                        if (!(f4 > 0.0F)) {
+                        if (f5 > 0.0F) {
                             f10 = f5;
                         } else {
                             f10 = f4;
