@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -17,6 +20,9 @@ import androidx.preference.PreferenceScreen;
  * look.
  */
 public final class SelectablePreferenceAdapter extends BasePreferenceAdapter {
+
+    // Untinted copies of row backgrounds, kept while a row shows the selected tint.
+    private final Map<View, Drawable> plainBackgrounds = new WeakHashMap<>();
 
     public SelectablePreferenceAdapter(PreferenceScreen preferenceScreen) {
         super(preferenceScreen, AdapterDefaults.LOGGER);
@@ -101,6 +107,12 @@ public final class SelectablePreferenceAdapter extends BasePreferenceAdapter {
             Context ctx = item.getContext();
             int selectedBg = ThemeUtils.resolveThemeColor(ctx, 2130969579, "LandingPreferenceFragmentPeer");
             Drawable background = item.getBackground();
+            if (background != null && !plainBackgrounds.containsKey(item)) {
+                Drawable.ConstantState state = background.getConstantState();
+                if (state != null) {
+                    plainBackgrounds.put(item, state.newDrawable(item.getResources()).mutate());
+                }
+            }
             tintDrawable(background, selectedBg);
 
             int textColor = ThemeUtils.resolveThemeColor(item.getContext(), 2130969525, "LandingPreferenceFragmentPeer");
@@ -111,9 +123,13 @@ public final class SelectablePreferenceAdapter extends BasePreferenceAdapter {
                 summaryView.setTextColor(textColor);
             }
         } else {
-            // Text colors are restored to theme defaults because a recycled holder may still show
-            // the selected colors.
+            // Text colors are restored to theme defaults, and the untinted background is put back,
+            // because a recycled holder may still show the selected colors.
             View item = holder.itemView;
+            Drawable plain = plainBackgrounds.remove(item);
+            if (plain != null) {
+                item.setBackground(plain);
+            }
             ColorStateList primaryColor = ThemeUtils.resolveColorStateList(item.getContext(), android.R.attr.textColorPrimary);
             ColorStateList secondaryColor = ThemeUtils.resolveColorStateList(item.getContext(), android.R.attr.textColorSecondary);
 
