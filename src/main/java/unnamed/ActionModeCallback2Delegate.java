@@ -27,11 +27,9 @@ public final class ActionModeCallback2Delegate extends ActionMode.Callback2 {
         return this.delegate.onCreateActionMode(actionMode, menu);
     }
 
-    /**
-     * Destroy is forwarded neither to the delegate nor to the wrapped callback.
-     */
     @Override // android.view.ActionMode.Callback
     public final void onDestroyActionMode(ActionMode actionMode) {
+        this.delegate.onDestroyActionMode(actionMode);
     }
 
     @Override // android.view.ActionMode.Callback2

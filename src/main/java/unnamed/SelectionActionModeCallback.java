@@ -81,6 +81,7 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
 
     @Override // android.view.ActionMode.Callback
     public final void onDestroyActionMode(ActionMode actionMode) {
+        this.wrappedCallback.onDestroyActionMode(actionMode);
     }
 
     @Override // android.view.ActionMode.Callback
