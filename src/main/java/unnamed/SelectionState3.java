@@ -112,6 +112,9 @@ public final class SelectionState3 {
                             searchInfo.getClass();
                             linkedHashSet.add(searchInfo);
                         } else {
+                            MessageId searchInfo = uiEntity2.getSearchInfo();
+                            searchInfo.getClass();
+                            linkedHashSet.add(searchInfo);
                             arrayList.add(Integer.valueOf(i));
                         }
                     } else if (((MessageStreamAdapter) listAdapter2).highlightedMessageIds.contains(uiEntity2.getSearchInfo())) {
