@@ -65,7 +65,7 @@ public final class SendAsCache {
      * value must be non-null, because equals is called on it.
      */
     public static void putBooleanFlag(Uri uri, String value) {
-        boolean result = !value.equals("true") && !value.equals("1");
+        boolean result = value.equals("true") || value.equals("1");
         booleanFlags.put(uri, result);
     }
 }
