@@ -493,8 +493,8 @@ public final class SendMessageMetrics implements SendMessageMetricsRecorder {
     }
 
     /**
-     * Callers hold lock. Spans are stopped only for phases that recorded a time. An id that is
-     * already gone is ignored.
+     * Callers hold lock. Spans are stopped only for phases that have not recorded a time yet. An
+     * id that is already gone is ignored.
      */
     public final void removeTiming(MessageStats message) {
         Optional opt = Optional.ofNullable((MessageStats) messageTimings.remove(message.messageId));
@@ -502,10 +502,10 @@ public final class SendMessageMetrics implements SendMessageMetricsRecorder {
             Object value = opt.get();
             MessageStats removed = (MessageStats) value;
             WebChannelState buffer = removed.buffer;
-            if (removed.renderedMillis != 0.0) {
+            if (removed.renderedMillis == 0.0) {
                 ((TraceSpan) buffer.lock).stop();
             }
-            if (removed.sentMillis != 0.0) {
+            if (removed.sentMillis == 0.0) {
                 ((TraceSpan) buffer.store).stop();
             }
         }
