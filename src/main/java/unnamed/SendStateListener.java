@@ -160,7 +160,7 @@ final class SendStateListener implements ChangeListener {
                   }
                 }
               }
-              if (newSendState == SendStatus.SENT && monitor.hasPendingCancel(messageKey)) {
+              if (newSendState == SendStatus.SENT && !monitor.hasPendingCancel(messageKey)) {
                 final long sendTime = monitor.account.now().millis - monitor.scheduledSends.get(messageKey);
                 monitor.counters.histogram("btd/send_latency.ms")
                     .recordValue((int) sendTime);
