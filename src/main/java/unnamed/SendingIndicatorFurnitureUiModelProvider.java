@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 public final class SendingIndicatorFurnitureUiModelProvider extends NamedDataNode {
    private final FirstPendingMessageDataModelProviderFactory sendingStateProvider;
    private final MessageStoreProvider topicProvider;
@@ -50,7 +52,7 @@ public final class SendingIndicatorFurnitureUiModelProvider extends NamedDataNod
          MessageSnapshot snapshot = ((LegacyMessageDataModel)this.fetch(messageRequest, this.topicProvider)).legacySnapshot;
          if (snapshot != null) {
             Message4 message = snapshot.message;
-            long elapsed = (ClockSupplier.getMillis() - message.createdAtMicros) / 1000000L;
+            long elapsed = (TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()) - message.createdAtMicros) / 1000000L;
             boolean hasAnnotation = message.hasSomeAnnotation();
             // The indicator appears once elapsed reaches 1, worded by whether the message has an
             // annotation. Before that, the empty model is returned.
