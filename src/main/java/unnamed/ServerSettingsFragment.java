@@ -106,7 +106,12 @@ public final class ServerSettingsFragment extends BaseCredentialFragment impleme
         // Status 2 submits. Any other status takes the alternate action with direct validation.
         switch (status - 1) {
             case 1:
-                CredentialOptions credentialOptions = this.buildUserInput(input);
+                CredentialOptions credentialOptions;
+                try {
+                    credentialOptions = this.buildUserInput(input);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 receiver.updateOptions(credentialOptions);
                 EntryPointType entryPoint = receiver.entryPointType;
 
@@ -131,7 +136,12 @@ public final class ServerSettingsFragment extends BaseCredentialFragment impleme
                 }
                 break;
             default:
-                CredentialOptions options = this.buildUserInput(input);
+                CredentialOptions options;
+                try {
+                    options = this.buildUserInput(input);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 receiver.updateOptions(options);
                 receiver.transitionTo(ValidationStateFactory.forAlternateAction(receiver.entryPointType, options),
                         OnboardingState.VALIDATION);
