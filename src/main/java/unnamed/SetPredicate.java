@@ -23,7 +23,7 @@ public final class SetPredicate implements LabelPredicate {
                 result = true;
                 return ((LabelSet) this.operand).intersects(labels) ? false : result;
             case 1:
-                return ((LabelSet) this.operand).containsAll(labels);
+                return labels.containsAll((LabelSet) this.operand);
             case 2: {
                 result = true;
 
