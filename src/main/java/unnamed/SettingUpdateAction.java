@@ -66,7 +66,7 @@ public final class SettingUpdateAction implements cupc {
                 break;
             case 5:
             case 6:
-                throw new AssertionError("Setting type: " + type.getNumber() + " shouldn't update the meeting space");
+                throw new AssertionError("Setting type: " + type + " shouldn't update the meeting space");
             case 7:
                 settingsBuilder.ensureMutable();
                 ((MeetingSpaceSettings) settingsBuilder.message).bitField0 |= 0x40;
@@ -77,7 +77,7 @@ public final class SettingUpdateAction implements cupc {
             case 8:
             case 13:
             case 14:
-                throw new IllegalArgumentException(type.getNumber() + " cannot be updated.");
+                throw new IllegalArgumentException(type + " cannot be updated.");
             case 9:
                 settingsBuilder.ensureMutable();
                 ((MeetingSpaceSettings) settingsBuilder.message).bitField0 |= 0x400;
@@ -161,14 +161,14 @@ public final class SettingUpdateAction implements cupc {
                 break;
             case 5:
             case 6:
-                throw new AssertionError("Setting type: " + type.getNumber() + " shouldn't update the meeting space");
+                throw new AssertionError("Setting type: " + type + " shouldn't update the meeting space");
             case 7:
                 fieldMasks = chkd.m("settings.reactions_lock", "call_info.settings.reactions_lock");
                 break;
             case 8:
             case 13:
             case 14:
-                throw new IllegalArgumentException(type.getNumber() + " cannot be updated.");
+                throw new IllegalArgumentException(type + " cannot be updated.");
             case 9:
                 fieldMasks = chkd.m("settings.allow_joining_before_host", "call_info.settings.allow_joining_before_host");
                 break;
