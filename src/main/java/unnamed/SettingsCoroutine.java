@@ -407,9 +407,9 @@ public final class SettingsCoroutine extends SuspendBlock implements BinaryFunct
                     continue;
                 }
                 holder = this.argument;
-                // The loop returns as soon as hasPending is true; otherwise it waits for the next
+                // The loop returns as soon as hasPending is false; otherwise it waits for the next
                 // window.
-                if (((SyncWindow) ((AtomicHolder) holder).value).hasPending) {
+                if (!((SyncWindow) ((AtomicHolder) holder).value).hasPending) {
                     return UnitValue.INSTANCE;
                 }
                 Object lifecycleEffect = this.receiver;
