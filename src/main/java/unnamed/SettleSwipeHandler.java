@@ -90,12 +90,12 @@ final class SettleSwipeHandler implements Animator.AnimatorListener, ValueAnimat
       flingAndMaybeSettle = createSettleAnimator(translationX);
     } else {
       float targetTranslationX;
-      // Duration is velocity/2 ms, so 600 gives 300 ms. A negative velocity gives 0.
-      float animationDuration = Math.max((-currentVelocity / -2.0f), 0.0f);
+      // Duration is |velocity|/2 ms, so 600 or -600 gives 300 ms.
+      float animationDuration = Math.max((Math.abs(currentVelocity) / 2.0f), 0.0f);
       float velocity = swipeState.velocity;
-      // Adds velocity²/4, which moves right whatever the sign of velocity. For example, x=100 and
+      // Adds velocity²/4 in the direction of velocity. For example, x=100 and
       // v=40 gives 500.
-      targetTranslationX = translationX + ((-velocity * velocity) / -4.0f);
+      targetTranslationX = translationX + ((velocity * Math.abs(velocity)) / 4.0f);
       ObjectAnimator flingAnimator =
               ObjectAnimator.ofFloat(recyclerView, View.TRANSLATION_X,
                                      new float[]{targetTranslationX});
