@@ -130,9 +130,9 @@ public final class SharedApiClient implements HasComponentContext {
         this.lazyS2 = lazyS4;
         this.lazyT2 = lazyT4;
         this.lazyU2 = lazyU4;
-        this.lazyV2 = lazyW4;
-        this.lazyW2 = lazyX4;
-        this.lazyX2 = lazyV4;
+        this.lazyV2 = lazyV4;
+        this.lazyW2 = lazyW4;
+        this.lazyX2 = lazyX4;
         this.lazyY2 = lazyY4;
         this.lazyZ2 = lazyZ4;
         this.lazyAa2 = lazyAa;
