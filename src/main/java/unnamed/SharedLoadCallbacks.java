@@ -85,7 +85,7 @@ public final class SharedLoadCallbacks implements LoadCallbacks {
          GenerativeBackgroundsInfo info = (GenerativeBackgroundsInfo)data;
          BackgroundsTabPeer peer = (BackgroundsTabPeer)this.owner;
          boolean previous = peer.generativeBackgroundsEnabled;
-         peer.generativeBackgroundsEnabled = info.locked;
+         peer.generativeBackgroundsEnabled = !info.locked;
          // Rebuilds only when the value changed and some category is visible. Otherwise the stored
          // flag is picked up by the next updateCarousels.
          if(previous != peer.generativeBackgroundsEnabled && !peer.visibleBackgrounds.isEmpty()) {
