@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class SheetDependencies(
     val application: Application,
@@ -80,7 +81,9 @@ class SheetDependencies(
         // cannot overwrite the result for the new config.
         loadJob?.cancel()
         uiState.value = DayViewLoading
-        loadJob = coroutineScope(BranchingSuspendLambda(this, newConfig, null, 8))
+        coroutineScope {
+            loadJob = launch(block = SuspendCaseLambda(this@SheetDependencies, newConfig, null, 6))
+        }
     }
 
     suspend fun refreshDarkMode(context: Context) {
