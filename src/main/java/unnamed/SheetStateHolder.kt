@@ -373,6 +373,7 @@ class SheetStateHolder(
                     try {
                         snapOffset(currentOffset)
                         animateTo(getCollapsedOffset())
+                        setTargetOffset(null)
                     } finally {
                         setDragging(false)
                         setSettling(false)
@@ -463,6 +464,7 @@ class SheetStateHolder(
                     } else {
                         snapOffset(targetOffset)
                     }
+                    setTargetOffset(null)
                 } finally {
                     // Flags clear even if the job is cancelled, so isIdle can become true again.
                     setDragging(false)
