@@ -63,7 +63,7 @@ public final class ShipmentInfoHelper extends PurchaseInfoHelper {
         // window (bit 4194304) wins over the exception scan (bit 128).
         if ((i & 128) != 0 || (this.gmailCardInfo.featureFlags.enabled && (i & 4194304) != 0)) {
             long timestamp;
-            if (this.gmailCardInfo.featureFlags.enabled && (i & 4194304) != 0) {
+            if (this.gmailCardInfo != null && this.gmailCardInfo.featureFlags.enabled && (i & 4194304) != 0) {
                 DateProto dateProto = shipmentSummary.pickupWindow;
                 // An unset pickup window is replaced by the default instance before conversion.
                 if (dateProto == null) {
