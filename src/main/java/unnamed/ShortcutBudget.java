@@ -59,7 +59,7 @@ public final class ShortcutBudget implements ShortcutBudgetManager {
     }
 
     /**
-     * Re-enable the pinned Direct Share shortcuts selected by the given id.
+     * Disable the pinned Direct Share shortcuts selected by the given id.
      */
     @Override
     public final void remove(String id) {
@@ -68,7 +68,7 @@ public final class ShortcutBudget implements ShortcutBudgetManager {
             throw new IllegalArgumentException();
         }
 
-        shortcutManager.enableShortcuts(identifier.removeShortcut(id));
+        shortcutManager.disableShortcuts(identifier.removeShortcut(id));
     }
 
 
