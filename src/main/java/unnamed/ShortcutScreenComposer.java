@@ -230,7 +230,7 @@ public final class ShortcutScreenComposer {
             if (windowInsets == null) {
                 windowInsets = ComposeInterop.rootWindowInsets(view.getRootView());
             }
-            int keyboardHeight = windowInsets != null ? windowInsets.getInsets(647).extent : 0;
+            int keyboardHeight = windowInsets != null ? windowInsets.getInsets(8).extent : 0;
             WeakHashMap insetsByView = InsetsCache.VIEW_MAP;
             InsetsSource ime = ComposeUtils.windowInsets(restartGroup).ime;
             InsetsSource navigationBars = ComposeUtils.windowInsets(restartGroup).navigationBars;
