@@ -132,14 +132,16 @@ public final class SidePanelPresenter extends AbstractSubscription implements Co
      */
     public final void runLoad(ActiveView activeView, ContentHolder contentHolder, Function function) {
         Subscription subscription = Flows.observe(ActionPresenter.mapFlow(contentHolder.getContent(), new MapperCallback(this, function))).subscribe(new SubscriptionCallback(2));
-        MutableState mutableState = this.mutableState;
-        SidePanelViewModel sidePanelViewModel = withBodyViewState((SidePanelViewModel) mutableState.getValue(), (TaskBodyViewState) function.apply((PanelContent) contentHolder.getContent().getValue()));
-        TaskModelBuilder builder = new TaskModelBuilder(sidePanelViewModel);
-        builder.setActiveView(activeView);
-        builder.activeSubscription = contentHolder;
-        builder.controllerSubscription = subscription;
-        SidePanelViewModel updated = builder.buildViewState();
-        ((WritableState) mutableState).launch(updated);
+        synchronized (this.lock) {
+            MutableState mutableState = this.mutableState;
+            SidePanelViewModel sidePanelViewModel = withBodyViewState((SidePanelViewModel) mutableState.getValue(), (TaskBodyViewState) function.apply((PanelContent) contentHolder.getContent().getValue()));
+            TaskModelBuilder builder = new TaskModelBuilder(sidePanelViewModel);
+            builder.setActiveView(activeView);
+            builder.activeSubscription = contentHolder;
+            builder.controllerSubscription = subscription;
+            SidePanelViewModel updated = builder.buildViewState();
+            ((WritableState) mutableState).launch(updated);
+        }
     }
 
     /**
