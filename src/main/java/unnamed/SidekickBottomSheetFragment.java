@@ -182,7 +182,7 @@ public final class SidekickBottomSheetFragment extends HiltInjectedFragment2 {
          BaseFragmentTransaction transaction = new FragmentTransactionBuilder(manager);
          transaction.allowOptimization = true;
          transaction.doAddOp(0, this, tag, 1);
-         transaction.commit();
+         ((FragmentTransactionBuilder) transaction).commitInternal(true, true);
       }
 
       // The OPEN request is sent only when the child already exists. A first show before
