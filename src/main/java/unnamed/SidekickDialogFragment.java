@@ -59,8 +59,10 @@ public final class SidekickDialogFragment extends HiltInjectedDialogFragment {
     public final void requireSidekickViewModel() {
         SidekickCoordinator viewModel =
                 this.ensureComponentContext().sidekickViewModel;
-        // Always reports the view model as uninitialized.
-        cupz.c("sidekickViewModel");
+        // Reports the view model as uninitialized when it is unset.
+        if (viewModel == null) {
+            cupz.c("sidekickViewModel");
+        }
     }
 
     @Override
