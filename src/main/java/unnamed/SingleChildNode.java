@@ -39,6 +39,7 @@ public abstract class SingleChildNode extends ViewNode implements MutableParentN
     @Override
     public final void setChild(int index, ViewNode newChild) {
         this.child = newChild;
+        this.childList = EmptyList2.EMPTY;
     }
 
     public SingleChildNode(NodeProto proto) {
