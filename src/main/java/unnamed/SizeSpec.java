@@ -14,12 +14,12 @@ final class SizeSpec implements SizeProvider {
 
    @Override
    public float getMinSize() {
-      return this.caseIndex != 0 ? 100.0F : 16.0F;
+      return this.caseIndex != 0 ? 12.0F : 16.0F;
    }
 
    @Override
    public float getMaxSize() {
-      return this.caseIndex != 0 ? 12.0F : 18.0F;
+      return this.caseIndex != 0 ? 100.0F : 18.0F;
    }
 
    @Override
