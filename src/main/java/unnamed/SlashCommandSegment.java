@@ -36,8 +36,9 @@ public final class SlashCommandSegment extends RichNode {
 
   @Override
   public final RichNode copy() {
-    // The copy is built through SlashCommandBuilder, not through this constructor.
-    return new SlashCommandBuilder(this).build();
+    // The copy is built through this constructor.
+    return new SlashCommandSegment(commandName, sourceType, label, sequence, iconUrl, enabled,
+        hint, description, shortcut, pinned);
   }
 
   @Override
