@@ -103,10 +103,10 @@ public final class SmartDraftStateMapper implements Transform {
             // non-empty custom hint.
             if (i != 0 && (!smartDraftState.hasCustomHint || StringUtils.isEmpty(smartDraftState.customHint))) {
                 Boolean optionsAllowed = smartDraftState.optionsAllowed;
-                if (!Objects.equals(null, Boolean.FALSE)) {
+                if (!Objects.equals(optionsAllowed, Boolean.FALSE)) {
                     if (!smartDraftUiFactory.refinementEnabled) {
                         options = SmartDraftUiFactory.refinementOptions;
-                    } else if (Objects.equals(null, Boolean.TRUE)) {
+                    } else if (Objects.equals(optionsAllowed, Boolean.TRUE)) {
                         options = SmartDraftUiFactory.refinementOptions;
                     }
                 }
