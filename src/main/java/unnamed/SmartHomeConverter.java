@@ -5,7 +5,7 @@ public final class SmartHomeConverter extends WorldViewOptionsConverter {
 
     @Override
     public final void buildFromFields(SmartHomeSettings smartHomeSettings, cnuh messageBuilder) {
-        SortOrder5 sortOrder5 = (SortOrder5) SmartHomeConverter.converter.rt().tb(smartHomeSettings.rankingOrder_);
+        SortOrder5 sortOrder5 = (SortOrder5) SmartHomeConverter.converter.rt().tb(smartHomeSettings.rankingOrder);
         messageBuilder.aW();
         ItemCounter itemCounter = (ItemCounter) messageBuilder.b;
         ItemCounter defaultInstance = ItemCounter.DEFAULT_INSTANCE;
