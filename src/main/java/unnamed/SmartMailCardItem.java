@@ -521,7 +521,7 @@ public final class SmartMailCardItem extends CardItem {
 
         cardView.visualElementBinder
             .bindViewLegacy(
-                cardView,
+                buttonView,
                 actionVisualElement,
                 SmartMailCardView.eventParams);
         ((MailActivity) activity).onCardBound(cardView);
