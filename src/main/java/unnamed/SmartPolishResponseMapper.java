@@ -96,9 +96,9 @@ public final class SmartPolishResponseMapper implements ResultFunction {
                 String detectedLanguage = content.hasLanguageDetection() ? content.getLanguageDetection().language : null;
                 GenerationSnapshot snapshotData = new GenerationSnapshot(genId, smartPolishRequest, profile, detectedLanguage, this.clientLocale, this.requestTimer);
                 Iterator it = proofread.groups.iterator();
-                // Groups are located in order inside lastEditedText. Each search starts one past
+                // Groups are located in order inside lastEditedText. Each search starts right at
                 // the end of the last group found. For example, a 2-char group found at 3 sets
-                // this to 5, so the next search starts at 6. A group that is not found is skipped
+                // this to 4, so the next search starts at 5. A group that is not found is skipped
                 // and does not move the cursor.
                 int groupSearchStart = -1;
                 while (it.hasNext()) {
@@ -282,7 +282,7 @@ public final class SmartPolishResponseMapper implements ResultFunction {
                             }
                         }
                         // Moves past the whole group text, whatever its suggestions matched.
-                        groupSearchStart = groupOffset + groupText.length();
+                        groupSearchStart = groupOffset + groupText.length() - 1;
                     }
                 }
 
