@@ -90,7 +90,8 @@ public final class SmimeErrorDetail implements ErrorDetail {
             ErrorBuilder errorBuilder = builder();
             errorBuilder.setSeverity(severity);
             errorBuilder.setError(SmimeErrorCode.INTERNAL);
-            errorBuilder.setMessage(throwable.getMessage());
+            String message = throwable.getMessage();
+            errorBuilder.setMessage(message != null ? message : "");
             detail = errorBuilder.build();
         }
         return detail;
