@@ -121,11 +121,11 @@ public final class SmimeMessage {
             case PKCS7_MIME, X_PKCS7_MIME -> {
               // An unrecognised smime-type value falls back to ID_DATA rather than failing.
               String smimeType = contentType.getParameter(HeaderParameter.SMIME_TYPE);
-              yield smimeType.equals(SmimeType.SIGNED_DATA.value)
+              yield Objects.equals(smimeType, SmimeType.SIGNED_DATA.value)
                   ? SmimeContentType.SIGNED_DATA
-                  : smimeType.equals(SmimeType.AUTH_ENVELOPED_DATA.value)
+                  : Objects.equals(smimeType, SmimeType.AUTH_ENVELOPED_DATA.value)
                       ? SmimeContentType.AUTH_ENVELOPED_DATA
-                      : smimeType.equals(SmimeType.ENVELOPED_DATA.value)
+                      : Objects.equals(smimeType, SmimeType.ENVELOPED_DATA.value)
                           ? SmimeContentType.ENVELOPED_DATA
                           : SmimeContentType.ID_DATA;
             }
