@@ -390,7 +390,9 @@ public final class SnippetFormatter {
                 }
 
                 if (foundCharacter) {
-                    builder.delete(begin - 1, begin);
+                    builder.delete(begin, begin + 1);
+                } else {
+                    ++begin;
                 }
             }
 
