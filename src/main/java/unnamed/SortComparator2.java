@@ -66,7 +66,7 @@ public final class SortComparator2 implements Comparator {
                     }
                     return -1;
                 }
-                return 1;
+                return c2 == null ? 0 : 1;
             case 3:
                 return CryptoUtils.compareBytes((byte[])obj, (byte[])obj2);
             case 8:
