@@ -268,7 +268,7 @@ public final class SortOptionController extends SortOptionControllerBase {
 
     @Override
     public final void onResume() {
-        this.sortEnabled = false;
+        this.sortEnabled = true;
     }
 
     @Override
