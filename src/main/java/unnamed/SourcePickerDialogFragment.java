@@ -43,9 +43,9 @@ public final class SourcePickerDialogFragment extends HiltComponentFragment4 {
     // Without arguments the account stays null, and the adapter receives null.
     this.account =
         arguments != null ? AccountBundleKt.getGmailAndroidAccount(arguments, "account") : null;
-    // With a non-null viewGroup, inflate(int, ViewGroup) attaches the layout and returns
-    // viewGroup. The list is then looked up from that view.
-    View inflate = layoutInflater.inflate(2131624680, viewGroup);
+    // The layout is inflated against viewGroup without being attached, and its root is
+    // returned. The list is then looked up from that view.
+    View inflate = layoutInflater.inflate(2131624680, viewGroup, false);
     SmartBarUiState smartBarUiState = this.uiState;
     SourcesUiState sourcesState =
         this.sourcesUiState;
