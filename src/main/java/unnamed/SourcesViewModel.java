@@ -40,11 +40,10 @@ public final class SourcesViewModel extends hou {
         // Computed once from the account the host returns at construction, so later account
         // changes do not update isDrive.
         this.isDrive = isDriveAccount(host.reset());
-        // Initial UI state: four empty lists, EmptySuggestions, canEdit true and zero selected
-        // sources.
-        this.uiState = cvct.a(new ScoperBottomSheetUiState(new PopulatedSourcesListUiState(culr.a_2, culr.a_2, culr.a_2, culr.a_2, false, EmptySuggestions.EMPTY, true, 0), new LocalInteractionState(127)));
+        // Initial UI state comes from SourcesUiStates.initialUiState until the combined account,
+        // filter and suggestions flow emits.
         cvai uiStateFlow = ProtoUtils.combine3(this.accountState, this.filterState, this.suggestionsFlow, new PermissionUpdateCoroutine(this, null, 2));
-        cugy.ay(uiStateFlow, hov.a(this), cvck.a, SourcesUiStates.initialUiState(host2.reset(), (LocalInteractionState) this.filterState.e(), this.isDrive, (SuggestionsState) this.suggestionsFlow.e(), false));
+        this.uiState = cugy.ay(uiStateFlow, hov.a(this), cvck.a, SourcesUiStates.initialUiState(host2.reset(), (LocalInteractionState) this.filterState.e(), this.isDrive, (SuggestionsState) this.suggestionsFlow.e(), false));
         this.sourceIdsSignal = cvcg.c(0, 1, 2, 1);
         this.sourceIdsFlow = new cvca(this.sourceIdsSignal, null);
         this.pendingSignal = cvcg.c(0, 1, 2, 1);
