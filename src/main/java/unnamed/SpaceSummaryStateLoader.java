@@ -40,7 +40,7 @@ public final class SpaceSummaryStateLoader extends NamedBinding {
     String registryKey = newRegistryKey();
     LegacyMessageDataModel message =
         (LegacyMessageDataModel) register(new MessageRequest(registryKey, key), messageLoader);
-    this.summaryState = message.legacySnapshot;
+    this.summaryState = message == null ? null : message.legacySnapshot;
   }
 
   public SpaceSummaryStateLoader(
@@ -49,7 +49,7 @@ public final class SpaceSummaryStateLoader extends NamedBinding {
     String registryKey = newRegistryKey();
     LegacyMessageDataModel message =
         (LegacyMessageDataModel) register(new MessageRequest(registryKey, key), messageLoader);
-    this.summaryState = message.legacySnapshot;
+    this.summaryState = message == null ? null : message.legacySnapshot;
   }
 
   public SpaceSummaryStateLoader(
