@@ -10,7 +10,7 @@ public final class SpaceVisibilityModel {
     private final List items;
 
     public SpaceVisibilityModel(String extractSearchQueryLocationKeyNullable, List list) {
-        // A null list is rejected here. hashCode also dereferences groupName.
+        // A null list is rejected here. hashCode also dereferences items.
         list.getClass();
         this.groupName = extractSearchQueryLocationKeyNullable;
         this.items = list;
@@ -34,7 +34,7 @@ public final class SpaceVisibilityModel {
     }
 
     public final int hashCode() {
-        return (this.groupName.hashCode() * 31) + this.items.hashCode();
+        return ((this.groupName == null ? 0 : this.groupName.hashCode()) * 31) + this.items.hashCode();
     }
 
     public final String toString() {
