@@ -119,7 +119,7 @@ public final class SpannableConverter {
           }
 
           ContentProtoBuilders.setTargetName(fallback, targetBuilder);
-          if (subtitle == null || subtitle.length() == 0) {
+          if (subtitle != null && subtitle.length() != 0) {
             ContentProtoBuilders.setTargetSubtitle(subtitleOrEmpty, targetBuilder);
           }
 
