@@ -90,7 +90,12 @@ public final class SpannedHtml {
                 // listTag is set only when a bullet is found and kept across paragraphs, so the
                 // closing tag matches the list last opened. Field a equal to 1 gives ol; otherwise
                 // ul.
-                listTag = paragraphStyle instanceof RichTextBulletSpan && ((RichTextBulletSpan) paragraphStyle).a == 1 ? "ol" : "ul";
+                String bulletListTag = paragraphStyle instanceof RichTextBulletSpan && ((RichTextBulletSpan) paragraphStyle).a == 1 ? "ol" : "ul";
+                if (insideList && !bulletListTag.equals(listTag)) {
+                    html.append(closeTag(listTag));
+                    insideList = false;
+                }
+                listTag = bulletListTag;
                 break;
             }
             if (bulletSpan != null) {
@@ -173,7 +178,7 @@ public final class SpannedHtml {
                         }
                         String fontFamily = fontFamilyOf(span);
                         if (fontFamily != null) {
-                            html.append(String.format("<span style=\"font-family: %s;\">", fontFamily));
+                            html.append(String.format("<span style=\"font-family: %s;\">", TextUtils.htmlEncode(fontFamily)));
                         }
                         if (span instanceof SuperscriptSpan) {
                             html.append("<sup>");
@@ -231,10 +236,10 @@ public final class SpannedHtml {
                                     if (low >= '\udc00' && low <= '\udfff') {
                                         html.append("&#");
                                         // Shift binds looser than subtraction. D83D DE00 gives
-                                        // 0x3D << 10 = 0xF400, then | 0x10000 | 0x200 = 0x1F600,
+                                        // 0x3D << 10 = 0xF400, then + 0x10000 + 0x200 = 0x1F600,
                                         // written as "&#128512;". A pair split across a run
                                         // boundary is dropped.
-                                        html.append(code - 55296 << 10 | 0x10000 | low - 56320);
+                                        html.append(((code - 55296) << 10) + 0x10000 + (low - 56320));
                                         html.append(';');
                                         i = following;
                                     }
