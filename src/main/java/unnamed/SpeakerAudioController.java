@@ -20,7 +20,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import j$.util.Optional;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -270,8 +269,8 @@ public final class SpeakerAudioController {
         builder.getClass();
         builder.aW();
         SizeProto message = (SizeProto) builder.b;
-        // Bit 0x10 marks count, which is set even when n is 0. Min, max, mean and deviation are
-        // set only when n is positive. The long count is narrowed to int.
+        // Bit 0x10 marks count, which is set even when n is 0. Min, max and mean are set only
+        // when n is positive, and deviation only when n is above 1. The long count is narrowed to int.
         message.bitField0_ |= 0x10;
         long n = source.a;
         message.count = (int) n;
@@ -291,17 +290,19 @@ public final class SpeakerAudioController {
             SizeProto withMean = (SizeProto) builder.b;
             withMean.bitField0_ |= 4;
             withMean.mean = averageWithOutliers;
-            cgxp.q(n > 1L);
-            double sumOfSquares = source.b;
-            // This is the sample form, dividing by n - 1. With n = 3 and cirw.E returning 8, the
-            // result is sqrt(8 / 2) = 2. A NaN sum stays NaN and never reaches cirw.E.
-            double standardDeviation = Math.sqrt(Double.isNaN(sumOfSquares)
-                    ? Double.NaN
-                    : cirw.E(sumOfSquares) / (n + -1L));
-            builder.aW();
-            SizeProto withDeviation = (SizeProto) builder.b;
-            withDeviation.bitField0_ |= 8;
-            withDeviation.standardDeviation = standardDeviation;
+            if (n > 1L) {
+                cgxp.q(n > 1L);
+                double sumOfSquares = source.b;
+                // This is the sample form, dividing by n - 1. With n = 3 and cirw.E returning 8, the
+                // result is sqrt(8 / 2) = 2. A NaN sum stays NaN and never reaches cirw.E.
+                double standardDeviation = Math.sqrt(Double.isNaN(sumOfSquares)
+                        ? Double.NaN
+                        : cirw.E(sumOfSquares) / (n + -1L));
+                builder.aW();
+                SizeProto withDeviation = (SizeProto) builder.b;
+                withDeviation.bitField0_ |= 8;
+                withDeviation.standardDeviation = standardDeviation;
+            }
         }
         cnun built = builder.aT();
         built.getClass();
@@ -881,9 +882,8 @@ public final class SpeakerAudioController {
     public final SpannableStringBuilder getFormattedString(Fragment fragment,
                                                            int resId,
                                                            Object... args) {
-        // Arrays.copyOf(args, 1) passes only the first argument. Extra arguments are dropped, and
-        // with no arguments the format gets a single null.
-        String text = fragment.ae(resId, Arrays.copyOf(args, 1));
+        // All arguments are passed through to the format.
+        String text = fragment.ae(resId, args);
         text.getClass();
         CharSequence spanned = HtmlUtils.fromHtmlText(text);
         return new SpannableStringBuilder(spanned);
