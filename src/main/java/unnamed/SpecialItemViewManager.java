@@ -12,7 +12,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
@@ -136,7 +136,7 @@ public class SpecialItemViewManager implements SpecialItemViewListener {
         this.isQueueing = true;
         Queue queue = this.pendingItems;
         queue.clear();
-        Set<SpecialItemController> hashSet = new HashSet<>();
+        Set<SpecialItemController> hashSet = new LinkedHashSet<>();
         List arrayList = new ArrayList<SpecialItemViewInfo>();
         List arrayList2 = new ArrayList<SpecialItemViewInfo>();
         for (SpecialItemController value : (Collection<SpecialItemController>) this.controllersByType.values()) {
@@ -150,8 +150,8 @@ public class SpecialItemViewManager implements SpecialItemViewListener {
             }
             hashSet.add(value);
         }
-        // Queued controllers are added even if skipped above. The set drops duplicates, and its
-        // iteration order is not fixed, so item order within each list is not fixed either.
+        // Queued controllers are added even if skipped above. The set drops duplicates and keeps
+        // insertion order, so items follow the controller order of the map.
         hashSet.addAll(queue);
         for (SpecialItemController next : hashSet) {
             if (next.isVisible()) {
