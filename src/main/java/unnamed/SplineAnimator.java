@@ -312,11 +312,14 @@ public final class SplineAnimator implements ListSizes {
         if (this.spline == ArrayUtil.sharedBuffers) {
             // Finite difference over the preceding millisecond.
             AnimationVector localStart = interpolate(1000000 * (time - 1), initialValue, targetValue, initialVelocity);
-            AnimationVector localEnd = interpolate(1000000 * time, initialValue, targetValue, initialVelocity);
             int axisCount = localStart.size();
             for (int axisIndex = 0; axisIndex < axisCount; axisIndex++) {
+                result.setSample(axisIndex, localStart.getSample(axisIndex));
+            }
+            AnimationVector localEnd = interpolate(1000000 * time, initialValue, targetValue, initialVelocity);
+            for (int axisIndex = 0; axisIndex < axisCount; axisIndex++) {
                 // Multiplying by 1000 turns a per-millisecond difference into a per-second rate.
-                result.setSample(axisIndex, (localStart.getSample(axisIndex) - localEnd.getSample(axisIndex)) * 1000.0f);
+                result.setSample(axisIndex, (localEnd.getSample(axisIndex) - result.getSample(axisIndex)) * 1000.0f);
             }
             return result;
         }
