@@ -10,7 +10,7 @@ public final class SplitRuleParams {
 
 
   public SplitRuleParams(int tag, Integer animationBackgroundColor, DividerParams dividerParams) {
-    this.tag = 2132088418;
+    this.tag = tag;
     this.animationBackgroundColor = animationBackgroundColor;
 
     this.dividerParams = null;
