@@ -10,7 +10,7 @@ public final class SqlDropAllTablesMigration extends Migration {
     @Override
     public final Object migrate(JobLifecycle args2) {
         Executor executor = (Executor) args2.first;
-        JobLifecycle args = new JobLifecycle(args2.second, executor);
+        JobLifecycle args = new JobLifecycle(executor, args2.second);
 
         // Reads the name of every entry in the SQLite master table, compared against "table",
         // "sqlite_sequence" and "android_metadata".
