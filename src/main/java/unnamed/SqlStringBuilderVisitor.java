@@ -150,7 +150,7 @@ public final class SqlStringBuilderVisitor implements SqlStatementVisitor, Expre
         while (constraintIterator.hasNext()) {
             TableConstraint constraint = (TableConstraint) constraintIterator.next();
             append(", ");
-            constraint.appendClause();
+            constraint.appendClause(this.builder);
         }
         append(")");
         return this.builder;

@@ -4,5 +4,5 @@ package unnamed;
  * A table-level constraint clause, written after the column definitions in CREATE TABLE.
  */
 public abstract class TableConstraint {
-    public abstract void appendClause();
+    public abstract void appendClause(StringBuilder builder);
 }
