@@ -51,7 +51,7 @@ public final class StartChatSnapshotBuilder {
 
     public final void setIsLoading(boolean z) {
         this.isLoading = z;
-        this.flags |= 1;
+        this.flags |= 4;
     }
 
     /**
