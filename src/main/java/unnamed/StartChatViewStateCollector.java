@@ -104,7 +104,7 @@ public final class StartChatViewStateCollector extends SuspendLambda implements 
                }
 
                // Members already selected are dropped, matched by id.
-               if (member != null && selection != null && !selection.isEmpty()) {
+               if (member != null && member.uiMember != null && selection != null && !selection.isEmpty()) {
                   Iterator iterator = selection.iterator();
                   while (iterator.hasNext()) {
                      if (KotlinSupport.areEqual(((SelectedUiMember) iterator.next()).id, member.uiMember.id)) {
