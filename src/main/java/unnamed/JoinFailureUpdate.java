@@ -12,10 +12,10 @@ import java.util.Objects;
 public final class JoinFailureUpdate implements Function0 {
     public final ConferenceEndedDataService service;
     public final BackgroundRequest conferenceId;
-    public final LiveSharingSettingsProto stateUpdate;
+    public final PromptRequest stateUpdate;
 
     public JoinFailureUpdate(ConferenceEndedDataService service, BackgroundRequest conferenceId,
-        LiveSharingSettingsProto stateUpdate) {
+        PromptRequest stateUpdate) {
         this.service = service;
         this.conferenceId = conferenceId;
         this.stateUpdate = stateUpdate;

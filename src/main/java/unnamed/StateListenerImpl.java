@@ -30,7 +30,7 @@ public final class StateListenerImpl implements StateListener2 {
     }
 
     @Override
-    public final void onState(LiveSharingSettingsProto stateUpdate) {
+    public final void onState(PromptRequest stateUpdate) {
 
         switch (variant) {
             case 0:
