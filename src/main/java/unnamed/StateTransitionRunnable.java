@@ -342,6 +342,7 @@ public final class StateTransitionRunnable implements Runnable
                                 ActionInstructionBuilder previewInstruction = ActionInstruction.builder();
                                 previewInstruction.type = 12;
                                 previewInstruction.voiceName = voiceName;
+                                previewInstruction.url = voiceName;
                                 instructionBuilderImmutableList.add(previewInstruction.build());
                             }
                             ActionHandlerResultBuilder builder2 = ActionHandlerResult.builder();
