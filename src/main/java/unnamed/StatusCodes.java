@@ -20,7 +20,7 @@ final public class StatusCodes
                         }
                      else if (swi>= 102972 && swi<= 103009) {
                         // This range ends at 103009 and the one above starts at 103011. So 103009
-                        // gives 103010, but 103010 is listed nowhere and gives 0.
+                        // gives 103010, and the case 103010 below gives 103011.
                         nsc = swi+1;
                         }
                      else if (swi>= 21473 && swi<= 21505) {
@@ -3970,17 +3970,16 @@ final public class StatusCodes
                         case 102970:
                             nsc=102971;
                             break;
-                        // This seven-digit value stands apart from the six-digit cases ending at
-                        // 102970 and from the range starting at 103011. It gives 1030011, which
-                        // gives 0.
-                        case 1030010:
-                            nsc=1030011;
+                        // This case joins the range ending at 103009 to the range starting at
+                        // 103011. It gives 103011.
+                        case 103010:
+                            nsc=103011;
                             break;
                     }
 		}
 		// Every nonzero result is larger than its input and the listed codes are finite, so
 		// feeding the result back in reaches 0 after finitely many steps. The largest input with a
-		// successor is 1030010, so adding one never overflows an int.
+		// successor is 103153, so adding one never overflows an int.
 		return nsc;
 	}
 
