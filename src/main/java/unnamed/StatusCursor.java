@@ -35,8 +35,8 @@ public final class StatusCursor extends MailCursor {
     Bundle extras = this.extras;
     int cursorStatus = 1;
     if (reportTotal) {
-      // Total is reported as one more than the row count.
-      extras.putInt("cursor_total_count", count + 1);
+      // Total is reported as the row count.
+      extras.putInt("cursor_total_count", count);
     }
     int status = this.status;
     // Status 0 gives 8; status 1 gives 1; anything else gives 4 when empty, or 8 with an error
