@@ -132,6 +132,9 @@ public final class StatusTextProviderImpl implements StatusTextProvider {
         }
 
         StatusKind priority = (StatusKind) status.countView;
+        if (expiryTime == null && priority.ordinal() != 3) {
+            return Optional.empty();
+        }
         switch (priority.ordinal()) {
         case 1:
             text = context.getString(2132093966, formatTime(expiryTime));
