@@ -151,7 +151,9 @@ public final class StrategyArranger implements Arranger {
                 if (minTime <= maxTime) {
                     LayoutUtil.setPosition(accessor2, list.get(0), 0.0f, 0.5f);
                     for (int m = 1; m < 3; ++m) {
-                        if (LayoutUtil.overlaps(accessor2, list.get(0), list.get(m))) {
+                        if (LayoutUtil.overlaps(accessor2, list.get(0), list.get(m))
+                                || (m == 2 && !LayoutUtil.overlaps(accessor2, list.get(0), list.get(1))
+                                        && LayoutUtil.overlaps(accessor2, list.get(1), list.get(m)))) {
                             LayoutUtil.setPosition(accessor2, list.get(m), 0.5f, 1.0f);
                         }
                         else {
