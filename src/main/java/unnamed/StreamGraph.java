@@ -58,9 +58,9 @@ public final class StreamGraph implements AutoCloseable, StreamLookup {
             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
             key.getClass();
             Integer level = (Integer) documentSource.getCharacteristic(key);
-            // A missing hardware level counts as supported. Only a reported 0 turns sentinels off
-            // here, and a 4 on API 28 or later also turns them off.
-            if (level == null || level.intValue() != 0) {
+            // A missing hardware level counts as supported. Only a reported legacy level turns
+            // sentinels off here, and a 4 on API 28 or later also turns them off.
+            if (level == null || level.intValue() != CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
                 if (Build.VERSION.SDK_INT >= 28) {
                     CameraCharacteristics.Key<Integer> key2 = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
                     key2.getClass();
