@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value object in which every field takes part in equals, hashCode and toString. A new field must
  * be added to all three.
@@ -76,21 +78,20 @@ public final class StreamSessionEvent {
 
   @Override
   public int hashCode() {
-    // Multiplies by 31 and adds each field in declaration order. Every object field is
-    // dereferenced, so any null field throws NullPointerException here, even though equals may
-    // accept it.
-    int result = streamType.hashCode();
-    result = result * 31 + currentStreamStatus.hashCode();
-    result = result * 31 + initiatorMeetingDeviceId.hashCode();
+    // Multiplies by 31 and adds each field in declaration order. A null object field hashes to 0,
+    // matching equals, which accepts null fields.
+    int result = Objects.hashCode(streamType);
+    result = result * 31 + Objects.hashCode(currentStreamStatus);
+    result = result * 31 + Objects.hashCode(initiatorMeetingDeviceId);
     result = result * 31 + sessionStopReason;
-    result = result * 31 + streamingSessionId.hashCode();
-    result = result * 31 + appBrand.hashCode();
-    result = result * 31 + mediaApiInitiatorConferenceUserId.hashCode();
+    result = result * 31 + Objects.hashCode(streamingSessionId);
+    result = result * 31 + Objects.hashCode(appBrand);
+    result = result * 31 + Objects.hashCode(mediaApiInitiatorConferenceUserId);
     result = result * 31 + mediaCollected;
-    result = result * 31 + mediaApiInfo.hashCode();
-    result = result * 31 + recordingInfo.hashCode();
-    result = result * 31 + autoStartDeviceId.hashCode();
-    result = result * 31 + smartNotesInfo.hashCode();
+    result = result * 31 + Objects.hashCode(mediaApiInfo);
+    result = result * 31 + Objects.hashCode(recordingInfo);
+    result = result * 31 + Objects.hashCode(autoStartDeviceId);
+    result = result * 31 + Objects.hashCode(smartNotesInfo);
     result = result * 31 + unackedDeviceCount;
     return result;
   }
