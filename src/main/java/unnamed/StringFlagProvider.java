@@ -11,6 +11,10 @@ public final class StringFlagProvider implements Provider3 {
   }
 
   @Override
+  public final StringFlagReader get() {
+    return getReader();
+  }
+
   public final StringFlagReader getReader() {
     return (StringFlagReader) ((ConstantProvider) reader).value;
   }
