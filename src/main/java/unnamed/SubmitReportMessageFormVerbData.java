@@ -53,7 +53,7 @@ public final class SubmitReportMessageFormVerbData implements VerbData {
       SubmitReportMessageFormVerbData other = (SubmitReportMessageFormVerbData) o;
       // The update time is part of equality, so the same message at another update time is a
       // different payload.
-      return effectSyncObserverId.equals(other.effectSyncObserverId)
+      return (effectSyncObserverId == null ? other.effectSyncObserverId == null : effectSyncObserverId.equals(other.effectSyncObserverId))
           && messageId.equals(other.messageId)
           && messageUpdateTimeMicros == other.messageUpdateTimeMicros
           && ListEquality.elementsEqual(attachmentTokens, other.attachmentTokens)
@@ -64,7 +64,7 @@ public final class SubmitReportMessageFormVerbData implements VerbData {
 
   @Override
   public final int hashCode() {
-    int hash = (effectSyncObserverId.hashCode() ^ 0xf4243) * 1000003 ^ messageId.hashCode();
+    int hash = ((effectSyncObserverId == null ? 0 : effectSyncObserverId.hashCode()) ^ 0xf4243) * 1000003 ^ messageId.hashCode();
     long updateTime = messageUpdateTimeMicros;
     // The long is folded as high 32 bits XOR low 32 bits, as Long.hashCode does; for example
     // 0x1_0000_0002 folds to 1 ^ 2 = 3.
