@@ -78,21 +78,21 @@ public final class SubscriptionDataRepository implements ViewModelSubscriber {
       if (featureFlags.flags().isEnabled()) {
         Set<ViewModelRequest> pendingRequests = consumerRequests.remove(consumer);
         if (pendingRequests != null && !pendingRequests.isEmpty()) {
-          // Only the first request's provider id is used. Every pending request is released
-          // against that one model, and that entry's refCount drops by the size of the whole set.
-          String providerId = pendingRequests.iterator().next().getViewModelProviderId();
-          SubscriptionDataRepo dataRepo = getModel(providerId);
+          // Each pending request is released against its own provider's model, and that entry's
+          // refCount drops by one per request.
           for (ViewModelRequest request : pendingRequests) {
+            String providerId = request.getViewModelProviderId();
+            SubscriptionDataRepo dataRepo = getModel(providerId);
             if (dataRepo != null) {
               dataRepo.updateFor(consumer, request);
             }
-          }
-          if (featureFlags.flags().isEnabled()) {
-            SubscriptionEntry subscriptionEntry = topicSubscriptions.get(providerId);
-            if (subscriptionEntry != null) {
-              subscriptionEntry.refCount -= pendingRequests.size();
+            if (featureFlags.flags().isEnabled()) {
+              SubscriptionEntry subscriptionEntry = topicSubscriptions.get(providerId);
+              if (subscriptionEntry != null) {
+                subscriptionEntry.refCount--;
+              }
+              removeIfUnused(providerId);
             }
-            removeIfUnused(providerId);
           }
         }
         String requestId = null;
