@@ -247,7 +247,7 @@ public final class SuggestionContainer {
 
         this.sections = builder.h(true);
         // A background resource of 0 keeps the layout's own background.
-        if (this.style.backgroundColorRes != 0) {
+        if (this.style != null && this.style.backgroundColorRes != 0) {
             this.container.setBackgroundColor(
                     this.context.getColor(this.style.backgroundColorRes));
         }
@@ -271,9 +271,11 @@ public final class SuggestionContainer {
      */
     public void reset() {
         if (this.isSmartAddressEnabled()) {
-            ((SuggestionSection)
-                    this.sections.get(SectionType.ADDITIONS))
-                    .reset();
+            SuggestionSection additions =
+                    (SuggestionSection) this.sections.get(SectionType.ADDITIONS);
+            if (additions != null) {
+                additions.reset();
+            }
         } else {
             Iterable$_EL.forEach(
                     this.sections.i_3(),

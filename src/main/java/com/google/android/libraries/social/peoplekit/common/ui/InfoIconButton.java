@@ -150,7 +150,7 @@ public final class InfoIconButton extends RelativeLayout {
     path.addPath(visualElementPath);
     this.visualElementPath = path;
 
-    if (!options.skipIconTint) {
+    if (options != null && !options.skipIconTint) {
       int resId = options.iconTintColorRes;
       if (resId != 0) {
         // mutate() keeps the tint off other users of the same drawable.
