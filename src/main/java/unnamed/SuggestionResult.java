@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.social.peoplekit.common.dataservice.Channel;
+import java.util.Objects;
 
 /** A suggestion result; which fields decide equality depends on its type. */
 public final class SuggestionResult {
@@ -33,8 +34,8 @@ public final class SuggestionResult {
       case ADDITIONS:
         return CollectionEquality.elementsEqual(otherResult.channels, channels);
       case TOP_SUGGESTIONS:
-        // extras is never set, so this throws a NullPointerException.
-        return otherResult.extras.equals(extras);
+        // extras is never set, so it may be null on either side.
+        return Objects.equals(otherResult.extras, extras);
       default:
         // This is reachable only by a constant added to SuggestionResultType without a case here.
         throw new RuntimeException(null, null);
@@ -50,8 +51,8 @@ public final class SuggestionResult {
       case ADDITIONS:
         return channels.hashCode();
       case TOP_SUGGESTIONS:
-        // extras is never set, so this throws a NullPointerException.
-        return extras.hashCode();
+        // extras is never set, so it may be null; a null hashes to 0.
+        return Objects.hashCode(extras);
       default:
         throw new RuntimeException(null, null);
     }
