@@ -611,6 +611,7 @@ public final class SuggestionViewHolder2 extends ItemViewHolder implements RowHo
             }
 
             this.contentUpdater.showMessage(itemView.getContext().getString(R.string.disclosure_icon_description), "");
+            this.enableInteraction();
             itemView.setOnClickListener(new ClickDispatch(this, uiMember, 18, null));
             if (viewBinding != null) {
                 viewBinding.iconView.setVisibility(8);
@@ -773,6 +774,7 @@ public final class SuggestionViewHolder2 extends ItemViewHolder implements RowHo
                 groupAttributes = GroupAttributeInfo.ofMembership(hasHuman);
             }
 
+            this.enableInteraction();
             itemView.setOnClickListener(new CardActionClickListener(this, identifier, selected, populousGroup, groupAttributes, type, 0));
 
             if (viewBinding2 != null) {
