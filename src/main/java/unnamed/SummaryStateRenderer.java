@@ -58,7 +58,7 @@ public final class SummaryStateRenderer implements cupc {
                 int color = bbux.ah(holder.rootView, 2130969544);
                 // colour the text around the organizer's name
                 spannableString.setSpan(new ForegroundColorSpan(color), 0, nameStart, 0);
-                spannableString.setSpan(new ForegroundColorSpan(color), nameEnd + 1, organizerText.length(), 0);
+                spannableString.setSpan(new ForegroundColorSpan(color), nameEnd, organizerText.length(), 0);
                 spannableStringBuilder.append(spannableString);
                 String guestList = guestSectionState.formattedGuestList;
                 if (!cutu.aE(guestList)) {
