@@ -92,10 +92,10 @@ public final class SummaryViewHolder2 extends ItemViewHolder implements ItemList
       Rect bounds = new Rect();
       thumbnail.getHitRect(bounds);
       int extent = (int)(extra + 0.5F);
-      bounds.left = -extent;
-      bounds.top = -extent;
-      bounds.right = extent;
-      bounds.bottom = extent;
+      bounds.left -= extent;
+      bounds.top -= extent;
+      bounds.right += extent;
+      bounds.bottom += extent;
       parentView.setTouchDelegate(new TouchDelegate(bounds, thumbnail));
       uiModel.resultStateRenderedVerb.record();
       ImmutableList summaries = uiModel.summaries;
