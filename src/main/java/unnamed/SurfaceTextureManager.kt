@@ -119,8 +119,8 @@ class SurfaceTextureManager(val scope: FragmentPeer, val tracer: cxjp, private v
         try {
             frameListener?.fetchFrame(frame)
         } finally {
-            // retain runs even when fetchFrame throws.
-            frame.retain()
+            // release runs even when fetchFrame throws.
+            frame.release()
         }
     }
 
