@@ -19,6 +19,6 @@ public final class SurveyCacheGate implements Provider3 {
   }
 
   public static boolean isCacheEnabled(Context context) {
-    return INSTANCE.getApi().isCacheBypass(context);
+    return INSTANCE.getApi().isCacheEnabled(context);
   }
 }
