@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class SuspendQueue {
     val lock = Any()
@@ -16,7 +17,8 @@ class SuspendQueue {
         if (isEnabled()) return
 
         suspendCancellableCoroutine<Unit> { cont ->
-            synchronized(lock) { waiters.add(cont) }
+            val added = synchronized(lock) { if (enabled) false else waiters.add(cont) }
+            if (!added) { cont.resume(Unit); return@suspendCancellableCoroutine }
             // If cancelled, remove it from the waiters again
             cont.invokeOnCancellation {
                 // Removal keeps the list holding only continuations that can still resume.
