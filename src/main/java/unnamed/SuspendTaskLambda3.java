@@ -66,7 +66,7 @@ public final class SuspendTaskLambda3 extends SuspendLambda implements SuspendFu
                 description = container.getContext().getString(R.string.a11y_rich_presence_row_x_users_one_row_expanded);
             } else {
                 Context context = container.getContext();
-                int userCount = ((EmptyList2) payload).count;
+                int userCount = ((List) payload).size();
                 // The "count" value is userCount minus 5. For example, 8 users give 3.
                 description = CommonHelpers.formatResource(context, R.string.a11y_rich_presence_row_num_users, "num_people", new Integer(userCount), "users", argument, "count", new Integer(userCount - 5));
             }
