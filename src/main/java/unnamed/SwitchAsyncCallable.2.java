@@ -101,11 +101,11 @@ public final class SwitchAsyncCallable implements FutureCallable {
             // The fetch and the chaining are set up while the pending-updates lock is held.
             synchronized(cp.pendingUpdates) {
                TimeUnit timeUnit = TimeUnit.MICROSECONDS;
-               long nanoTime = ClockSupplier.getMillis() / 1000000L;
+               long seconds = ClockSupplier.getSeconds();
                ListenableFuture lambdaOnSuggestions = cp.suggestionStore.fetchAll();
                ExecutorProvider2 executorProvider = cp.executorProvider;
                return FutureChains.transformAsync(
-                  lambdaOnSuggestions, new TimestampCallback(cp, nanoTime, 12), (Executor)executorProvider.get()
+                  lambdaOnSuggestions, new TimestampCallback(cp, seconds, 12), (Executor)executorProvider.get()
                );
             }
          }
