@@ -728,9 +728,9 @@ public final class SearchScopeSettings extends DisposableContainer {
                 withDetails.details = details;
                 withDetails.bitField |= 0x10;
                 ScopeEntry builtEntry = (ScopeEntry) tabBuilder.build();
-                // A Gmail item is grouped by thread instead of added directly when its details carry
-                // a disabled option with reason INSUFFICIENT_ACCESS and its reference has a thread
-                // id. All other items are added.
+                // A Gmail item is grouped by thread instead of added directly when its details
+                // carry a disabled option with reason INSUFFICIENT_ACCESS and its reference has a
+                // thread id. All other items are added.
                 if (ref.getReferenceType() == ReferenceKind.GMAIL_REFERENCE) {
                     // Bit 1 of details.index marks the option as set, matching what addItems
                     // writes when it attaches one.

@@ -270,7 +270,8 @@ public final class SpeakerAudioController {
         builder.aW();
         SizeProto message = (SizeProto) builder.b;
         // Bit 0x10 marks count, which is set even when n is 0. Min, max and mean are set only
-        // when n is positive, and deviation only when n is above 1. The long count is narrowed to int.
+        // when n is positive, and deviation only when n is above 1. The long count is narrowed to
+        // int.
         message.bitField0_ |= 0x10;
         long n = source.a;
         message.count = (int) n;
@@ -293,8 +294,8 @@ public final class SpeakerAudioController {
             if (n > 1L) {
                 cgxp.q(n > 1L);
                 double sumOfSquares = source.b;
-                // This is the sample form, dividing by n - 1. With n = 3 and cirw.E returning 8, the
-                // result is sqrt(8 / 2) = 2. A NaN sum stays NaN and never reaches cirw.E.
+                // This is the sample form, dividing by n - 1. With n = 3 and cirw.E returning 8,
+                // the result is sqrt(8 / 2) = 2. A NaN sum stays NaN and never reaches cirw.E.
                 double standardDeviation = Math.sqrt(Double.isNaN(sumOfSquares)
                         ? Double.NaN
                         : cirw.E(sumOfSquares) / (n + -1L));
