@@ -26,9 +26,8 @@ public final class SectionedBackfillViewConverter implements ViewConverter {
 
   /**
    * Switches on ordinal(), not number, so reordering SectionType constants changes which branch
-   * runs. Ordinals 0 and 4 share the branch for 1; ordinals other than 0 to 5 throw AssertionError.
-   * A missing thread metadata falls
-   * back to the default instance's start time.
+   * runs. Ordinals 0 and 4 share the branch for 1; ordinals other than 0 to 5 throw
+   * AssertionError. A missing thread metadata falls back to the default instance's start time.
    */
   private final SortKey createSectionCursor(
       SectionType sectionType, EditorConfig editorConfig, ThreadInfo threadInfo, int index, int maxItems) {

@@ -97,15 +97,15 @@ public final class SendFlowLogger {
       if (!z) {
         SwitchingConsumer18 switchingConsumer18 = new SwitchingConsumer18(accountAndMessageState, null, 7);
         if (this.optionalLogger.isPresent()) {
-        Object owner = switchingConsumer18.owner;
-        // get() runs only when optionalLogger is present, so an absent tracker skips this
-        // stop.
-        Object obj = this.optionalLogger.get();
-        EventCategory eventCategory = EventCategory.UNKNOWN;
-        KeyedValue keyedValue = toFailureReason(null);
-        Account account = ((GmailAndroidAccount) ((ServiceBridge) owner).primary).account;
-        EventTracker eventTracker = (EventTracker) obj;
-        eventTracker.stopEventWithExtras(119603, account, eventCategory, keyedValue);
+          Object owner = switchingConsumer18.owner;
+          // get() runs only when optionalLogger is present, so an absent tracker skips this
+          // stop.
+          Object obj = this.optionalLogger.get();
+          EventCategory eventCategory = EventCategory.UNKNOWN;
+          KeyedValue keyedValue = toFailureReason(null);
+          Account account = ((GmailAndroidAccount) ((ServiceBridge) owner).primary).account;
+          EventTracker eventTracker = (EventTracker) obj;
+          eventTracker.stopEventWithExtras(119603, account, eventCategory, keyedValue);
         }
       }
       LatencyMonitor.getInstance().stopTraceFull("Compose Send", new EventRecord("Compose Send Failed"), null, null);
