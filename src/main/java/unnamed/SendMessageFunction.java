@@ -40,12 +40,12 @@ public final class SendMessageFunction implements AsyncFunction {
         ImmutableList resolvedMentions = (ImmutableList) obj;
         // One clock reading is used for both the message timestamp and the expiration base, so the
         // two always agree.
-        long now = ClockSupplier.getMillis();
+        long now = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         MessageId messageId = this.messageId;
         UserId accountUser = accountService.getAccountUser();
         SendMessageVerbParams sendMessageVerbParams = this.params;
         // The account user appears both as author here and as creator below.
-        MessageBuilder builder = Message4.newBuilder(messageId, accountUser, TimeUnit.MILLISECONDS.toMicros(now), sendMessageVerbParams.getMessageText());
+        MessageBuilder builder = Message4.newBuilder(messageId, accountUser, now, sendMessageVerbParams.getMessageText());
         builder.setEdited(false);
         builder.setDeleted(false);
         builder.setState(1);
@@ -64,7 +64,7 @@ public final class SendMessageFunction implements AsyncFunction {
         // Only EPHEMERAL_ONE_DAY retention sets an expiration; every other retention state leaves
         // it unset.
         if (sendMessageData.getRetentionState().equals(RetentionState.EPHEMERAL_ONE_DAY)) {
-            builder.setExpiration(Optional.of(TimeUnit.MILLISECONDS.toMicros(now) + TimeUnit.HOURS.toMicros(24)));
+            builder.setExpiration(Optional.of(now + TimeUnit.HOURS.toMicros(24)));
         }
         // Client annotations come from the attachment map, re-keyed and re-valued through the two
         // MapEntryFunction cases.

@@ -292,7 +292,6 @@ public final class SpeakerAudioController {
             withMean.bitField0_ |= 4;
             withMean.mean = averageWithOutliers;
             if (n > 1L) {
-                cgxp.q(n > 1L);
                 double sumOfSquares = source.b;
                 // This is the sample form, dividing by n - 1. With n = 3 and cirw.E returning 8,
                 // the result is sqrt(8 / 2) = 2. A NaN sum stays NaN and never reaches cirw.E.
