@@ -129,7 +129,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (TranscriptViews.isInRange(((SelectionWidget) chipListBinder.getModel()).getSelectedCopy().size(), ((SelectionWidget) chipListBinder.getModel()).getSelectionControl())) {
                     ErrorType errorType = ((SelectionWidget) chipListBinder.getModel()).errorType;
                     ErrorType excessMaxSelected = ErrorType.EXCESS_MAX_SELECTED;
-                    if (TranscriptViews.isInRange(((SelectionWidget) chipListBinder.getModel()).getSelectedCopy().size(), ((SelectionWidget) chipListBinder.getModel()).getSelectionControl()) && errorType == excessMaxSelected) {
+                    if (errorType == excessMaxSelected) {
                         ((SelectionWidget) chipListBinder.getModel()).updateState();
                         return;
                     }

@@ -277,10 +277,7 @@ public final class AdEventReporter2 implements AdController {
                 // recordImpression calls it a second time for the same slot.
                 previous = Map$_EL.replace(boundedCache.map, slotId, now);
             }
-            if (previous == null) {
-                return true;
-            }
-            return false;
+            return previous == null;
         }
         return true;
     }

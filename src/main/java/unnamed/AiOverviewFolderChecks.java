@@ -13,13 +13,7 @@ import java.util.regex.PatternSyntaxException;
  * Static helpers for folder checks, layout direction and query highlighting.
  */
 public final class AiOverviewFolderChecks {
-    private static final StyleSpan boldSpan;
     private static final Logger3 logger = new Logger3(AiOverviewFolderChecks.class, LogConfig.createDefault());
-
-    static {
-        // Style 1 is Typeface.BOLD; each highlight call copies this span's style for every match.
-        boldSpan = new StyleSpan(1);
-    }
 
     private AiOverviewFolderChecks() {
     }
@@ -85,9 +79,9 @@ public final class AiOverviewFolderChecks {
             logger.r().b("regex parsing failed for string %s: ", highlightedString);
         }
         while (matcher != null && matcher.find()) {
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a match is not
-            // bolded.
-            transformedString.setSpan(new StyleSpan(boldSpan.getStyle()), matcher.start(), matcher.end(), 33);
+            // Style 1 is Typeface.BOLD, and every match gets a span of its own. Flag 33 is
+            // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a match is not bolded.
+            transformedString.setSpan(new StyleSpan(1), matcher.start(), matcher.end(), 33);
         }
         return transformedString;
     }

@@ -503,49 +503,6 @@ public final class CallbackConsumer implements Consumer {
     * Every caseId composes the same way: the returned consumer runs this one and then after.
     */
    public final Consumer andThen(Consumer after) {
-      switch (this.caseId) {
-         case 0:
-            return Consumer.super.andThen(after);
-         case 1:
-            return Consumer.super.andThen(after);
-         case 2:
-            return Consumer.super.andThen(after);
-         case 3:
-            return Consumer.super.andThen(after);
-         case 4:
-            return Consumer.super.andThen(after);
-         case 5:
-            return Consumer.super.andThen(after);
-         case 6:
-            return Consumer.super.andThen(after);
-         case 7:
-            return Consumer.super.andThen(after);
-         case 8:
-            return Consumer.super.andThen(after);
-         case 9:
-            return Consumer.super.andThen(after);
-         case 10:
-            return Consumer.super.andThen(after);
-         case 11:
-            return Consumer.super.andThen(after);
-         case 12:
-            return Consumer.super.andThen(after);
-         case 13:
-            return Consumer.super.andThen(after);
-         case 14:
-            return Consumer.super.andThen(after);
-         case 15:
-            return Consumer.super.andThen(after);
-         case 16:
-            return Consumer.super.andThen(after);
-         case 17:
-            return Consumer.super.andThen(after);
-         case 18:
-            return Consumer.super.andThen(after);
-         case 19:
-            return Consumer.super.andThen(after);
-         default:
-            return Consumer.super.andThen(after);
-      }
+      return Consumer.super.andThen(after);
    }
 }

@@ -387,9 +387,8 @@ public final class CallingTitleFragmentPeer {
                         // The entry is built from the first item of each list in g.
                         DeviceInfoBuilder builder = ConferenceUtils.wrapBuilder(DeviceInfo3.DEFAULT_INSTANCE.p());
                         ListPairMessage secondary = compositeRecordMessage.g;
-                        builder.setPackageName((String) (secondary == null ? ListPairMessage.DEFAULT_INSTANCE : secondary).c.get(0));
-                        ListPairMessage secondary2 = compositeRecordMessage.g;
-                        builder.setTarget((String) (secondary2 == null ? ListPairMessage.DEFAULT_INSTANCE : secondary2).b.get(0));
+                        builder.setPackageName((String) secondary.c.get(0));
+                        builder.setTarget((String) secondary.b.get(0));
                         activeDeviceInfo = builder.buildEvent();
                     }
                     if (activeDeviceInfo != null) {

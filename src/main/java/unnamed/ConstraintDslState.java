@@ -9,14 +9,10 @@ public final class ConstraintDslState
     public int count;
     private ArrayList anchors = new ArrayList<>();
 
-    /**
-     * This constructor creates a fresh anchors list, which obtainAnchor relies on.
-     */
     public ConstraintDslState(char[] unused)
     {
         this((byte[]) null);
         this.count = 0;
-        this.anchors = new ArrayList<>();
     }
 
     public ConstraintDslState(byte[] unused)

@@ -192,9 +192,6 @@ public final class DateTimePickerDialogFragment extends Hilt_DateTimePickerDialo
         }
         view.findViewById(2131429814).setOnClickListener(new IndexedClickListener(this, 12));
         saveButton.setOnClickListener(new IndexedClickListener(this, 13));
-        if (recurrencePickerManager.isPresent()) {
-            recurrencePickerManager.get();
-        }
         // The same applies to a recurrence picker that survived recreation.
         DialogFragment recurrencePicker = RecurrencePickerManager.findPicker(lk());
         if (recurrencePicker != null) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,10 +27,9 @@ public final class DefaultCameraDetector {
      * @return The detected camera ID, or {@code null} if no matching camera is found.
      */
     public final String findCameraIdByFacing(int ... facing) {
-        // copyOf keeps every requested facing in order; an empty request finds no camera.
-        int[] facingOrder = Arrays.copyOf(facing, facing.length);
+        // Every requested facing is searched in order; an empty request finds no camera.
         String cameraId = null;
-        if (facingOrder.length != 0) {
+        if (facing.length != 0) {
             List cameraIds = (List) CameraQueries.runCameraQuery("get camera ID list",
                     new UpgradeTask(this.cameraManager, 13));
             // A failed ID query, returned as null, is treated as no cameras.
@@ -47,7 +45,7 @@ public final class DefaultCameraDetector {
                 if (characteristics != null) {
                     var myLensFacing_ = (Integer) characteristics.get(CameraCharacteristics.LENS_FACING);
                     if (myLensFacing_ != null) {
-                        var index = Helpers.indexOfInt(facingOrder, myLensFacing_);
+                        var index = Helpers.indexOfInt(facing, myLensFacing_);
                         if (index >= 0) {
                             Integer indexOf = (Integer) index;
                             var lensFacingIndex = indexOf.intValue();

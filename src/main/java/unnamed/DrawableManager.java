@@ -71,17 +71,11 @@ public final class DrawableManager {
             drawable.setState(new int[0]);
             drawable.setState(state2);
         }
-        ColorStateList tintList = null;
-        if (!tintInfo.hasTintMode) {
-            if (tintInfo.hasTint) {
-                tintList = tintInfo.tintList;
-            } else {
-                drawable.clearColorFilter();
-                return;
-            }
-        } else {
-            tintList = tintInfo.tintList;
+        if (!tintInfo.hasTint && !tintInfo.hasTintMode) {
+            drawable.clearColorFilter();
+            return;
         }
+        ColorStateList tintList = tintInfo.tintList;
         PorterDuff.Mode mode = tintInfo.hasTintMode ? tintInfo.tintMode : DEFAULT_TINT_MODE;
         drawable.setColorFilter(tintList != null && mode != null ? getPorterDuffFilter(tintList.getColorForState(state, 0), mode) : null);
     }

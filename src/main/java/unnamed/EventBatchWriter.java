@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Keeps recent events in a bounded queue and writes them through sink in batches.
  */
 public final class EventBatchWriter implements Sink, Flushable2, FutureCollector {
-   public static final ListenableFuture EMPTY_FUTURE = cflk.A(null);
    public static final Logger2 LOGGER = new Logger2(EventBatchWriter.class, CountersLogConfig.get());
    private final Scheduler scheduler;
    public final AtomicInteger sequence;
@@ -74,7 +73,6 @@ public final class EventBatchWriter implements Sink, Flushable2, FutureCollector
 
    public final ListenableFuture takeEntries(int max) {
       SettableFuture result = SettableFuture.create();
-      ListenableFuture done = result;
       EventQueue2 queue = this.queue;
       ListenableFuture entriesFuture;
       synchronized (queue.lock) {
@@ -97,7 +95,7 @@ public final class EventBatchWriter implements Sink, Flushable2, FutureCollector
             logger.atInfo().log("entries retrieved: %s", keys);
          }
 
-         cflk.N(done, new KeyRemover(queue, keys, 3), cioh.INSTANCE);
+         cflk.N(result, new KeyRemover(queue, keys, 3), cioh.INSTANCE);
          entriesFuture = cflk.A(values.g());
       }
 

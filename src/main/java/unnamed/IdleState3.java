@@ -32,9 +32,8 @@ public final class IdleState3 implements SynchronicityState {
       synchronized (this.lock) {
          StateBoundObserver pendingObserver = new StateBoundObserver(observer);
          final ConnectingState connectingState = this.factory.startPipeline(this.delegate, observer, ServiceStateHelper.createRandomId(), this.stateHost, null, pendingObserver);
-         StateBoundObserver boundObserver = pendingObserver;
-         boundObserver.bind(connectingState);
-         return new CallbackStateTransitionInfo(connectingState, boundObserver);
+         pendingObserver.bind(connectingState);
+         return new CallbackStateTransitionInfo(connectingState, pendingObserver);
       }
    }
 

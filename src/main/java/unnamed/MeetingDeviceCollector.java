@@ -269,22 +269,19 @@ public final class MeetingDeviceCollector implements MultiListListener, LocalDev
             boolean isLocal = AvatarFilter.matches(participantId);
             boolean keepSource = cupz.e(participantId, sourceDeviceId);
 
-            // When the source equals the participant, a local participant gets a PingValue (case
-            // 2) and a remote one is skipped. A local participant with a different source gets
-            // text (case 1).
-            boolean propagateMute = keepSource && isLocal;
-            boolean skippedMismatch = !isLocal;
-            if (skippedMismatch) continue;
+            // A remote participant is skipped. A local participant gets a PingValue (case 2) when
+            // the source equals the participant, and text (case 1) otherwise.
+            if (!isLocal) continue;
 
             cnuh builder = PingMessage.defaultInstance.p();
 
-            if (propagateMute) {
+            if (keepSource) {
                 PingValue defaultValue = PingValue.defaultInstance;
                 builder.aW();
                 PingMessage builtMessage = (PingMessage) builder.b;
                 builtMessage.value = defaultValue;
                 builtMessage.valueCase = 2;
-            } else if (isLocal) {
+            } else {
                 cnuh textBuilder = TextOnlyMessage.defaultInstance.p();
 
                 // The source may be missing from activeDevices; the text is then left unset.

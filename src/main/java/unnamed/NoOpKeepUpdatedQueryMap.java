@@ -7,8 +7,6 @@ final class NoOpKeepUpdatedQueryMap extends ContentQueryMap {
     public NoOpKeepUpdatedQueryMap(Cursor cursor) {
         // Rows are keyed by the _id column, and are read once from the cursor.
         super(cursor, "_id", false, null);
-        // super. is required: this class's own override ignores every call.
-        super.setKeepUpdated(false);
     }
 
     // Updates stay off once disabled in the constructor.

@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 
 import com.google.android.apps.gmail.libraries.accounts.android.GmailAndroidAccount;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -52,9 +51,6 @@ public final class NotificationBuilder implements chal
         builder.w = this.threadId;
         builder.x = true;
         List messages = this.messages;
-        int messageCount = messages.size();
-        List entries = new ArrayList(messageCount);
-        entries.addAll(messages);
         GmailAndroidAccount account = this.account;
         String accountEmail = this.accountEmail;
         PendingIntent dismissIntent =
@@ -68,10 +64,10 @@ public final class NotificationBuilder implements chal
         {
             notification.defaults |= 2;
         }
-        String[] batchIds = new String[entries.size()];
-        for (int i = 0; i < entries.size(); i++)
+        String[] batchIds = new String[messages.size()];
+        for (int i = 0; i < messages.size(); i++)
         {
-            batchIds[i] = ((NotificationItem) entries.get(i)).getBatchId();
+            batchIds[i] = ((NotificationItem) messages.get(i)).getBatchId();
         }
         // Hashes the batch ids in order, so the same ids in another order give a different value.
         String batchIdHash = String.valueOf(Arrays.hashCode(batchIds));

@@ -44,7 +44,6 @@ public final class Pop3AttachmentService extends BaseServiceProxy {
                         callback.onStatusChanged(attachment.messageKey, attachmentId, 2, 0);
                         return;
                     }
-                    uri.getClass();
                     InputStream stream = MailUtils.getInstance(this.context).openInputStream(uri);
                     Context context = this.context;
                     AttachmentSaver.saveToStorage(context, stream, attachment, MailWidgetUtils.isLargeScreen() ? chay.l(MailWidgetUtils.getStorageTarget(context)) : cgyv.a);

@@ -73,11 +73,7 @@ public final class PowerSaveMonitor implements ConnectionStateListener {
             AtomicBoolean atomicBoolean = this.powerSaveActive;
             boolean isPowerSaveMode = powerManager.isPowerSaveMode();
             atomicBoolean.set(isPowerSaveMode);
-            if (isPowerSaveMode) {
-                applyPowerSaveMode(true);
-            } else {
-                applyPowerSaveMode(false);
-            }
+            applyPowerSaveMode(isPowerSaveMode);
             Context context = this.context;
             PowerSaveModeReceiver powerSaveModeReceiver = this.receiver;
             // The intent returned by registerReceiver goes to onReceive, which ignores null.

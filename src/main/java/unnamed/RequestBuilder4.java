@@ -127,9 +127,6 @@ public final class RequestBuilder4 {
             pageIndex6.second = builtRevision;
             pageIndex6.pageCount |= 0x100;
         }
-        if (true == extra.isPresent()) {
-            extra.get();
-        }
         // Read scopes are added after every PageIndex field and depend on whether the group is a
         // space.
         RpcRequestUtils.addReadScopes(builder, this.featureFlags, this.scopeType, groupId.isSpace());
@@ -175,9 +172,6 @@ public final class RequestBuilder4 {
         builtSnapshot.getClass();
         pageIndex4.summary = builtSnapshot;
         pageIndex4.pageCount |= 0x40;
-        if (true == extra.isPresent()) {
-            extra.get();
-        }
         RpcRequestUtils.addReadScopes(builder, this.featureFlags, this.scopeType, groupId.isSpace());
         return (PageIndex) builder.buildPartial();
     }
@@ -229,9 +223,8 @@ public final class RequestBuilder4 {
         // Same steps as ProtoFieldConsumer case 7. A null trigger reason leaves timestamp and bit
         // 0x20 unset.
         ProtoFieldConsumer eventConsumer = new ProtoFieldConsumer(eventBuilder, 7);
-        Object value = syncTask.isPresent() ? syncTask.get() : null;
         Object target = eventConsumer.target;
-        TriggerReason triggerReason = value == null ? null : ((SyncTask4) value).triggerReason;
+        TriggerReason triggerReason = syncTask.isPresent() ? ((SyncTask4) syncTask.get()).triggerReason : null;
         if (triggerReason != null) {
             RangeMessage5 triggerProto = triggerReason.toProto();
             MessageBuilder5 eventBuilder2 = (MessageBuilder5) target;

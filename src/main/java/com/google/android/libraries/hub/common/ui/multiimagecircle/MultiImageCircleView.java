@@ -219,12 +219,8 @@ public final class MultiImageCircleView extends MultiImageCircleViewBase {
     @Override
     protected final void onDraw(Canvas canvas) {
         canvas.getClass();
-        if (this.isBound && this.imageLoader != null) {
-            MultiImageCircleViewImageLoader imageLoader = this.imageLoader;
-            if (imageLoader == null) {
-                cupz.c("loader");
-                imageLoader = null;
-            }
+        MultiImageCircleViewImageLoader imageLoader = this.imageLoader;
+        if (this.isBound && imageLoader != null) {
             CirclePathBuilder pathBuilder = this.pathBuilder;
             float width = this.width;
             float height = this.height;
