@@ -422,116 +422,87 @@ public final class ApiEndpoints {
      * Each call writes the next counter value into "c" on the shared builder, then builds. Two
      * calls in a row give c=0 and then c=1, and the builder keeps the last value written.
      */
-    public final synchronized String getBlockEntity() {
-        UriBuilder builder = this.blockEntity;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getBlockEntity() {
+        return buildWithRequestId(this.blockEntity);
     }
 
-    public final synchronized String getCreateMembership() {
-        UriBuilder builder = this.createMembership;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getCreateMembership() {
+        return buildWithRequestId(this.createMembership);
     }
 
-    public final synchronized String getAutocompleteBots() {
-        UriBuilder builder = this.autocompleteBots;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getAutocompleteBots() {
+        return buildWithRequestId(this.autocompleteBots);
     }
 
-    public final synchronized String getInvokeAppCommand() {
-        UriBuilder builder = this.invokeAppCommand;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getInvokeAppCommand() {
+        return buildWithRequestId(this.invokeAppCommand);
     }
 
-    public final synchronized String getMembershipState() {
-        UriBuilder builder = this.getMembership;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getMembershipState() {
+        return buildWithRequestId(this.getMembership);
     }
 
-    public final synchronized String getMessagePreviewMetadataValue() {
-        UriBuilder builder = this.getMessagePreviewMetadata;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getMessagePreviewMetadataValue() {
+        return buildWithRequestId(this.getMessagePreviewMetadata);
     }
 
-    public final synchronized String getSmartRepliesValue() {
-        UriBuilder builder = this.getSmartReplies;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getSmartRepliesValue() {
+        return buildWithRequestId(this.getSmartReplies);
     }
 
-    public final synchronized String getSpaceSummariesV2Value() {
-        UriBuilder builder = this.getSpaceSummariesV2;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getSpaceSummariesV2Value() {
+        return buildWithRequestId(this.getSpaceSummariesV2);
     }
 
-    public final synchronized String getUserPresenceValue() {
-        UriBuilder builder = this.getUserPresence;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getUserPresenceValue() {
+        return buildWithRequestId(this.getUserPresence);
     }
 
-    public final synchronized String getListMembersValue() {
-        UriBuilder builder = this.listMembers;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getListMembersValue() {
+        return buildWithRequestId(this.listMembers);
     }
 
-    public final synchronized String getListMessagesValue() {
-        UriBuilder builder = this.listMessages;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getListMessagesValue() {
+        return buildWithRequestId(this.listMessages);
     }
 
-    public final synchronized String getListTopicsValue() {
-        UriBuilder builder = this.listTopics;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getListTopicsValue() {
+        return buildWithRequestId(this.listTopics);
     }
 
-    public final synchronized String getMarkGroupReadstateValue() {
-        UriBuilder builder = this.markGroupReadstate;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getMarkGroupReadstateValue() {
+        return buildWithRequestId(this.markGroupReadstate);
     }
 
-    public final synchronized String getPaginatedWorldValue() {
-        UriBuilder builder = this.paginatedWorld;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getPaginatedWorldValue() {
+        return buildWithRequestId(this.paginatedWorld);
     }
 
-    public final synchronized String getRemoveMembershipsValue() {
-        UriBuilder builder = this.removeMemberships;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getRemoveMembershipsValue() {
+        return buildWithRequestId(this.removeMemberships);
     }
 
-    public final synchronized String getSearchEmojisV2Value() {
-        UriBuilder builder = this.searchEmojisV2;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getSearchEmojisV2Value() {
+        return buildWithRequestId(this.searchEmojisV2);
     }
 
-    public final synchronized String getSetCustomStatusValue() {
-        UriBuilder builder = this.setCustomStatus;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getSetCustomStatusValue() {
+        return buildWithRequestId(this.setCustomStatus);
     }
 
-    public final synchronized String getSetTypingStateValue() {
-        UriBuilder builder = this.setTypingState;
-        this.addRequestId(builder);
-        return builder.buildUrl();
+    public final String getSetTypingStateValue() {
+        return buildWithRequestId(this.setTypingState);
     }
 
-    public final synchronized String getSetUserSettingsValue() {
-        UriBuilder builder = this.setUserSettings;
+    public final String getSetUserSettingsValue() {
+        return buildWithRequestId(this.setUserSettings);
+    }
+
+    /**
+     * The counter write and the build run under this instance's lock, so two getters sharing a
+     * builder never interleave between them.
+     */
+    private synchronized String buildWithRequestId(UriBuilder builder) {
         this.addRequestId(builder);
         return builder.buildUrl();
     }

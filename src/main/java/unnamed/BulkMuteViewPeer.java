@@ -83,11 +83,7 @@ public final class BulkMuteViewPeer
         context.getClass();
         tintedDrawable = initialStatus.tintDrawable(tintedDrawable, SpeechAnswerUtils.resolveAttrResourceId(context, tintResId));
 
-        if (this.iconAnimator != null)
-        {
-            this.iconAnimator.cancel();
-            this.iconAnimator = null;
-        }
+        cancelIconAnimator();
 
         if (animate)
         {
@@ -103,6 +99,15 @@ public final class BulkMuteViewPeer
 
         // The icon goes on the start side, so it moves to the right in right-to-left layouts.
         this.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(tintedDrawable, null, null, null);
+    }
+
+    private void cancelIconAnimator()
+    {
+        if (this.iconAnimator != null)
+        {
+            this.iconAnimator.cancel();
+            this.iconAnimator = null;
+        }
     }
 
     /**
@@ -123,11 +128,7 @@ public final class BulkMuteViewPeer
      */
     public final void release()
     {
-        if (this.iconAnimator != null)
-        {
-            this.iconAnimator.cancel();
-            this.iconAnimator = null;
-        }
+        cancelIconAnimator();
         if (this.bound)
         {
             this.bound = false;

@@ -113,12 +113,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                         // A click fires only if the frame is still pressed, meaning no move has
                         // left the bounds since the down.
                         if (frameLayout.isPressed()) {
-                            frameLayout.setPressed(false);
-                            ViewPressHelper viewPressHelper3 = (ViewPressHelper) owner;
-                            Context context3 = viewPressHelper3.getContext();
-                            SurveyController.tintIcon((ImageView) checkBox,
-                                    context3,
-                                    viewPressHelper3.getIconColor(2131104260));
+                            releasePress(frameLayout, (ImageView) checkBox, (ViewPressHelper) owner);
                             frameLayout.performClick();
                             return true;
                         }
@@ -127,12 +122,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                         // Leaving the bounds during a move drops the pressed state and restores
                         // the icon color, so the later up does not click.
                         if (!ViewPressHelper.isWithinBounds(motionEvent, v)) {
-                            ((FrameLayout) target).setPressed(false);
-                            ViewPressHelper viewPressHelper2 = (ViewPressHelper) owner;
-                            Context context2 = viewPressHelper2.getContext();
-                            SurveyController.tintIcon((ImageView) checkBox,
-                                    context2,
-                                    viewPressHelper2.getIconColor(2131104260));
+                            releasePress((FrameLayout) target, (ImageView) checkBox, (ViewPressHelper) owner);
                         }
                         return true;
                     default:
@@ -160,5 +150,11 @@ public final class CardTouchListener implements View.OnTouchListener {
                 }
                 return false;
         }
+    }
+
+    /** Drops the pressed state and restores the icon color. */
+    private static void releasePress(FrameLayout frame, ImageView icon, ViewPressHelper helper) {
+        frame.setPressed(false);
+        SurveyController.tintIcon(icon, helper.getContext(), helper.getIconColor(2131104260));
     }
 }

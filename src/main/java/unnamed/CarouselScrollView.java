@@ -54,13 +54,18 @@ public final class CarouselScrollView extends HorizontalScrollView {
         this.postInvalidateOnAnimation();
     }
 
+    /** True once the horizontal distance from the down position exceeds the touch slop. */
+    private boolean isPastTouchSlop(MotionEvent motionEvent) {
+        return Math.abs(motionEvent.getX() - this.downTouchX) > (float) this.touchSlop;
+    }
+
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
         int motionAction = motionEvent.getAction();
         if (motionAction != 0) {
             // Take over the gesture once the horizontal movement passes the touch slop.
-            if (motionAction == 2 && Math.abs(motionEvent.getX() - this.downTouchX) > (float) this.touchSlop) {
+            if (motionAction == 2 && isPastTouchSlop(motionEvent)) {
                 this.isDragging = true;
                 return true;
             }
@@ -108,7 +113,7 @@ public final class CarouselScrollView extends HorizontalScrollView {
         int motionAction = motionEvent.getAction();
         if (motionAction != 1) {
             if (motionAction == 2) {
-                if (!this.isDragging && Math.abs(motionEvent.getX() - this.downTouchX) > (float) this.touchSlop) {
+                if (!this.isDragging && isPastTouchSlop(motionEvent)) {
                     this.isDragging = true;
                 }
                 float x = this.lastTouchX - motionEvent.getX();

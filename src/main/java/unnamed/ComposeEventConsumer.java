@@ -75,14 +75,15 @@ public final class ComposeEventConsumer implements EventConsumer {
           // Both conditions share the same account checks and differ only in whether
           // elementUiStates is empty. At most one of them is true. When neither is true, ghost
           // text stays suppressed.
-          boolean noSuggestionsState =
+          boolean eligibleHeaderState =
               isHeaderRenderState
-                  && ((HeaderRenderState) state).elementUiStates.isEmpty()
                   && activity.account != null
                   && AccountManagerUtils.isAppOrDelegatedGmailAccount(
                           activity.account.toAndroidAccount(), true)
                   && activity.accountGate.isAllowed(
                           activity.account.toAndroidAccount().name);
+          boolean noSuggestionsState =
+              eligibleHeaderState && ((HeaderRenderState) state).elementUiStates.isEmpty();
           if (noSuggestionsState) {
             SmartBarDelegatingViewModel viewModel = activity.smartBarViewModel;
             Object delegateState = viewModel.eventDispatcher.getDelegateState().getValue();
@@ -115,13 +116,7 @@ public final class ComposeEventConsumer implements EventConsumer {
             activity.editWebView.setGhostTextSuppressed(true);
           }
           boolean hasSuggestionsState =
-              isHeaderRenderState
-                  && !((HeaderRenderState) state).elementUiStates.isEmpty()
-                  && activity.account != null
-                  && AccountManagerUtils.isAppOrDelegatedGmailAccount(
-                          activity.account.toAndroidAccount(), true)
-                  && activity.accountGate.isAllowed(
-                          activity.account.toAndroidAccount().name);
+              eligibleHeaderState && !((HeaderRenderState) state).elementUiStates.isEmpty();
           if (hasSuggestionsState) {
             activity.editWebView.setFreeformGhostTextAllowed(true);
             activity.setSmartBarShown(true);

@@ -45,7 +45,8 @@ class MergedFlowCollector(private val delegate: Any?, private val captured: Any?
                 val status = value as CallStatus?
                 val state = when (status) {
                     is ConnectingCallStatus, is InitializingCallStatus, is PreparingCallStatus, is StartingCallStatus -> PendingRingingState.instance
-                    is RingingCallStatus, is AlertingCallStatus, is IncomingCallStatus -> {
+                    is RingingCallStatus, is AlertingCallStatus, is IncomingCallStatus,
+                    is CallingCallStatus, is InvitedCallStatus, is KnockingCallStatus -> {
                         val builder = RingingInfoDsl.create(RingingInfo.DEFAULT_INSTANCE.p())
                         val options = AudioOptions.DEFAULT_INSTANCE.p()
                         ConferenceUtils.fillAudioOptions((captured as RingingUiViewModel).audioSource, options)
@@ -54,18 +55,6 @@ class MergedFlowCollector(private val delegate: Any?, private val captured: Any?
                         val readiness = (captured as RingingUiViewModel).readiness
                         // The ring is audible unless the readiness result, settled or awaited,
                         // is true.
-                        builder.setAudible(!(readiness.awaitResult() as Boolean))
-                        ActiveRingingState(builder.build())
-                    }
-                    is CallingCallStatus, is InvitedCallStatus, is KnockingCallStatus -> {
-                        // Built exactly as in the ringing branch above, so both groups of statuses
-                        // yield the same visible ActiveRingingState.
-                        val builder = RingingInfoDsl.create(RingingInfo.DEFAULT_INSTANCE.p())
-                        val options = AudioOptions.DEFAULT_INSTANCE.p()
-                        ConferenceUtils.fillAudioOptions((captured as RingingUiViewModel).audioSource, options)
-                        builder.setAudioOptions(ConferenceUtils.buildAudioOptions(options))
-                        builder.setVisible(true)
-                        val readiness = (captured as RingingUiViewModel).readiness
                         builder.setAudible(!(readiness.awaitResult() as Boolean))
                         ActiveRingingState(builder.build())
                     }

@@ -92,12 +92,9 @@ class DataShareImpl(
             // States 3 and 5 are shared right away; other states need a topic and at least one item.
             val shareNow = EnumValues.decode(message.state) == 3 || EnumValues.decode(message.state) == 5
             // An unforced share can still be dropped by the duplicate check in shareData.
-            if (!shareNow) {
-                val topicId = withTimestamp.topicId
-                if (topicId.length > 0 && (builder.message as DraftTopicState).items.size > 0 && isEligible()) {
-                    shareData(shareNow)
-                }
-            } else if (isEligible()) {
+            val hasContent = shareNow ||
+                (withTimestamp.topicId.length > 0 && (builder.message as DraftTopicState).items.size > 0)
+            if (hasContent && isEligible()) {
                 shareData(shareNow)
             }
             // State 5 clears the record only after it has been shared. Clearing lastRecord stops

@@ -27,8 +27,7 @@ final class DecoratedUser {
             } else {
                 final DecoratedUser decoratedUser = (DecoratedUser) o;
                 if (!this.user.equals(decoratedUser.user)
-                    || (this.membershipState == null ? decoratedUser.membershipState != null
-                        : !this.membershipState.equals(decoratedUser.membershipState))) {
+                    || !CommonUtils.equalsNullSafe(this.membershipState, decoratedUser.membershipState)) {
                     bl = false;
                 }
             }

@@ -280,18 +280,12 @@ public final class EffectsBenchmarkController implements PipelineStage {
             // Logged on every path that reaches here, failures included, with the chosen status
             // and error.
             effectsAccelerationLogger.logAccelerationInfo(status, effectsOptions3, error, builder);
-        } catch (Throwable th4) {
+        } finally {
             releaseFrameThread(handlerThread, surfaceTexture);
             try {
                 lock.release();
             } catch (RuntimeException unused) {
             }
-            throw th4;
-        }
-        releaseFrameThread(handlerThread, surfaceTexture);
-        try {
-            lock.release();
-        } catch (RuntimeException unused) {
         }
         // Run failures found above go to the logger. Only throwables escaping the try reach the
         // caller.

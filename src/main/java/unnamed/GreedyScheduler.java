@@ -100,12 +100,19 @@ public final class GreedyScheduler implements WorkSpecDao, ConstraintsCallback, 
         }
     }
 
+    /**
+     * Removes the id's entry from the tracker's map under the tracker's lock, giving null when
+     * there was none.
+     */
+    private final TaskFuture removeTrackedWork(WorkGenerationalId workGenerationalId) {
+        synchronized (((LockedWorkTracker) this.tracker).lock) {
+            return (TaskFuture) ((MapWorkTracker) ((LockedWorkTracker) this.tracker).delegate).workMap.remove(workGenerationalId);
+        }
+    }
+
     @Override
     public final void onExecutionCompleted(WorkGenerationalId workGenerationalId, boolean needsReschedule) {
-        TaskFuture task;
-        synchronized (((LockedWorkTracker) this.tracker).lock) {
-            task = (TaskFuture) ((MapWorkTracker) ((LockedWorkTracker) this.tracker).delegate).workMap.remove(workGenerationalId);
-        }
+        TaskFuture task = removeTrackedWork(workGenerationalId);
         if (task != null) {
             this.delayScheduler.cancel(task);
         }
@@ -331,10 +338,7 @@ public final class GreedyScheduler implements WorkSpecDao, ConstraintsCallback, 
             workGenerationalId.toString();
             workGenerationalId.toString();
 
-            TaskFuture wrapper;
-            synchronized (((LockedWorkTracker) this.tracker).lock) {
-                wrapper = (TaskFuture) ((MapWorkTracker) ((LockedWorkTracker) this.tracker).delegate).workMap.remove(workGenerationalId);
-            }
+            TaskFuture wrapper = removeTrackedWork(workGenerationalId);
             if (wrapper != null) {
                 this.delayScheduler.cancel(wrapper);
                 // Any result that is not ConstraintsUnmetResult must be a RetryCounter, or the

@@ -98,11 +98,6 @@ public final class HeadMessagePresenter {
         if (!ComposeBridge.shouldShowFallbackText(uiMessage)) {
             ImmutableList build = uiMessage.getItems();
             MemberModelLoader memberModelLoader = this.featureFlags;
-            // When this flag is present the items are filtered, and no background update is
-            // scheduled further down.
-            if (memberModelLoader.isPresent2()) {
-                build = (ImmutableList) Collection$_EL.stream(uiMessage.getItems()).filter(new CaseFilterPredicate2(17)).collect(Collectors2.collector);
-            }
             Experience forSender = Experience.forSender(this.account, uiMessage.getIdentifier());
 
             String mimeType;
@@ -111,11 +106,13 @@ public final class HeadMessagePresenter {
             if (this.listenerHelper.isMessageTranslated(uiMessage)) {
                 mimeType = ((MessageTranslation) uiMessage.findCategory().get()).label;
                 build = ((MessageTranslation) uiMessage.findCategory().get()).attachments;
-                if (memberModelLoader.isPresent2()) {
-                    build = (ImmutableList) Collection$_EL.stream(build).filter(new CaseFilterPredicate2(17)).collect(Collectors2.collector);
-                }
             } else {
                 mimeType = uiMessage.getMimeType();
+            }
+            // When this flag is present the items, original or translated, are filtered, and no
+            // background update is scheduled further down.
+            if (memberModelLoader.isPresent2()) {
+                build = (ImmutableList) Collection$_EL.stream(build).filter(new CaseFilterPredicate2(17)).collect(Collectors2.collector);
             }
             // A limit of zero or less passes no limit. For example, limit 0 gives Optional.empty()
             // and limit 3 gives Optional.of(3).

@@ -329,16 +329,7 @@ public final class MessageSendMonitor implements ReplyTargetHandler {
 		List messageKeys = state.getMessageKeys();
 		int size = ((chqj) messageKeys).d;
 		for (; i < size; i++) {
-			MessageKey key = (MessageKey) messageKeys.get(i);
-			// Keys under the search-results prefix are re-keyed with an empty namespace, so both
-			// forms look up the same perm id.
-			if (key.namespace.equals(SearchPrefixes.relevantSearchResultsPrefix())) {
-				String value = key.permId.value;
-				PermId localPermId = new PermId(value);
-				key = new MessageKey("", localPermId);
-			}
-
-			this.permIdIndex.put(key, permId);
+			this.permIdIndex.put(indexKey((MessageKey) messageKeys.get(i)), permId);
 		}
 
 		// With retry disabled: 10 + 30 = 40 s, scheduled as 40000 ms.
@@ -376,6 +367,17 @@ public final class MessageSendMonitor implements ReplyTargetHandler {
 	}
 
 	/**
+	 * Keys under the search-results prefix are re-keyed with an empty namespace, so both forms
+	 * look up the same perm id.
+	 */
+	private static MessageKey indexKey(MessageKey key) {
+		if (key.namespace.equals(SearchPrefixes.relevantSearchResultsPrefix())) {
+			return new MessageKey("", new PermId(key.permId.value));
+		}
+		return key;
+	}
+
+	/**
 	 * Drops every per-id record. The index is cleared before publishing, so the published priority
 	 * reflects the remaining sends.
 	 */
@@ -388,12 +390,7 @@ public final class MessageSendMonitor implements ReplyTargetHandler {
 		int size = ((chqj) messageKeys).d;
 
 		for (int i = 0; i < size; ++i) {
-			MessageKey key = (MessageKey) messageKeys.get(i);
-			if (key.namespace.equals(SearchPrefixes.relevantSearchResultsPrefix())) {
-				key = new MessageKey("", new PermId(key.permId.value));
-			}
-
-			this.permIdIndex.remove(key, permId);
+			this.permIdIndex.remove(indexKey((MessageKey) messageKeys.get(i)), permId);
 		}
 
 		this.publishState(UpdateCause.NO_OP, false);

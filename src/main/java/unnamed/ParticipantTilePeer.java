@@ -1116,15 +1116,17 @@ public final class ParticipantTilePeer {
             } else {
                 asyncCache.setClickAction(grid, new TileClickAction(0));
             }
-            // With actions enabled, a context-click callback is registered and kept in
-            // pendingAction. Without actions, long-click and context-click are turned off and the
-            // kept callback is removed from the session.
+            // Any kept callback is removed from the session first. With actions enabled, a new
+            // context-click callback is registered and kept in pendingAction. Without actions,
+            // long-click and context-click are turned off.
+            if (pendingAction.isPresent()) {
+                Object obj = pendingAction.get();
+                session.callbacks.remove(obj);
+                pendingAction = Optional.empty();
+            }
             if (participantState.actionsEnabled) {
                 CallAction action = createTileAction(participantState);
                 tracker.attachAction(grid, action);
-                if (pendingAction.isPresent()) {
-                    session.callbacks.remove(pendingAction.get());
-                }
                 session.addCallback((DialogCallback) (pendingAction = Optional.of(new GridContextClickListener(this, action))).get());
                 String displayName = getDisplayName(participantState);
                 if (shouldShowName()) {
@@ -1142,11 +1144,6 @@ public final class ParticipantTilePeer {
                 grid.setOnContextClickListener(null);
                 grid.setLongClickable(false);
                 grid.setContextClickable(false);
-                if (pendingAction.isPresent()) {
-                    Object obj = pendingAction.get();
-                    session.callbacks.remove(obj);
-                    pendingAction = Optional.empty();
-                }
             }
             // Marks that a bind has completed. refreshTileUi animates the badge only after this,
             // so the first bind never animates.

@@ -399,20 +399,19 @@ class ProfileHelper {
                 view.setTag(2131436631, newTagValue)
             } else {
                 val checkMain = ViewFinder.marker
-                if (view.isAttachedToWindow) {
-                    val context = first
+                // An attached view has its view tree unbound before the rebind and bound after it.
+                val attached = view.isAttachedToWindow
+                val context = first
+                if (attached) {
                     unbindViewTree(context as BindingContext, view)
-                    val binder = second as Binder2
-                    (binder.recycler as Binder3).release(view)
-                    binder.bind(view, i, newTagValue)
-                    bindViewTree(context, view)
-                    view.setTag(2131436631, newTagValue)
-                } else {
-                    val binder = second as Binder2
-                    (binder.recycler as Binder3).release(view)
-                    binder.bind(view, i, newTagValue)
-                    view.setTag(2131436631, newTagValue)
                 }
+                val binder = second as Binder2
+                (binder.recycler as Binder3).release(view)
+                binder.bind(view, i, newTagValue)
+                if (attached) {
+                    bindViewTree(context as BindingContext, view)
+                }
+                view.setTag(2131436631, newTagValue)
             }
         }
     }

@@ -39,9 +39,8 @@ public final class ReplaceChipDialogLauncher {
          if (inputMode == 0) {
             throw null;
          } else if (inputMode == 2) {
-            // Mode 2 only shows a message and releases the guard.
+            // Mode 2 only shows a message.
             this.toaster.show(2132093285);
-            guard.dialogShowing = false;
          } else {
             UploadController flags = this.featureFlags;
             boolean isFirstChipKey = resultKey.equals(ChatUtils.getResultKeyName(46));
@@ -53,7 +52,6 @@ public final class ReplaceChipDialogLauncher {
             // chip keys 46, 51 or 49.
             if ((recording == null && isChipKey || !flags.hasAttachments()) && !this.annotationState.hasMentions()) {
                onReplace.run();
-               guard.dialogShowing = false;
             } else {
                ReplaceChipDialogFragment dialogFragment = new ReplaceChipDialogFragment();
                Bundle arguments = new Bundle();
@@ -61,9 +59,10 @@ public final class ReplaceChipDialogLauncher {
                arguments.putString("fragmentResultKey", resultKey);
                dialogFragment.aB(arguments);
                dialogFragment.show(this.fragment.lk(), "replace_chip_dialog");
-               guard.dialogShowing = false;
             }
          }
+         // Every path that does not throw releases the guard.
+         guard.dialogShowing = false;
       }
    }
 }
