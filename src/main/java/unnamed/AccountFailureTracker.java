@@ -57,9 +57,10 @@ public final class AccountFailureTracker implements AccountRegistration {
     */
    static final long toJobDelay(long creationTimeMicros) {
       long deadline = creationTimeMicros + DELAY_MS;
+      long nowMicros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
       long remaining;
-      if (deadline > TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis())) {
-         remaining = deadline - TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
+      if (deadline > nowMicros) {
+         remaining = deadline - nowMicros;
       } else {
          remaining = 0L;
       }

@@ -34,7 +34,6 @@ class CallDispatcher {
         builder.options = AdapterOptions(0)
         helper = builder.build()
         view.setAdapter(helper as RecyclerView.Adapter<*>)
-        view.getContext()
         view.setLayoutManager(LinearLayoutManager(view.getContext()))
     }
 

@@ -328,7 +328,6 @@ public final class CaseTask implements FutureCallable {
                         }
                     }
                 }
-                newArrayList.isEmpty();
                 if (!newHashSet.isEmpty()) {
                     ((EventBucketRegistry) obj9).executor.execute(new BucketCloseTask(obj9, newHashSet, 6));
                 }

@@ -334,9 +334,8 @@ public final class ChatGroup {
         } else {
             pendingInviteChanged = false;
         }
-        Optional previousDmPartner = original.primaryDmPartnerUserId;
-        Optional currentDmPartner = groupState.primaryDmPartnerUserId;
-        boolean dmPartnerValueChanged = !Equality.areEqual(previousDmPartner.orElse(null), currentDmPartner.orElse(null));
+        // Comparing the unwrapped values gives the same answer as comparing the Optionals.
+        boolean dmPartnerValueChanged = dmPartnerChanged;
         boolean sortTimeChanged;
         if (original.sortTimeMicros != groupState.sortTimeMicros) {
             sortTimeChanged = true;

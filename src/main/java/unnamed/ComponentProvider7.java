@@ -123,7 +123,6 @@ final class ComponentProvider7 implements Provider5 {
 
         if (maxConnections.isPresent()) {
           Integer integer = (Integer) maxConnections.get();
-          integer.intValue();
           helper.setMaxConnections(integer.intValue());
         }
 

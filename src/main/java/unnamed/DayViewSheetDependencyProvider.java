@@ -8,6 +8,7 @@ import com.google.android.apps.gmail.libraries.sapi.SapiUiProvider;
 
 import j$.util.Optional;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
@@ -101,10 +102,12 @@ public final class DayViewSheetDependencyProvider {
 	public final void deleteUnusedDbs(GmailAndroidAccount[] gmailAndroidAccountArr) {
 		FeaturesHolder.getFeatures().ensureLoaded();
 		HashSet keptNames = new HashSet();
+		ArrayList engines = new ArrayList();
 		for (GmailAndroidAccount account : gmailAndroidAccountArr) {
 			Optional manager = DelegateFactoryModule.lookupOptionalSecondary((Context)secondary, account.getAccountName());
 			if (manager.isPresent()) {
 				AccountEngine engine = (AccountEngine) manager.get();
+				engines.add(engine);
 				// The kept names come from the resolved account name, so they match how MailEngine
 				// names the files.
 				String resolved = AccountHistory.getInstance((Context) engine.context).resolveAccountName(engine.account.getAccountName(), false);
@@ -112,41 +115,37 @@ public final class DayViewSheetDependencyProvider {
 				keptNames.add(MailEngine.internalDbName(resolved));
 			}
 		}
-		for (int i2 = 0, length2 = gmailAndroidAccountArr.length; i2 < length2; i2++) {
-			String accountName = gmailAndroidAccountArr[i2].getAccountName();
-			Optional optionalManager = DelegateFactoryModule.lookupOptionalSecondary((Context)secondary, accountName);
-			if (true == optionalManager.isPresent()) {
-				AccountEngine syncAdapter = (AccountEngine) optionalManager.get();
-				chtu logger = MailEngine.LOGGER;
-				Context context2 = (Context) syncAdapter.context;
-				String[] strArr = context2.databaseList();
-				boolean hasExistingMailStoreAccount = false;
-				HashSet databasesInUse = null;
-				for (String str : strArr) {
-					if (!keptNames.contains(str)) {
-						// Only names that end in ".db" and start with "mailstore" or "internal"
-						// are touched. All other databases stay.
-						if (str.endsWith(".db")) {
-							boolean startsWith = str.startsWith("mailstore");
-							if (startsWith || str.startsWith("internal")) {
-								if (context2.deleteDatabase(str)) {
-									chul level = chvb.a;
-								} else {
-									chts api = (chts) ((chts) MailEngine.LOGGER.b().i(chvb.a, "MailEngine")).l("com/google/android/gm/provider/MailEngine", "deleteUnusedDbs", 981, "MailEngine.java");
-									api.y("No account for db [%s]: deleting. Delete FAILED", str);
-								}
-								if (!hasExistingMailStoreAccount && startsWith) {
-									// Strip the "mailstore." prefix and the ".db" suffix to get the account name.
-									hasExistingMailStoreAccount = MailEngine.lookupAccount(str.substring(10, str.lastIndexOf(".db"))) != null;
-								}
-								// Takes the text between the first '.' and the ".db" suffix, for
-								// example "internal.x.db" gives "x".
-								String substring3 = str.substring(str.indexOf(46) + 1, str.length() - 3);
-								if (databasesInUse == null) {
-									databasesInUse = new HashSet();
-								}
-								databasesInUse.add(substring3);
+		for (Object engine : engines) {
+			AccountEngine syncAdapter = (AccountEngine) engine;
+			chtu logger = MailEngine.LOGGER;
+			Context context2 = (Context) syncAdapter.context;
+			String[] strArr = context2.databaseList();
+			boolean hasExistingMailStoreAccount = false;
+			HashSet databasesInUse = null;
+			for (String str : strArr) {
+				if (!keptNames.contains(str)) {
+					// Only names that end in ".db" and start with "mailstore" or "internal"
+					// are touched. All other databases stay.
+					if (str.endsWith(".db")) {
+						boolean startsWith = str.startsWith("mailstore");
+						if (startsWith || str.startsWith("internal")) {
+							if (context2.deleteDatabase(str)) {
+								chul level = chvb.a;
+							} else {
+								chts api = (chts) ((chts) MailEngine.LOGGER.b().i(chvb.a, "MailEngine")).l("com/google/android/gm/provider/MailEngine", "deleteUnusedDbs", 981, "MailEngine.java");
+								api.y("No account for db [%s]: deleting. Delete FAILED", str);
 							}
+							if (!hasExistingMailStoreAccount && startsWith) {
+								// Strip the "mailstore." prefix and the ".db" suffix to get the account name.
+								hasExistingMailStoreAccount = MailEngine.lookupAccount(str.substring(10, str.lastIndexOf(".db"))) != null;
+							}
+							// Takes the text between the first '.' and the ".db" suffix, for
+							// example "internal.x.db" gives "x".
+							String substring3 = str.substring(str.indexOf(46) + 1, str.length() - 3);
+							if (databasesInUse == null) {
+								databasesInUse = new HashSet();
+							}
+							databasesInUse.add(substring3);
 						}
 					}
 				}

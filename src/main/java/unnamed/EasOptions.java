@@ -70,8 +70,9 @@ public final class EasOptions extends EasOperation {
             ProtocolVersion currentProtocolVersion = ProtocolVersion.V_2_5;
             FrozenListBuilder protocolVersionBuilder = new FrozenListBuilder(4);
             for (String version : protocolVersionStrings) {
-                if (ProtocolVersion.parseOrEmpty(version).isPresent()) {
-                    protocolVersionBuilder.add(ProtocolVersion.parseOrEmpty(version).orThrow());
+                var parsedVersion = ProtocolVersion.parseOrEmpty(version);
+                if (parsedVersion.isPresent()) {
+                    protocolVersionBuilder.add(parsedVersion.orThrow());
                 }
             }
             FrozenList allowedProtocolVersions = protocolVersionBuilder.build();

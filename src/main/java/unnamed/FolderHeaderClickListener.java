@@ -136,8 +136,8 @@ public final class FolderHeaderClickListener implements View.OnClickListener {
                 boolean botUser = false;
                 // Positions run pinned items, then humans, then bots. With 2 pinned, 3 humans and
                 // 4 bots, bot positions are 5 through 8.
-                if (position >= autocompleteAdapter.humanUsers.size() + autocompleteAdapter.pinnedItems.size()) {
-                    int offset = autocompleteAdapter.humanUsers.size() + autocompleteAdapter.pinnedItems.size();
+                int offset = autocompleteAdapter.humanUsers.size() + autocompleteAdapter.pinnedItems.size();
+                if (position >= offset) {
                     if (position < autocompleteAdapter.botUsers.size() + offset) {
                         botUser = true;
                     }

@@ -286,8 +286,9 @@ public class GoogleApiUtils {
 
     public static boolean isFeatureEnabled(Optional cseInfo) {
         SettingsModel model = (SettingsModel) cuqq.n(cseInfo);
-        // An absent model reads as disabled, not as an error.
-        return model != null && model.getAvatarState() != null && model.getAvatarState().cseEnablementStatus == CseStatus.ENABLED;
+        EnrollmentState cseState = model == null ? null : model.getAvatarState();
+        // An absent model or enrollment state reads as disabled, not as an error.
+        return cseState != null && cseState.cseEnablementStatus == CseStatus.ENABLED;
     }
 
     /**

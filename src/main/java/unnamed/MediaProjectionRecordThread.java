@@ -88,6 +88,8 @@ public final class MediaProjectionRecordThread extends Thread {
         webRtcAudioRecord.h(2);
         AudioTimestamp audioTimestamp = new AudioTimestamp();
         AudioTimestamp replayTimestamp = null;
+        // Zeros copied over the capture buffer while muted, allocated once per buffer capacity.
+        byte[] silence = null;
         while (running) {
 
             AudioRecord micRecord = webRtcAudioRecord.h;
@@ -101,8 +103,11 @@ public final class MediaProjectionRecordThread extends Thread {
                 framesRead += bytesRead / bytesPerFrame;
                 boolean isMuted = webRtcAudioRecord.j;
                 if (isMuted) {
+                    if (silence == null || silence.length != webRtcAudioRecord.g.capacity()) {
+                        silence = new byte[webRtcAudioRecord.g.capacity()];
+                    }
                     webRtcAudioRecord.g.clear();
-                    webRtcAudioRecord.g.put(new byte[webRtcAudioRecord.g.capacity()]);
+                    webRtcAudioRecord.g.put(silence);
                 }
 
                 if (running) {

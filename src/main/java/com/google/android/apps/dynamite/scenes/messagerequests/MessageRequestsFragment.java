@@ -160,13 +160,6 @@ public class MessageRequestsFragment extends InjectableFragment18 implements Mem
     }
 
     @Override
-    public final void onActivityCreated(Bundle bundle) {
-        super.onActivityCreated(bundle);
-        Telemetry3 viewModelFactory = this.viewModelFactory;
-        viewModel = (SearchViewModel) AttachmentUi.createViewModelFromSupplier(this, new ValueSupplier9(viewModelFactory, 14), SearchViewModel.class);
-    }
-
-    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         SearchPresenter presenter = presenter9;

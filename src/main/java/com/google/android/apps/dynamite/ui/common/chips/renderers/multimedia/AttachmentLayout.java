@@ -105,13 +105,13 @@ public final class AttachmentLayout extends ViewGroup {
      * missing child is only logged.
      */
     private final void measureChildren(curr indexRange, int spec) {
+        // spec is a plain pixel size, so it is wrapped in EXACTLY mode with that size.
+        int exactSpec = View.MeasureSpec.makeMeasureSpec(spec, View.MeasureSpec.EXACTLY);
         Iterator it = culn.Q(indexRange, cuqq.aa(0, this.attachmentCount)).iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             View childAt = getChildAt(intValue);
             if (childAt != null) {
-                // spec is a plain pixel size, so it is wrapped in EXACTLY mode with that size.
-                int exactSpec = View.MeasureSpec.makeMeasureSpec(spec, View.MeasureSpec.EXACTLY);
                 childAt.measure(exactSpec, exactSpec);
             } else {
                 ((chts) this.logger.c().l("com/google/android/apps/dynamite/ui/common/chips/renderers/multimedia/AttachmentLayout", "measureAttachmentWithSpec", 310, "AttachmentLayout.kt")).w("Child at index %d is null", intValue);
