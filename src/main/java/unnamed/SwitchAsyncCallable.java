@@ -232,8 +232,8 @@ public final class SwitchAsyncCallable implements FutureSupplier {
                home.educationState = conversation;
                ActiveConversation current = home.educationState;
                synchronized (lock) {
-                  if (home.selectedAccountId == null
-                     && (!(current instanceof ActiveTopicConversation) || !((ActiveTopicConversation)current).topicId.equals(null))) {
+                  if (home.selectedAccountId != null
+                     && (!(current instanceof ActiveTopicConversation) || !((ActiveTopicConversation)current).topicId.equals(home.selectedAccountId))) {
                      home.selectedAccountId = null;
                   }
                }
