@@ -191,7 +191,7 @@ public final class SwitchAsyncFunction2 implements AsyncFunction {
                 if (this.flag) {
                     for (AttachmentData attachment : (List<AttachmentData>) attachments) {
                         String contentId = attachment.contentId;
-                        pending.add(AttachmentTasks.newTask());
+                        pending.add(AttachmentTasks.newTask(contentId));
                     }
                 }
                 return FutureChains.transformAsync(Futures.allAsList(pending), new StoredAttachmentsFunction(1), store.executor);
