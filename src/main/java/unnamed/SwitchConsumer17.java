@@ -20,6 +20,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
@@ -346,7 +347,7 @@ public final class SwitchConsumer17 implements Consumer {
                     Optional matches = hubSearchSuggestionsItem.messageResult;
                     MessageIdPredicate predicate = new MessageIdPredicate(messageId3, 3);
                     if (matches.isPresent()) {
-                        matches = Optional.ofNullable(((SearchMessage) ((MessageResult) matches.get()).message).messageId == predicate.messageId);
+                        matches = Optional.ofNullable(Objects.equals(((SearchMessage) ((MessageResult) matches.get()).message).messageId, predicate.messageId));
                     }
                     if (!(Boolean) matches.orElse(Boolean.FALSE)) {
                         index++;
