@@ -214,7 +214,7 @@ public final class SwitchFunction9 implements BiFunction2 {
                     } else if (details.getTagInfo().isUnsubscribable()) {
                         result = ReplyButtonType.UNSUBSCRIBE;
                         break;
-                    } else if (message.isReplyable()) {
+                    } else if (!message.isReplyable()) {
                         result = ReplyButtonType.NO_REPLY_BUTTON;
                         break;
                     } else if (count == ToggleState4.ENABLED.value && message.isMuted2()) {
