@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class SwitchMapHolder2 {
     public static final int[] $SwitchMap$unnamed$SettingsDestination;
+    public static final int[] $SwitchMap$unnamed$KeyboardShortcut;
+    public static final int[] $SwitchMap$unnamed$KeyboardAction;
 
     static {
         int[] settingsDestinations = new int[SettingsDestination.values().length];
@@ -43,6 +45,7 @@ public final class SwitchMapHolder2 {
         try {
             shortcuts[KeyboardShortcut.SEARCH.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$KeyboardShortcut = shortcuts;
         // Same pattern for KeyboardAction, numbered 1 to 3.
         int[] keyboardActions = new int[KeyboardAction.values().length];
         try {
@@ -54,5 +57,6 @@ public final class SwitchMapHolder2 {
         try {
             keyboardActions[KeyboardAction.CLOSE_KEYBOARD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$KeyboardAction = keyboardActions;
     }
 }
