@@ -119,7 +119,7 @@ public final Object invoke(Object obj) {
             imageInstrumentation2.getClass();
             // The last flag is true only when no image metadata has loaded and a load is in
             // progress.
-            return ImageInstrumentation.copy$default(imageInstrumentation2, Instant.ofEpochMilli(ClockSupplier.getSeconds()), null, null, imageInstrumentation2.loadedImageMetadata == null && imageInstrumentation2.imageLoadInProgress != null, 6);
+            return ImageInstrumentation.copy$default(imageInstrumentation2, Instant.ofEpochSecond(ClockSupplier.getSeconds()), null, null, imageInstrumentation2.loadedImageMetadata == null && imageInstrumentation2.imageLoadInProgress != null, 6);
         case 9:
             List list2 = (List) obj;
             list2.getClass();
