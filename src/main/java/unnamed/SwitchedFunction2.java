@@ -229,7 +229,7 @@ public final class SwitchedFunction2 implements Transform {
                   Optional optional1 = true == optional.isPresent() ? Optional.ofNullable(Boolean.valueOf(((SendToAnyoneInfo) optional.get()).enabled)) : optional;
                   Object target = this.target;
                   boolean booleanValue = (Boolean) optional1.orElse(Boolean.FALSE);
-                  if (!((CseSettings) ((ActionItem) target).value).restricted || booleanValue) {
+                  if (((CseSettings) ((ActionItem) target).value).restricted && !booleanValue) {
                      // Leaving the block here skips canReply, so index stays 0 and no reply
                      // actions are added.
                      break replyCheck;
