@@ -371,6 +371,12 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Su
                   image.bitmap = BitmapScaler.scaleBitmap(BitmapFactory.decodeStream(stream, null, options), image.width, image.height);
                } catch (IllegalArgumentException e) {
                   Logs.logWarning("Unable to decode image.", e);
+               } finally {
+                  try {
+                     stream.close();
+                  } catch (IOException e) {
+                     Logs.logWarning("Unable to close asset.", e);
+                  }
                }
             }
          }
