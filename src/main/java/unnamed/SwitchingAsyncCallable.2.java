@@ -69,7 +69,7 @@ public final class SwitchingAsyncCallable implements cink {
                     AccountBasedProjectionPicker accountBasedProjectionPicker = (AccountBasedProjectionPicker) obj2;
                     Optional candidate = (Optional) accountBasedProjectionPicker.candidate;
                     candidate.isPresent();
-                    Optional optional = Optional.ofNullable(FunctionCalls.apply(optionalMapper.function, candidate.get()));
+                    Optional optional = candidate.isPresent() ? Optional.ofNullable(FunctionCalls.apply(optionalMapper.function, candidate.get())) : Optional.empty();
                     Object result;
                     // If the mapping gives null, the result is an immediate future of the
                     // fallback, so the caller always gets a future.
