@@ -8,6 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -243,7 +244,7 @@ import kotlin.coroutines.coroutineContext
 	}
 
 	 fun startProcessing() {
-		scope.launch { processRequests() }
+		scope.launch { mutex.withLock { processRequests() } }
 	}
 
 }
