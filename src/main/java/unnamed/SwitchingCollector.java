@@ -111,7 +111,7 @@ public final class SwitchingCollector implements FlowCollector {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
             case 10:
                 boolean optedIn = ((SuggestionSettings) obj).optedIn;
-                result = this.delegate.emit(false, continuation);
+                result = this.delegate.emit(optedIn, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
             case 11:
                 result = this.delegate.emit(((SuggestionSettings) obj).mode, continuation);
