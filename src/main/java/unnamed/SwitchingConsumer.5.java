@@ -373,7 +373,7 @@ public final class SwitchingConsumer implements Consumer {
                     // Requires both the start and end times to be set. Otherwise checkArgument
                     // throws before any bucket is touched.
                     Utils.checkArgument(typingState.isStartAndEnd());
-                    long durationMicros = typingState.startMicros - typingState.endMicros;
+                    long durationMicros = typingState.endMicros - typingState.startMicros;
                     chli countBuckets = TypingLatencyTracker.countBuckets;
                     Set set = new HashSet<>(countBuckets);
                     // Integer.MIN_VALUE joins the bucket bounds so any value, however small or
