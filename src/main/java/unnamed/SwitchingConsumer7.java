@@ -152,7 +152,7 @@ public final class SwitchingConsumer7 implements Consumer {
                         }
                         entryButton.setStyle(i);
                         rsvpHeaderView.joinButton.setLabel(rsvpHeaderView.getIcon());
-                        int joinActionRes = DisplayUtils.getJoinActionRes(rsvpHeaderView.joinMethodIndex, rsvpHeaderView.loading, MailUtils.toDisplayText(((ListScreenConfig) obj3).getPrimary()));
+                        int joinActionRes = DisplayUtils.getJoinActionRes(rsvpHeaderView.joinMethodIndex, rsvpHeaderView.loading, MailUtils.toDisplayText(obj3 != null ? ((ListScreenConfig) obj3).getPrimary() : null));
                         rsvpHeaderView.joinButton.setContentDescription(rsvpHeaderView.getContext().getString(joinActionRes));
                         return;
                   case 6:
