@@ -113,12 +113,12 @@ public final class SwitchingFunction10 implements Function {
           }
         } else {
           ItemCursor itemCursor = cursorState.getCursor();
-          // Without a conversation set, an item is returned only when the cursor has
-          // non-conversation rows. Otherwise the result is empty, even if conversations exist.
-          if (itemCursor.getNonConversationCount() > 0) {
-            // With no conversations the first row is used. Otherwise rows are walked from 0 until
-            // one has a conversation type. A failed move restores the saved position p before the
-            // walk continues.
+          // Without a conversation set, an item is returned only when the cursor has rows.
+          // Otherwise the result is empty.
+          if (itemCursor.getCount() > 0) {
+            // With no conversation count every row is a conversation (as in ItemCursor), so the
+            // first row is used. Otherwise rows are walked from 0 until one has a conversation
+            // type. A failed move restores the saved position p before the walk continues.
             if (itemCursor.getConversationCount() == 0) {
               itemCursor.moveToPosition(0);
             } else {
