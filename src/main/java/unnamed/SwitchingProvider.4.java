@@ -34,6 +34,11 @@ public final class SwitchingProvider<T> implements Provider5<T> {
     this.factoryId = factoryId;
   }
 
+  @Override
+  public T get() {
+    return create();
+  }
+
   // Builds the binding selected by factoryId.
   private T create() {
     // Each case number is a binding id, fixed when this provider is constructed. Renumbering or
