@@ -1431,16 +1431,15 @@ public final class SwitchingProvider implements cqxh {
                                 list.add(amci);
                             }
                         }
-                        // Every element of list is copied to filtered. The comparison only decides
-                        // whether aggo.b() runs, once for each element whose b matches cjvt.a.b.
+                        // An element whose b matches cjvt.a.b is copied to filtered only when
+                        // aggo.b() allows it. Every other element is copied.
                         ArrayList filtered = new ArrayList<>();
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (cupz.e(((amci) next).b, cjvt.a.b)) {
-                                aggo.b();
+                            if (!cupz.e(((amci) next).b, cjvt.a.b) || aggo.b()) {
+                                filtered.add(next);
                             }
-                            filtered.add(next);
                         }
                         // Computed from the size of filtered before any insertion. It only sizes
                         // the map, so a different value changes rehashing but never which entries
