@@ -34,6 +34,18 @@ public final class SwitchingProvider10 implements Provider7 {
      */
     private final int factoryId;
 
+    public SwitchingProvider10(ActivityComponent component, AccountComponent2 subcomponent, ConferenceModules module, int factoryId) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        this.module = module;
+        this.factoryId = factoryId;
+    }
+
+    @Override
+    public Object get() {
+        return createInstance();
+    }
+
     // Builds the dependency for this provider's factory id; the unused reads of static fields make sure those classes are initialized first.
     private final Object createInstance() {
         // The id is read once so the switch and the AssertionError at the end report the same
