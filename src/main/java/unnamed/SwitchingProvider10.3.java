@@ -24,6 +24,14 @@ public final class SwitchingProvider10 implements Provider5 {
    */
   private final int factoryId;
 
+  public SwitchingProvider10(ActivityComponent component, AccountComponent2 subcomponent,
+      ConferenceModules module, int factoryId) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    this.module = module;
+    this.factoryId = factoryId;
+  }
+
   // Builds the binding selected by factoryId.
   private final Object createInstance() {
     // Only cases 431, 433 and 449 assign o and break to the final return; every other case returns
