@@ -26,6 +26,14 @@ public final class SwitchingProvider10 implements InstanceProvider {
    */
   private final int id;
 
+  SwitchingProvider10(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl,
+      int id) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityCImpl = activityCImpl;
+    this.fragmentCImpl = fragmentCImpl;
+    this.id = id;
+  }
+
   /**
    * Each call constructs a fresh object for its id. Values fetched from the component providers
    * follow whatever scoping those providers apply.
