@@ -23,6 +23,13 @@ public final class SwitchingProvider10 implements InstanceProvider {
    */
   private final int id;
 
+  public SwitchingProvider10(SingletonComponentImpl component, AccountSubcomponentImpl subcomponent, ConferenceModules module, int id) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    this.module = module;
+    this.id = id;
+  }
+
   // Builds the binding for ids 100 to 199. Cases that read a class's TAG first do so to
   // initialize that class before its constructor arguments are gathered.
   private final Object createInstance100To199() {
