@@ -20,6 +20,11 @@ public final class SwitchingProvider8 implements Provider5 {
     public final AppComponent8 component;
     private final int index;
 
+    public SwitchingProvider8(AppComponent8 component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
     // Creates the binding for the indices 100 to 199.
     private final Object createSecondBlock() {
         // The field is copied into a local once. The switch and the AssertionError message both
