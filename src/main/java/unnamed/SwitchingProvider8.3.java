@@ -26,6 +26,11 @@ public final class SwitchingProvider8 implements Provider7 {
      */
     private final int index;
 
+    SwitchingProvider8(ActivityComponent component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
     /** Creates the binding for the indexes 200 to 299. */
     private final Object createInstance200To299() {
         // Only cases 222 and 230 assign this and break; every other case returns directly.
