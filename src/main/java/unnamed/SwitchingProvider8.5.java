@@ -22,6 +22,11 @@ public final class SwitchingProvider8 implements Provider5 {
    */
   private final int index;
 
+  public SwitchingProvider8(AppComponent8 component, int index) {
+    this.component = component;
+    this.index = index;
+  }
+
   /**
    * Builds the object for the binding named by index. Nothing is cached here: every call
    * constructs a new object or asks the component's providers again.
