@@ -32,6 +32,11 @@ public final class SwitchingProvider8 implements Provider7 {
      */
     private final int switchingProviderType;
 
+    public SwitchingProvider8(ActivityComponent component, int switchingProviderType) {
+        this.component = component;
+        this.switchingProviderType = switchingProviderType;
+    }
+
     /**
      * Builds the object for ids 500 to 599. It is only called from get() when the id divided by
      * 100 is 5. Each call constructs or fetches afresh, and nothing is cached in this class.
