@@ -31,6 +31,11 @@ public final class SwitchingProvider8 implements Provider5 {
     this.index = index;
   }
 
+  @Override
+  public Object get() {
+    return create();
+  }
+
   // Builds the binding selected by index.
   private Object create() {
     // No result is cached here. Each call runs the selected case again. Objects are shared only
