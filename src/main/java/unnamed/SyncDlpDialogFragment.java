@@ -112,10 +112,10 @@ public final class SyncDlpDialogFragment extends InjectableDialogFragment {
         if (checkedState.isFromBanner && !cseAvailable) {
             builder.setNeutralButton(2132096276, new DialogClickListener5(9));
         } else {
-            final ButtonConfig positiveButton = config.primaryButton;
+            final ButtonConfig positiveButton = config.positiveButtonConfig;
             ButtonClickListener positiveListener = new ButtonClickListener(positiveButton);
             builder.setPositiveButton(positiveButton.label, positiveListener);
-            final ButtonConfig negativeButton = config.secondaryButton;
+            final ButtonConfig negativeButton = config.negativeButtonConfig;
             if (negativeButton != null) {
                 ButtonClickListener negativeListener = new ButtonClickListener(negativeButton);
                 builder.setNegativeButton(negativeButton.label, negativeListener);
