@@ -261,7 +261,7 @@ public final class SyncEngine {
         // at once, so the comparison there sees an equal version and requests no extra sync. That
         // call throws IllegalArgumentException unless the account passes
         // isAppOrDelegatedGmailAccount(acct, false).
-        if (syncFolderLabels && SyncUtils3.shouldSyncAutomatically(acct, authority)) {
+        if (syncFolderLabels && SyncUtils3.shouldSyncAutomatically(acct, authority) && AccountManagerUtils.isAppOrDelegatedGmailAccount(acct, false)) {
             SyncClientConfigProvider provider = (SyncClientConfigProvider) ListenableFutureUtils.getApplicationEntryPoint(context.getApplicationContext(), SyncClientConfigProvider.class);
             ChimeVersionSource chime = provider.getSyncClientConfig();
             long version = chime.getRegistrationVersion();
