@@ -15,7 +15,7 @@ public final class SyncFailureLogger implements FailureCallback {
     }
 
     @Override
-    public final void onError(Throwable e) {
+    public final void onFailure(Throwable e) {
         // Cases 0 to 19 each log one message, and any other value falls to the translation
         // message. A new stage therefore needs its own case, or it will be reported as a
         // translation failure. Most cases log at severe level; 7, 8 and 14 log at warning. The
