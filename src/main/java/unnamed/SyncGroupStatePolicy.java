@@ -62,7 +62,7 @@ public final class SyncGroupStatePolicy extends SyncPolicy {
 
         integrationBuilder.setMenuSectionTitle(preview.url);
         integrationBuilder.setSlashCommandNextPageToken(attachmentProto.mimeType);
-        integrationBuilder.setSlashCommandPaginationCompleted(!attachmentProto.complete);
+        integrationBuilder.setSlashCommandPaginationCompleted(attachmentProto.complete);
         List slashCommands2 = (List) Collection$_EL.stream(attachmentProto.unknownFields)
                 .map(new PairFunction(uid, requestInfo, 15, null)).collect(Collectors.toList());
         integrationBuilder.setSlashCommands(slashCommands2);
