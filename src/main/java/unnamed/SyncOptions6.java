@@ -33,7 +33,7 @@ public final class SyncOptions6 {
      * @param syncTrigger the trigger which this sync was spawned by. see {@link #syncTrigger}.
      */
     public static SyncOptions6 forTrigger(SyncTrigger syncTrigger) {
-        return builder(syncTrigger).build();
+        return new SyncOptions6(syncTrigger, null, null);
     }
 
     // Builder shortcut.
