@@ -93,8 +93,7 @@ public final class SyncOutcomeTask implements Runnable {
                         // For INVALID_ARGUMENT without a watermark-error reason, titleStyle and
                         // legendStyle are cleared in memory and titleStyle also in storage. The
                         // request then continues in the callbacks with the listener still set.
-                        if (code == RpcCode.INVALID_ARGUMENT) {
-                            if (!request.reason.isWatermarkError()) {
+                        if (code == RpcCode.INVALID_ARGUMENT && !request.reason.isWatermarkError()) {
                                 MessageBuilder5 clearedBuilder = snapshot.config.toBuilder();
                                 clearedBuilder.ensureMutable();
                                 SyncConfig cleared = (SyncConfig) clearedBuilder.message;
@@ -134,7 +133,6 @@ public final class SyncOutcomeTask implements Runnable {
                                 SyncCallback resultCallback = new SyncCallback(store, request, 4, null);
                                 SyncFailureLogger2 logger = new SyncFailureLogger2(7);
                                 ListenableFutureUtils.addCallback(transformFuture, resultCallback, logger, store.executor);
-                            }
                         } else {
                             // The listener is cleared before completing, as on the other two paths
                             // below.
