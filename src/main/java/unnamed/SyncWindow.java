@@ -17,7 +17,7 @@ public final class SyncWindow {
 	 * NullPointerException.
 	 */
 	public final SyncWindow merge(SyncWindow other) {
-		long mergedEarliestMicros = PeopleFeedbackUtils.addPackedFloats(this.earliestMicros, other.earliestMicros);
+		long mergedEarliestMicros = Math.min(this.earliestMicros, other.earliestMicros);
 		// The later latest time wins, and pending holds if either window has it.
 		long mergedLatestMicros = Math.max(this.latestMicros, other.latestMicros);
 		boolean combinedHasPending = this.hasPending || other.hasPending;
