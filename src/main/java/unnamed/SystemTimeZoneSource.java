@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.util.DesugarTimeZone;
 
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -37,9 +38,8 @@ public final class SystemTimeZoneSource extends TimeZoneSource {
   @Override
   public String getDefaultZoneName() {
     TimeZone tz = TimeZone.getDefault();
-    // The daylight form of the name is used whenever the zone observes daylight time at all, not
-    // only when it is in effect now.
-    return tz.getDisplayName(tz.useDaylightTime(), TimeZone.LONG, Locale.getDefault());
+    // The daylight form of the name is used only when daylight time is in effect now.
+    return tz.getDisplayName(tz.inDaylightTime(new Date()), TimeZone.LONG, Locale.getDefault());
   }
 
   public SystemTimeZoneSource() {
