@@ -103,8 +103,10 @@ public final class TabDrawable extends Drawable {
             this.path.close();
             Rect drawBounds = this.getBounds();
             // The path is built at the origin and moved to the bounds position only here.
+            int saveCount = canvas.save();
             canvas.translate((float)drawBounds.left, (float)drawBounds.top);
             canvas.drawPath(this.path, this.paint);
+            canvas.restoreToCount(saveCount);
         }
     }
 
