@@ -53,7 +53,7 @@ public final class TabSelectionHandler implements TabSelectedListener {
         switch($state) {
             case 0:
                 if (TraceHelper.shouldSkipTracing()) {
-                    Objects.requireNonNull(tab);
+                    ((TabSelectedListener)this.listenerOrStyle).onTabSelected(tab);
                 } else {
                     ChatHelper2 helper = (ChatHelper2)this.tracerOrItems;
                     String traceName = (String)this.nameOrCallback;
@@ -63,7 +63,7 @@ public final class TabSelectionHandler implements TabSelectedListener {
                     // If the body throws, the scope is closed and any close failure is added as
                     // suppressed, so the original error is the one that propagates.
                     try {
-                        Objects.requireNonNull(tab);
+                        ((TabSelectedListener)this.listenerOrStyle).onTabSelected(tab);
                     } catch (Throwable e) {
                         try {
                             scope.close();
