@@ -95,11 +95,13 @@ public final class TabbedSearchViewModel extends hou implements HubSearchPresent
 
     @Override
     public final hnv getSpaces() {
-        ChainedActions errorHandler = new ChainedActions(
-                this,
-                4);
-        spaceController.onCellChanged(errorHandler, 30, null);
-        spacesLoaded = true;
+        if (!spacesLoaded) {
+            ChainedActions errorHandler = new ChainedActions(
+                    this,
+                    4);
+            spaceController.onCellChanged(errorHandler, 30, null);
+            spacesLoaded = true;
+        }
 
         return spaceResults;
     }
