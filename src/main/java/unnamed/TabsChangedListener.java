@@ -57,8 +57,8 @@ public final class TabsChangedListener implements EventConsumer {
                 int tabId = tabConfig2.tabId;
                 MenuItem menuItem = menu.findItem(tabId);
                 // A tab id's first appearance adds a menu item, and later calls only refresh its
-                // title. The item's order comes from mapPriority, and tabDisplayModule must be
-                // present or get() throws.
+                // title. The item's order comes from mapPriority, or the tab id when
+                // tabDisplayModule is absent.
                 if (menuItem == null) {
                     TraceSpan openTabSpan = tracer.debug().beginSpan("tabMenuAdd");
                     openTabSpan.annotate("tabId", tabId);
@@ -66,9 +66,9 @@ public final class TabsChangedListener implements EventConsumer {
                     Optional tabDisplayModule = tabBarController.tabDisplayModule;
                     DispatchFunction31 dispatchFn = new DispatchFunction31(tabConfig2, 16);
                     tabDisplayModule.isPresent();
-                    Object mappedVal = tabDisplayModule.get();
+                    Object mappedVal = tabDisplayModule.isPresent() ? tabDisplayModule.get() : null;
                     int id = ((TabConfig) dispatchFn.boundArg).tabId;
-                    Optional orElseVal = Optional.ofNullable(Integer.valueOf(((TabDisplayModule) mappedVal).mapPriority(id)));
+                    Optional orElseVal = mappedVal == null ? Optional.empty() : Optional.ofNullable(Integer.valueOf(((TabDisplayModule) mappedVal).mapPriority(id)));
                     menuItem = menu2.add(0, tabId, ((Integer) orElseVal.orElse(Integer.valueOf(tabId))).intValue(), tabConfig2.titleRes);
                     openTabSpan.end();
                 } else {
