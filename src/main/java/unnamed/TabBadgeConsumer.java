@@ -96,10 +96,9 @@ public final class TabBadgeConsumer implements EventConsumer {
         // Tab impression
         View view = tabBar.navigationBar.findViewById(this.tab.tabId);
         if (view != null && this.visualElement.isPresent()) {
-            tabBar.tabClickHandler.isPresent();
             Optional imp = tabBar.recordTabImpression(this.tab, (TabVisualElement) this.visualElement.get(), newBadge);
             SwitchingConsumer10 consumer8 = new SwitchingConsumer10(tabBar, view, 6);
-            if (true == imp.isPresent()) {
+            if (true == imp.isPresent() && tabBar.tabClickHandler.isPresent()) {
                 Object request = imp.get();
                 ((VisualElements) ((TabBarController) consumer8.primary).tabClickHandler.get())
                   .attach((View) consumer8.secondary, (ViewRequest) request);

@@ -86,13 +86,12 @@ public final class TabsChangedListener implements EventConsumer {
                 itemSpan.end();
                 View view = tabBarController.navigationBar.findViewById(tabId);
                 Optional navModeOpt = TabBarController.navigationModeFor(tabId);
-                // An impression is attached only when the tab's view exists and its id maps to a
-                // visual element.
+                // An impression is attached only when the tab's view exists, its id maps to a
+                // visual element and a tab click handler is present.
                 if (view != null && navModeOpt.isPresent()) {
-                    tabBarController.tabClickHandler.isPresent();
                     Optional impressionReq = tabBarController.resolveTabImpression(tabConfig2, (TabVisualElement) navModeOpt.get());
                     SwitchingConsumer10 consumer2 = new SwitchingConsumer10(tabBarController, view, 8);
-                    if (true == impressionReq.isPresent()) {
+                    if (true == impressionReq.isPresent() && tabBarController.tabClickHandler.isPresent()) {
                         Object request = impressionReq.get();
                         ((VisualElements) ((TabBarController) consumer2.primary).tabClickHandler.get())
                                 .attach((View) consumer2.secondary, (ViewRequest) request);

@@ -178,7 +178,7 @@ public final class TabsUiControllerImpl implements TabsUiController, AccountList
 
   @Override
   public final void onResume() {
-    isVisibilityEnabled = false;
+    isVisibilityEnabled = true;
     updateVisibility(true);
   }
 
@@ -402,7 +402,9 @@ public final class TabsUiControllerImpl implements TabsUiController, AccountList
     // The view id serves both as the key lookup and as the tab id.
     Optional visualElementId = navigationModeFor(view.getId());
     if (visualElementId.isPresent()) {
-      tabClickHandler.isPresent();
+      if (tabClickHandler.isEmpty()) {
+        return;
+      }
       Optional tabElement =
           findTab(view.getId())
               .flatMap(
