@@ -186,7 +186,7 @@ final class TaskAccessibilityLayoutManager extends LinearLayoutManager {
                 if (i <= lastPosition && nextHolder == null) {
                     return;
                 }
-            } while (!isUnindentedTask || i <= lastPosition && nextHolder instanceof TaskItemViewHolder && ((TaskItemViewHolder) nextHolder).indented);
+            } while (!isUnindentedTask);
 
             info.addAction(this.moveAction);
         }
