@@ -260,6 +260,9 @@ public final class TaskCallable2 implements Callable {
                     LogHelper.logWithCause(((LogSiteLogger) accountProvider.logger).atSevere(), "Failed to obtain account",
                             "com/google/android/apps/tasks/taskslib/utils/GoogleAccountProviderModule$1",
                             "getGoogleAccounts", '+', "GoogleAccountProviderModule.java", e);
+                    // Without the account list, files still in use cannot be told apart, so
+                    // nothing is wiped.
+                    return null;
                 }
 
                 // 收集仍在使用的账号文件名
