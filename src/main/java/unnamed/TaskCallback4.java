@@ -75,9 +75,11 @@ public final class TaskCallback4 implements Callback {
                 logCall2.withCause(th);
                 logCall2.log("Error fetching Room bots");
                 MemberListUpdater memberListUpdater = (MemberListUpdater) first;
-                // Failure is still reported to the listener and the bots section is still marked
-                // loaded, the same as when a fetch finishes.
-                memberListUpdater.resultListener.onFetchFailed();
+                // Failure is reported to the listener when one is attached, and the bots section is
+                // still marked loaded, the same as when a fetch finishes.
+                if (memberListUpdater.resultListener != null) {
+                    memberListUpdater.resultListener.onFetchFailed();
+                }
                 memberListUpdater.navigator.onSectionLoaded(SuggestionType3.SUGGESTED_BOTS);
                 return;
             case 4:
