@@ -343,6 +343,7 @@ public final class TaskItemViewHolder extends ItemViewHolder {
                 this.dateView.setVisibility(8);
                 if (recurrenceMillis == null) {
                     this.dueView.setVisibility(8);
+                    this.iconView.setVisibility(8);
                 } else {
                     CalendarDate nextRecurrenceDueDate = taskModel.getNextRecurrenceDueDate();
                     if (nextRecurrenceDueDate == null) {
@@ -366,6 +367,7 @@ public final class TaskItemViewHolder extends ItemViewHolder {
                     }
                 }
             } else if (flags == 1) {
+                this.iconView.setVisibility(8);
                 if (recurrenceMillis != null) {
                     this.dateView.setVisibility(8);
                     TextView textView2 = this.dueView;
