@@ -231,6 +231,7 @@ public class TaskMoveAdapter extends TaskListAdapter {
             }
         }
         this.needsFullRefresh(this.items, this.parentIds);
+        this.notifyDataSetChanged();
     }
 
     @Override
