@@ -97,7 +97,8 @@ public final class TaskRunnable13 implements Runnable {
             ((Runnable)payload).run();
             break;
          case 10:
-            // This case never returns. It takes items from the worker's queue one at a time.
+            // This case returns only when the thread is interrupted. It takes items from the
+            // worker's queue one at a time.
             while (true) {
                PreloadWorker worker = (PreloadWorker)payload;
                boolean stopped = worker.stopped;
@@ -107,6 +108,7 @@ public final class TaskRunnable13 implements Runnable {
                   PreloadRequest current = worker.currentRequest;
                } catch (InterruptedException e) {
                   Thread.currentThread().interrupt();
+                  return;
                }
             }
          case 11: {
