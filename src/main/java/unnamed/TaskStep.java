@@ -389,12 +389,13 @@ public final class TaskStep implements AsyncFunction {
                         requestBuilder.addFilter((StreamFilter) clientBuilder.build());
                     }
                     // A group filter is added only outside mode 2, and only when there is exactly
-                    // one scope holding exactly one id across all its lists.
+                    // one scope holding exactly one id across all its lists, a group id.
                     if (mode != 2 && scopes != null && scopes.size == 1) {
                         TaskScope scope = (TaskScope) scopes.get(0);
                         if (scope.groupIds.size + scope.userIds.size + scope.roomIds.size + scope.spaceIds.size
                                 + scope.topicIds.size + scope.threadIds.size + scope.messageIds.size
-                                + scope.listIds.size + scope.taskIds.size + scope.labelIds.size == 1) {
+                                + scope.listIds.size + scope.taskIds.size + scope.labelIds.size == 1
+                                && scope.groupIds.size == 1) {
                             TaskScope firstScope = (TaskScope) scopes.get(0);
                             ProtoBuilder groupBuilder = filterDefault.newBuilder();
                             GroupId groupId = (GroupId) firstScope.getGroupIds().get(0);
