@@ -379,8 +379,8 @@ public final class TaskSyncController {
   }
 
   /**
-   * Among FUTURE_HIDDEN tasks not of kind 3, picks the one with the earliest timestamp, starting
-   * from EPOCH. A missing timestamp counts as EPOCH.
+   * Among FUTURE_HIDDEN tasks not of kind 3, picks the one with the earliest timestamp. A missing
+   * timestamp counts as EPOCH.
    */
   public final TaskOptional findFocusedTask(BundleKey bundleKey) {
     List viewsList = this.index.getViews(bundleKey);
@@ -399,10 +399,8 @@ public final class TaskSyncController {
         }
         int timestampComparator = TimestampComparator.compare(timestamp, earliest);
         // Strict comparison keeps the first of several equal timestamps.
-        if (timestampComparator < 0) {
+        if (taskView == null || timestampComparator < 0) {
           taskView = taskView2;
-        }
-        if (timestampComparator < 0) {
           earliest = timestamp;
         }
       }
