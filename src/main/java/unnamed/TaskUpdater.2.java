@@ -259,7 +259,7 @@ public final class TaskUpdater {
     if (periodic != null) {
       forEachTaskIn(taskShard, new MessageEventConsumer(this, periodic, operations, 1));
     }
-    else if (update.getCompletion().isComplete()) {
+    else if (update.getCompletion() != null && update.getCompletion().isComplete()) {
       TaskFields mode = new TaskFields((byte[]) null);
       mode.setCompleted(true);
       mode.setClock(account);
