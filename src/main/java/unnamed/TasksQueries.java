@@ -140,11 +140,11 @@ public final class TasksQueries {
 
         SqlBuilder selectionBuilder = new SqlBuilder((byte[]) null);
         if (selection != null) {
-            selectionBuilder.appendText(selection);
+            selectionBuilder.appendText(TextUtils.isEmpty(accountKey) ? selection : "(" + selection + ")");
         }
 
         // An empty account_key is treated as absent. Example: selection "deleted=0" with
-        // account_key=5 gives "deleted=0 AND account_key=?", and addAccountKeyArgs appends "5"
+        // account_key=5 gives "(deleted=0) AND account_key=?", and addAccountKeyArgs appends "5"
         // last to match.
         if (!TextUtils.isEmpty(accountKey)) {
             if (selection != null) {
