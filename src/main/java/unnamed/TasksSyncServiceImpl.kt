@@ -74,6 +74,7 @@ class TasksSyncServiceImpl(
     }
 
     suspend fun scheduleNextSyncAtInterval() {
+        if (InboxClusterSync.getRetryDelayMillis() <= 0) return
         val data = dataStore.getData().firstOrNull() as SyncConfigMessage?
         if (data != null) {
             val builder = SyncConfigMessage.DEFAULT_INSTANCE.toBuilder()
@@ -175,7 +176,7 @@ class TasksSyncServiceImpl(
     suspend fun schedulePeriodicSync() {
         val lastSyncTime = fetchLastSyncTime().orElse(null) ?: return
         val now = clock.now()
-        val timeUntilNext = TimeUtils.durationBetween(lastSyncTime, now)
+        val timeUntilNext = TimeUtils.durationBetween(now, lastSyncTime)
         val initialDelay: Optional<Duration> =
             if (timeUntilNext.compareTo(Duration.ZERO) > 0) Optional.of(timeUntilNext) else Optional.empty()
 
