@@ -47,7 +47,7 @@ public final class TeaserProtoMapper implements ProtoConverter2
         }
         // Ordinal 1 attaches thumbnails from the brand logo, while 2 and 3 attach previews from
         // the description. Each needs a non-empty list, and any other ordinal attaches no detail.
-        switch (teaserKindProto.ordinal()) {
+        switch (teaserKindProto == null ? -1 : teaserKindProto.ordinal()) {
             case 1: {
                 if (teaserDetails.getBrandLogo().isPresent() && !((chkd)teaserDetails.getBrandLogo().get()).isEmpty()) {
                     final Object value4 = teaserDetails.getBrandLogo().get();
