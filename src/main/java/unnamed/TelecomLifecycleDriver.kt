@@ -56,7 +56,7 @@ class TelecomLifecycleDriver(
 
   override fun onConferenceRemoved(conference: BackgroundRequest) {
     launchJob?.cancel(null)
-    scope.launch { activator.start(this@TelecomLifecycleDriver) }
+    scope.launch { telecomHandler.disconnect(null) }
   }
 
   suspend fun currentCallState() {
