@@ -325,6 +325,7 @@ public final class TemplateInterpreter {
 		switch (c) {
 			case '\u0009':
 				return true;
+			case '\n':
 			case '\u000B':
 			case '\u000C':
 			case '\r':
@@ -581,7 +582,7 @@ public final class TemplateInterpreter {
 				this.position = (count << 1) + start;
 				Object value = this.readObject();
 				if (value instanceof String) {
-					for (int i = 0; i < count; i += 2) {
+					for (int i = 0; i < count << 1; i += 2) {
 						int entry = start + i;
 						if (value.equals(this.strings[this.code[entry]])) {
 							return this.code[entry + 1];
@@ -703,6 +704,8 @@ public final class TemplateInterpreter {
 					TemplateInterpreter2.renderRoot(this.registry, this.env, this.globals, this.scope,
 							this.readInstance(), child);
 					builder.setObject(2, 0x09, child.toString());
+				} else {
+					this.readInstance();
 				}
 				return builder;
 			}
