@@ -306,7 +306,7 @@ public final class ItemSelectorFragment extends bbix {
             // Only the first chip span counts, and the character just before it is dropped too.
             // For "  ab" with the span on 1..2, this gives "" + "ab" = "ab".
             Object obj = editable.getSpans(0, editable.length(), ChipSpan.class)[0];
-            concat = editable.subSequence(0, editable.getSpanStart(obj) - 1).toString().concat(String.valueOf(editable.subSequence(editable.getSpanEnd(obj), editable.length()).toString()));
+            concat = editable.subSequence(0, Math.max(0, editable.getSpanStart(obj) - 1)).toString().concat(String.valueOf(editable.subSequence(editable.getSpanEnd(obj), editable.length()).toString()));
         } else {
             concat = editable.toString();
         }

@@ -126,7 +126,7 @@ public final class TextChangeHandler implements TextWatcher {
                                     int start = spannable.getSpanStart(chipSpan);
                                     Editable newSpannable = Editable.Factory.getInstance()
                                         .newEditable(
-                                            spannable.subSequence(0, start - 1));
+                                            spannable.subSequence(0, Math.max(0, start - 1)));
                                     newSpannable.append(
                                         spannable.subSequence(spannable.getSpanEnd(chipSpan),
                                             spannable.length()));
