@@ -37,9 +37,11 @@ public final class TextModel {
 
     @Override
     public final int hashCode() {
-        // Hashes the raw text, and null hashes to 0.
+        // Hashes the raw text, and null or blank text hashes to 0.
         CharSequence charSequence = this.text;
-        return charSequence != null ? charSequence.hashCode() : 0;
+        return charSequence != null && !StringUtils.isBlankText(charSequence)
+                ? charSequence.hashCode()
+                : 0;
     }
 
     @Override
