@@ -97,6 +97,14 @@ public final class ThemeStyleProvider implements PromoController {
                 modified.n(current.b);
                 modified.m(current.c);
                 modified.l(current.d);
+                if (selected == this.darkStyle || selected == this.lightStyle) {
+                    kpl base = selected.f();
+                    selected = new oby((char[]) null);
+                    selected.j(base.b);
+                    selected.i(base.c);
+                    selected.g(base.d);
+                    selected.h(base.e);
+                }
                 selected.g(modified.k());
             }
         }
