@@ -75,7 +75,7 @@ public final class ThreadLabelSyncer extends BatchedEventProcessor {
       }
     } else if (threadSession.isEmpty() || (nextRevision.presenceBits & 0x1) == 0
         || nextRevision.timestamp == 0L
-        || ((EntityManagerState) threadSession.get()).isValidRevision(
+        || !((EntityManagerState) threadSession.get()).isValidRevision(
             Optional.of(Revision.fromProtoTimestamp(nextRevision)))) {
       return chkd.m(
           new RefreshRequest(1, RefreshTarget.ofGroup(space0TopicId)),
@@ -198,6 +198,9 @@ public final class ThreadLabelSyncer extends BatchedEventProcessor {
               topicStarredEvent.room == null ? LinkInfo5.DEFAULT_INSTANCE
                   : topicStarredEvent.room);
           PendingTopic currentTopic = (PendingTopic) state.getState().get(key);
+          if (currentTopic == null) {
+            return ProcessResult.SUCCESS;
+          }
           TopicReadStateBuilder existingReadStateBuilder =
               (TopicReadStateBuilder) currentTopic.readStateBuilder;
 
@@ -217,6 +220,9 @@ public final class ThreadLabelSyncer extends BatchedEventProcessor {
           TopicKey key = TopicKey.fromProto(
               topicMutedEvent.user == null ? LinkInfo5.DEFAULT_INSTANCE : topicMutedEvent.user);
           PendingTopic currentTopic = (PendingTopic) state.getState().get(key);
+          if (currentTopic == null) {
+            return ProcessResult.SUCCESS;
+          }
           var existingReadStateBuilder =
               (TopicReadStateBuilder) currentTopic.readStateBuilder;
 
