@@ -11,7 +11,7 @@ public final class ThreadListNodeUpdater implements PayloadProvider {
 
   private final ServiceContainer helper;
   private final ValueCache observer;
-  public final NodeSubject sink = new ValueNodeSubject(null, false);
+  public final NodeSubject sink = new BufferedNodeSubject(1);
 
   @Override
   public final ReadOnlyNodeSubject getPayload() {
