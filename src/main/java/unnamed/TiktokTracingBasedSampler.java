@@ -45,8 +45,8 @@ public final class TiktokTracingBasedSampler implements Sampler {
 					}
 				}
 			}
-			// The cached flag is initialized here but does not influence the decision.
-			sampled = false;
+			// The cached flag is initialized here and decides the request.
+			sampled = ((Boolean) flagVal).booleanValue();
 		} else {
 			float logicalProb = (float) samplingProbability;
 			// The narrowing cast is exact enough here because the range check above keeps the
