@@ -78,12 +78,13 @@ final class TileBitmapCallback implements ResultCallback {
 
         shader.setLocalMatrix(matrix);
         this.owner.paints[this.index].setShader(((Shader)shader));
-        synchronized(this) {
-            ++this.owner.pendingState;
+        int arrived;
+        synchronized(this.owner) {
+            arrived = ++this.owner.pendingState;
         }
 
         // Counts arrived tiles and returns until the last one arrives.
-        if(this.owner.pendingState != this.tileCount) {
+        if(arrived != this.tileCount) {
             return;
         }
 
