@@ -26,7 +26,7 @@ public final class TimeFormatUiModelProvider extends NamedDataNode {
 
     @Override
     protected final Object computeValue() {
-        long currentTimeMicros = ClockSupplier.getMillis();
+        long currentTimeMicros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         cwzc nowTime = new cwzc(0);
         long timestampMicros = ((TimeFormatRequest) this.key).timestampMicros;
         long elapsedMicros = currentTimeMicros - timestampMicros;
