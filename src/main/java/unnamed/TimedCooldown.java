@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class TimedCooldown implements Cooldown {
-    private static final long THRESHOLD = TimeUnit.SECONDS.toMicros(30L);
+    private static final long THRESHOLD = TimeUnit.SECONDS.toMillis(30L);
     private final AtomicLong lastRecordedNanos = new AtomicLong();
     private final AppFocusHub sourceProvider;
 
