@@ -18,8 +18,9 @@ public final class Timeout {
 
     @Override
     public boolean equals(final Object o) {
-        // The other duration is converted into this unit, so 1 SECONDS equals 1000 MILLISECONDS.
-        return ((this == o) || ((o instanceof Timeout) && (this.unit.convert(((Timeout) o).duration, ((Timeout) o).unit) == duration)));
+        // Each duration is converted into the other's unit, so 1 SECONDS equals 1000 MILLISECONDS.
+        return ((this == o) || ((o instanceof Timeout) && (this.unit.convert(((Timeout) o).duration, ((Timeout) o).unit) == duration)
+                && (((Timeout) o).unit.convert(duration, this.unit) == ((Timeout) o).duration)));
     }
 
     @Override
