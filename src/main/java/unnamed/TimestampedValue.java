@@ -26,7 +26,7 @@ public final class TimestampedValue {
     }
 
     public boolean isValidAt(Instant presentTime) {
-        return !presentTime.isBefore(expiresAt);
+        return presentTime.isBefore(expiresAt);
     }
 
     @Override public boolean equals(Object o) {
