@@ -253,7 +253,7 @@ public final class TopPromoEntriesFetcherImpl implements TopPromoDataSource {
       metrics.eventByName("btd/full_page_ranking_sectioned_inbox_teaser_no_trigger_time.count").increment();
       return true;
     }
-    boolean isAfter = timeSource.now().isNotAfter((TriggerTime) emailSurvey.get());
+    boolean isAfter = timeSource.now().isNotBefore((TriggerTime) emailSurvey.get());
     MetricFactory metricFactory = metrics;
     if (isAfter) {
       metricFactory.eventByName("btd/full_page_ranking_sectioned_inbox_teaser_after_trigger_time.count").increment();
@@ -434,13 +434,13 @@ public final class TopPromoEntriesFetcherImpl implements TopPromoDataSource {
               Expiry now = timeSource.now();
               boolean startReached;
               if ((flags & 8) != 0) {
-                startReached = now.isNotAfter(new Timestamp4(summary.startTime));
+                startReached = now.isNotBefore(new Timestamp4(summary.startTime));
               } else {
                 startReached = true;
               }
               boolean endNotReached;
               if (hasEndTime) {
-                endNotReached = now.isNotBefore(new Timestamp4(summary.endTime));
+                endNotReached = now.isNotAfter(new Timestamp4(summary.endTime));
               } else {
                 endNotReached = true;
               }
