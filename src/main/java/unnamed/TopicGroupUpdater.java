@@ -114,7 +114,7 @@ public final class TopicGroupUpdater implements ObserverKeys {
                             if (!maxTopicAge.isEmpty()) {
                                 long maxAgeMs = (Long) maxTopicAge.get();
                                 // Topics older than the group's limit are left out.
-                                if (ClockSupplier.getMillis() - topic.topicSortTimeInMicros > maxAgeMs) {
+                                if (ClockSupplier.getMillis() * 1000L - topic.topicSortTimeInMicros > maxAgeMs) {
                                     continue;
                                 }
                             }
