@@ -71,8 +71,8 @@ public final class TraceBufferValidator implements TraceConsumer<TraceBuffer> {
               openMarkers.remove(current);
               result = ValidationContext.valid();
             } else if (checker.isEnabled(Violation.MISMATCHED_PAIR)) {
-              // The mismatch is built here but does not change the result.
-              ValidationContext.invalidWith(Violation.MISMATCHED_PAIR,
+              // The mismatch fails the buffer.
+              result = ValidationContext.invalidWith(Violation.MISMATCHED_PAIR,
                   MessageFormatter.format("<\n%s>\ndoes not match\n<\n%s>", matchingStart, t));
             }
           }
@@ -170,13 +170,14 @@ public final class TraceBufferValidator implements TraceConsumer<TraceBuffer> {
           }
 
           Section section = sections.getSection(event);
-          // These checks run only once a section has both its end event and at least one begin
-          // event. start holds the end event and stop holds the begin event.
+          // These checks run only once a section has both its begin event and at least one end
+          // event. The accessor names are swapped: getEndEvent() holds the one begin event (types
+          // 2, 4, 6) and getBeginEvent() the first end event (types 3, 5).
           if (section != null && section.hasEndEvent() && section.hasBeginEvents()) {
             TraceEvent start = section.getEndEvent();
             TraceEvent stop = section.getBeginEvent();
 
-            // Thread ids must match only when the end event has type 2.
+            // Thread ids must match only when the begin event has type 2.
             if (EnumUtility.eventTypeValue(start.type) == 2
                 && stop.threadId != start.threadId
                 && checker.isEnabled(Violation.MISMATCHED_THREAD_ID)) {
