@@ -40,6 +40,7 @@ public final class TraceManager extends AbstractTraceManager {
             if (exporter.pendingCount() > 0) {
                 logger.atError().log("Detected runaway trace, aborting before starting a fresh period!");
                 ListenableFutureUtils.logFailure(waitForIdle(1), logger.atError(), "Failed to send aborted trace downstream, some information may have been lost!");
+                exporter = (SpanExporter) holder.value;
             }
             // Tracing is switched on lazily by the first trace.
             if (!this.started) {
