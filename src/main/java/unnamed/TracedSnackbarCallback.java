@@ -37,14 +37,15 @@ public final class TracedSnackbarCallback extends bbnt {
             callback.a(snackbar, event);
         }
     }
-    // Only records a trace; the wrapped callback is not notified.
+    // Records a trace, then notifies the wrapped callback.
     @Override
     public final void b(java.lang.Object snackbar) {
-        // When isTracingEnabled() returns true, this method does nothing.
+        // When isTracingEnabled() returns true, only the wrapped callback is notified.
         if (!TraceHelper.isTracingEnabled()) {
             TraceScope t = ((CallComponent) tracerHolder.delegate).beginTrace("B", "a", 1643, traceName);
             // Closed at once, so the trace covers no work.
             t.close();
         }
+        delegate.b(snackbar);
     }
 }
