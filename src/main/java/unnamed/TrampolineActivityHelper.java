@@ -144,8 +144,9 @@ public final class TrampolineActivityHelper {
         intent.putExtra("mail_account", account);
         intent.putExtra("shouldOpenOnlyResult", shouldOpenOnlyResult);
         new IntentCallback(intent, 13);
-        mailSearchEntryPoint.isPresent();
-        intent.putExtra("searchSource", ((SearchSource) mailSearchEntryPoint.get()).code);
+        if (mailSearchEntryPoint.isPresent()) {
+            intent.putExtra("searchSource", ((SearchSource) mailSearchEntryPoint.get()).code);
+        }
         return intent;
     }
 
