@@ -22,7 +22,7 @@ class TransferableCall(
             val forwarder = EventForwarder(this, callbacks, scope, transferDispatcher)
             // If joinSession throws, this assignment is skipped, so transferResult keeps whatever
             // an earlier successful call stored.
-            transferResult = transferService.joinSession(request, forwarder)
+            transferResult = transferService.joinSession(request, forwarder).getOrThrow()
             Result.success(Unit)
         } catch (e: SessionException) {
             Result.failure(e)
@@ -60,8 +60,7 @@ class TransferableCall(
         // Only SessionException becomes a failed result; other exceptions from receivePayload
         // escape to the caller.
         val result = try {
-            transferService.receivePayload(device)
-            Result.success(Unit)
+            transferService.receivePayload(device).map { }
         } catch (e: SessionException) {
             Result.failure(e)
         }
@@ -83,8 +82,7 @@ class TransferableCall(
         // Failures here are returned without logging, and exceptions other than SessionException
         // still propagate.
         return try {
-            transferService.sendPayload(device)
-            Result.success(Unit)
+            transferService.sendPayload(device).map { }
         } catch (e: SessionException) {
             Result.failure(e)
         }
