@@ -110,13 +110,13 @@ public final class TransformFunction implements Transform {
                     while (it2.hasNext()) {
                         LongRange longRange = (LongRange) it2.next();
                         LongRange longRange2 = rangeFilter.range;
-                        // Only ranges with an endpoint inside the filter range are clipped to it and kept.
-                        if ((longRange.start < longRange2.start || longRange.start > longRange2.end) && (longRange.end < longRange2.start || longRange.end > longRange2.end)) {
+                        // Only ranges that overlap the filter range are clipped to it and kept.
+                        if (longRange.end < longRange2.start || longRange.start > longRange2.end) {
                             continue;
                         }
                         // For example, a filter of [10, 20] turns [5, 15] into [10, 15] and [12,
-                        // 25] into [12, 20]. A range such as [0, 30] has neither endpoint inside,
-                        // so it is skipped.
+                        // 25] into [12, 20]. A range such as [0, 30] contains the filter range,
+                        // so it becomes [10, 20].
                         arrayList.add(LongRange.of(Math.max(longRange.start, longRange2.start), Math.min(longRange.end, longRange2.end)));
                     }
                 }
