@@ -41,8 +41,8 @@ public final class TrustedUrlChecker {
             }
             return validUrl;
         } catch (MalformedURLException e) {
-            // The checked exception is rethrown unchecked, so callers see it without declaring it.
-            throw sneakyThrow(e);
+            // A URL the URL class cannot parse is treated as invalid.
+            return false;
         }
     }
 
