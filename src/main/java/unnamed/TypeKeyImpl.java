@@ -53,7 +53,7 @@ public final class TypeKeyImpl implements Serializable, AttachmentTypeKey {
             "@com.google.android.libraries.compose.attachments.resolver.AttachmentTypeSpecificResolver.TypeKey(");
     sb.append("type=");
     sb.append('"');
-    for (int i = 0; i < 5; ++i) {
+    for (int i = 0; i < type.length(); ++i) {
       char ch = type.charAt(i);
       switch (ch) {
         case '"':
