@@ -463,7 +463,7 @@ public final class TypingStateMonitor implements EventCorrectnessMonitor {
                         timeline.latestTimestamp = 0L;
                     }
                 } else if (((ConnectionStateEvent) ((List) timeline.events).get(index)).connectionState == 2) {
-                    ((List) timeline.events).subList(1, index - 1).clear();
+                    ((List) timeline.events).subList(1, Math.max(1, index - 1)).clear();
                 } else {
                     ((List) timeline.events).subList(1, index).clear();
                 }
