@@ -30,11 +30,15 @@ public final class UdpToggleSectionAdapter extends ListAdapter2 {
     public UdpToggleSectionAdapter(Executor executor, UdpToggleCallback listener) {
         // A null executor throws NullPointerException before the diff config is built. Diffing
         // then runs on that executor.
+        super(newConfigBuilder(executor).build());
+        this.listener = listener;
+    }
+
+    private static DiffConfigBuilder newConfigBuilder(Executor executor) {
         executor.getClass();
         DiffConfigBuilder configBuilder = new DiffConfigBuilder(DIFF_CALLBACK);
         configBuilder.backgroundExecutor = executor;
-        super(configBuilder.build());
-        this.listener = listener;
+        return configBuilder;
     }
 
     @Override
