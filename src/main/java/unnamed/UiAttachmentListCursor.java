@@ -52,8 +52,8 @@ public final class UiAttachmentListCursor extends FolderListCursor {
                 ArrayList arrayList = new ArrayList(getColumnCount());
                 Optional pendingId = AttachmentUtils.getPendingId(uploadingAttachment);
                 Optional empty = Optional.empty();
-                // A missing pending id is logged here. The orElseThrow below still throws for it,
-                // so such a row is never added.
+                // A missing pending id is logged here. Such a row is still added, with empty ids
+                // and no metadata insert.
                 if (pendingId.isEmpty()) {
                     ((chts) ((chts) LOGGER.b())
                             .l("com/google/android/apps/gmail/libraries/sapi/UiAttachmentListCursor",
@@ -62,7 +62,9 @@ public final class UiAttachmentListCursor extends FolderListCursor {
                 }
                 // The metadata insert for the upload starts before the row is built, and its
                 // result is handed to addLoggingCallback.
-                CommonHelpers.addLoggingCallback(AttachmentUtils.insertMetadataForUri(this.context, (AttachmentId) pendingId.orElseThrow(new ExceptionSupplier(4)), empty, uploadingAttachment.getUri(), uploadingAttachment.size, this.metadataStore, this.messageId, this.sizeHint));
+                if (pendingId.isPresent()) {
+                    CommonHelpers.addLoggingCallback(AttachmentUtils.insertMetadataForUri(this.context, (AttachmentId) pendingId.orElseThrow(new ExceptionSupplier(4)), empty, uploadingAttachment.getUri(), uploadingAttachment.size, this.metadataStore, this.messageId, this.sizeHint));
+                }
                 // Content type is resolved from the file name and the mime type.
                 String resolveContentType = ContentTypeUtils.resolveContentType(uploadingAttachment.fileName, uploadingAttachment.mimeType);
                 for (String str : getColumnNames()) {
