@@ -82,6 +82,7 @@ public final class UiEventHandler implements EventHandler {
           }
         }
       case 2:
+        {
         ((HelpRequestResetEvent) e).getClass();
 
         HelpRequestController helpRequestController =
@@ -96,6 +97,7 @@ public final class UiEventHandler implements EventHandler {
           }
         }
         return ProviderBinding.NONE;
+        }
       case 3:
         {
           BreakoutDialogEvent event = (BreakoutDialogEvent) e;
