@@ -105,10 +105,13 @@ class UiHelper {
       val intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
         .addCategory(Intent.CATEGORY_BROWSABLE)
         .setComponent(null)
+      intent.selector = null
       // Plain assignment drops any flags carried in the parsed URI, leaving only NEW_TASK.
       intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
       (target as Context).startActivity(intent)
     } catch (e: URISyntaxException) {
+      Log.e("DefaultNavigator", "Failed to execute action: ${uri}", e)
+    } catch (e: ActivityNotFoundException) {
       Log.e("DefaultNavigator", "Failed to execute action: ${uri}", e)
     }
   }
