@@ -459,9 +459,9 @@ public final class UiHelpers {
                 // Handle CharSequenceValue
                 CharSequenceValue charSequenceValue = (CharSequenceValue) attachmentUi;
                 CharSequence value = charSequenceValue.value;
-                // The value must be a String, since a Spanned or other CharSequence would throw
-                // ClassCastException.
-                String valueStr = (String) value;
+                // Any CharSequence, including a Spanned, is converted to a plain String, and its
+                // spans are dropped.
+                String valueStr = value == null ? null : value.toString();
                 return valueStr;
             }
 
