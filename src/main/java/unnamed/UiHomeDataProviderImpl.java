@@ -492,10 +492,8 @@ public final class UiHomeDataProviderImpl implements UiHomeDataListener {
                 GroupDraftValue groupDraft = topicSummary.group;
 
                 // A topic is skipped, with a warning, when it has no messages. It is also skipped
-                // when no reply qualifies and its group is not a session type. A session-type
-                // group with no qualifying reply passes this test, so it reaches the
-                // requireNonNull below.
-                if (!messages.isEmpty() && (lastMessage != null || isTopic(groupDraft.group))) {
+                // when no reply qualifies, whatever its group type.
+                if (!messages.isEmpty() && lastMessage != null) {
 
                     // The head snippet is keyed by the first message, and the reply snippet by the
                     // latest qualifying reply.
