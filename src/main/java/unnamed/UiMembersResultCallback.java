@@ -24,7 +24,7 @@ public final class UiMembersResultCallback implements ResultCallback20 {
   @Override
   public final void onResult(List  members) {
     members.getClass();
-    if (this.owner.loggingEnabled) {
+    if (this.owner.useCache) {
       members.size();
     }
     Listener continuation = this.continuation;
