@@ -192,11 +192,11 @@ public final class UiMessageImpl implements Serializable, UiEntity {
 
     /**
      * Copies a UiEntity into a builder. newBuilder lays down the defaults first and the setters
-     * below overwrite them, so this order must stay. The message is typed SYSTEM_MESSAGE when the
-     * entity reports isImportant, and USER_MESSAGE otherwise.
+     * below overwrite them, so this order must stay. The message type is copied from the entity's
+     * getHistory.
      */
     public static MessageBuilder3 toBuilder(UiEntity entity) {
-        MessageBuilder3 builder = newBuilder(entity.getSearchInfo(), entity.getPermissions(), entity.getIdentifier(), entity.getMimeType(), entity.getCreatedAt(), entity.getModifiedAt(), entity.isTrashed(), entity.isEditable(), entity.getItems(), entity.isPinned(), entity.getRecentItems(), entity.isImportant() ? MessageType.SYSTEM_MESSAGE : MessageType.USER_MESSAGE);
+        MessageBuilder3 builder = newBuilder(entity.getSearchInfo(), entity.getPermissions(), entity.getIdentifier(), entity.getMimeType(), entity.getCreatedAt(), entity.getModifiedAt(), entity.isTrashed(), entity.isEditable(), entity.getItems(), entity.isPinned(), entity.getRecentItems(), entity.getHistory());
         // metadata and includeHidden exist only on UiMessageImpl; any other entity gets empty
         // metadata and false.
         builder.setMetadata(entity instanceof UiMessageImpl ? ((UiMessageImpl) entity).metadata : Optional.empty());
