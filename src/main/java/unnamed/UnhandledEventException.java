@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class UnhandledEventException extends StateMachineException {
     public UnhandledEventException(Class eventType) {
         // A null event type throws here, before the message is built.
-        eventType.getClass();
-        super(Utils.wrap(eventType, "Tried to process the ", " event but a handler was not defined."), null);
+        super(Utils.wrap(Objects.requireNonNull(eventType), "Tried to process the ", " event but a handler was not defined."), null);
     }
 }
