@@ -15,10 +15,10 @@ final class UnknownActivityIndicatorClientState extends ActivityIndicatorClientS
     @Override
     public final boolean equals(Object o) {
         boolean b = true;
-        // Any ActivityIndicatorClientState counts as equal once its validate returns. The constant
+        // Only another UNKNOWN state counts as equal once its validate returns. The constant
         // hashCode matches this.
         if (o != this) {
-            if (o instanceof ActivityIndicatorClientState) {
+            if (o instanceof UnknownActivityIndicatorClientState) {
                 ((ActivityIndicatorClientState)o).validate();
             }
             else {
