@@ -664,9 +664,13 @@ public final class UnknownFieldSet extends CmlComposable {
 		final int i = findIndex(n);
 		if (i >= 0) {
 			final int t = typeAt(i);
-			if ((t & 0x40) != 0)
+			if ((t & 0x40) != 0) {
 				setHeader(i, type, n);
-			else if (type != t)
+				if (!isMessageType(t)) {
+					storeObject(i, value);
+					return;
+				}
+			} else if (type != t)
 				throw new IllegalArgumentException(
 						"Inconsistent access: Trying to set field " + n + " to '" + value
 								+ "' type " + type + ", but type is already set to " + typeAt(i));
