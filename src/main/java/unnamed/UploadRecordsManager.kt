@@ -21,8 +21,8 @@ class UploadRecordsManager(
     }
 
     /**
-     * Cache of mutable records by upload id, filled by getUploadRecord and read there without
-     * taking the mutex.
+     * Cache of mutable records by upload id, filled by getUploadRecord and read there while
+     * holding the mutex.
      */
     val recordsById = HashMap<String, MutableItemEventOrBuilder>()
     private val mutex = Mutex()
@@ -91,13 +91,11 @@ class UploadRecordsManager(
     suspend fun getUploadRecords(): List<ItemEvent> = withUploadRecords { map -> map.mapNotNull { it.value } }
 
     suspend fun getUploadRecord(uploadId: String): MutableItemEventOrBuilder? {
-        if (recordsById.containsKey(uploadId)) {
-            return recordsById[uploadId]
-        }
+        mutex.withLock { recordsById[uploadId] }?.let { return it }
         // Only found records are cached; a missing id is fetched again on each call. Ids must
         // parse as Int or toInt throws.
-        return fetchUploadRecord(uploadId)?.let { mutableRecordOf(it) }?.also { record ->
-            recordsById[uploadId] = record
+        return fetchUploadRecord(uploadId)?.let { mutableRecordOf(it) }?.let { record ->
+            mutex.withLock { recordsById.getOrPut(uploadId) { record } }
         }
     }
 
@@ -143,6 +141,7 @@ class UploadRecordsManager(
                     record {
                         if (contains(uploadId.toInt())) {
                             put(uploadId.toInt(), this@record.get(uploadId.toInt())!!.toBuilder().apply { block(this) }.build())
+                            recordsById.remove(uploadId)
                         } else {
                             // Not stored yet, so the cached builder is mutated in place and
                             // written; with neither, nothing is written.
