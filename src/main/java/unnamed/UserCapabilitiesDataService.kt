@@ -22,7 +22,7 @@ class UserCapabilitiesDataService(
   refreshMs: Long,
   retryMs: Long,
 ) : UserCapabilitiesService {
-  val refreshInterval: Duration = DurationUtil.minutes(refreshMs)
+  val refreshInterval: Duration = DurationUtil.millis(refreshMs)
   val retryInterval: Duration = DurationUtil.millis(retryMs)
 
   init {
