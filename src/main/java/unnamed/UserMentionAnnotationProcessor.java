@@ -52,9 +52,10 @@ public final class UserMentionAnnotationProcessor {
         // Access the annotation's bounds and the mention text
         int start = annotition.count;
         int end = annotition.size + start;
-        // The caller must keep the annotation range inside builder. subSequence throws
-        // IndexOutOfBoundsException before processMention can check the bounds.
-        String content = builder.subSequence(start, end).toString();
+        // The range is clamped to builder so that processMention can check the bounds and drop
+        // an annotation that ends past the text.
+        int length = builder.length();
+        String content = builder.subSequence(Math.min(start, length), Math.min(end, length)).toString();
 
         processMention(annotition,
                 content,
