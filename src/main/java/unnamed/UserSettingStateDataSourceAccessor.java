@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One-argument function returning getProto of a UserSettingStateStore. addStatsForNerdsPreference
- * uses it to find the source it registers; a null argument throws NullPointerException.
+ * One-argument function returning getUserSettingStateDataSource of a UserSettingStateStore.
+ * addStatsForNerdsPreference uses it to find the source it registers; a null argument throws
+ * NullPointerException.
  */
 final class UserSettingStateDataSourceAccessor extends FunctionReferenceBase implements OneArgFunction {
     public static final UserSettingStateDataSourceAccessor INSTANCE = new UserSettingStateDataSourceAccessor();
@@ -16,6 +17,6 @@ final class UserSettingStateDataSourceAccessor extends FunctionReferenceBase imp
     public final Object invoke(Object arg1) {
         UserSettingStateStore stateStore = (UserSettingStateStore) arg1;
         stateStore.getClass();
-        return stateStore.getProto();
+        return stateStore.getUserSettingStateDataSource();
     }
 }
