@@ -119,7 +119,7 @@ public final class UserStatusManager implements UserStatusApi {
         if (dndStatus.expiryTimeMicros.isEmpty()) {
             return;
         }
-        long millis = ClockSupplier.getMillis();
+        long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         long longValue = ((Long) dndStatus.expiryTimeMicros.get()).longValue();
         // An expiry at or before now gives a zero delay instead of a negative one; expiry 5000
         // with now 3000 gives 2000.
