@@ -7,8 +7,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 /**
- * Lists the end date from the arguments, a second fixed choice and, when allowed, a third. Each
- * item position maps to one listener callback.
+ * Lists the end date from the arguments, a no-end-date choice when allowed, and an other-date
+ * choice. Each item maps to one listener callback.
  */
 public final class VacationResponderEndDateDialog extends BaseFragment implements DialogInterface.OnClickListener {
     private static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/gmail/libraries/vacationresponder/ui/VacationResponderEndDateDialog");
@@ -40,12 +40,12 @@ public final class VacationResponderEndDateDialog extends BaseFragment implement
         super.onCreate(bundle);
         Context context = requireActivity();
         // Item order must match onClick: index 0 calls onEndDateSelected, 1 onNoEndDateSelected, 2
-        // onOtherDateSelected. Without supportsNoEndDate only two items exist, so index 2 never
-        // fires.
+        // onOtherDateSelected. Without supportsNoEndDate only two items exist, and index 1 calls
+        // onOtherDateSelected.
         if (requireArguments().getBoolean("supportsNoEndDate")) {
             this.options = new String[]{requireArguments().getString("endDate"), context.getString(2132090154), context.getString(2132090218)};
         } else {
-            this.options = new String[]{requireArguments().getString("endDate"), context.getString(2132090154)};
+            this.options = new String[]{requireArguments().getString("endDate"), context.getString(2132090218)};
         }
     }
 
@@ -67,8 +67,10 @@ public final class VacationResponderEndDateDialog extends BaseFragment implement
                     if (i == 2) {
                         endDateListener.onOtherDateSelected();
                     }
-                } else {
+                } else if (requireArguments().getBoolean("supportsNoEndDate")) {
                     endDateListener.onNoEndDateSelected();
+                } else {
+                    endDateListener.onOtherDateSelected();
                 }
             } else {
                 endDateListener.onEndDateSelected();
