@@ -488,7 +488,7 @@ public final class ValueBuilder
     }
 
     public final void markFieldSet() {
-        this.initBits |= 2;
+        this.initBits = 1;
     }
 
     /**
