@@ -281,8 +281,8 @@ public final class ValueBuilder4 {
         if (this.initBits == 7 && this.secondary != null) {
             ClientId clientId = (ClientId) this.secondary;
             String locale = (String) this.primary;
-            boolean delaySettingsFetch = this.firstFlag;
-            boolean skipRetriesForFetchingSettings = this.secondFlag;
+            boolean delaySettingsFetch = this.secondFlag;
+            boolean skipRetriesForFetchingSettings = this.firstFlag;
             return new ClientSettings(clientId, locale, delaySettingsFetch, skipRetriesForFetchingSettings);
         }
 
