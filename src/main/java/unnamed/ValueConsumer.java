@@ -148,9 +148,9 @@ public final class ValueConsumer implements cvaj {
                         encoder = candidate;
                         matched = encoder;
                     }
-                    // A running encoder drops the value. Only audio chunks are queued; every other
-                    // answer is ignored.
-                    if (encoder.isRunning()) {
+                    // An encoder that is not running drops the value. Only audio chunks are queued;
+                    // every other answer is ignored.
+                    if (!encoder.isRunning()) {
                         result = Unit2.INSTANCE;
                     } else if (answer instanceof AudioChunk) {
                         AudioChunk chunk = (AudioChunk) answer;
