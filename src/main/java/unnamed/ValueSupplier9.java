@@ -106,8 +106,8 @@ public final class ValueSupplier9 implements Supplier {
                     entries = builder2.build();
                 } else {
                     // There is one entry per message whose sender labels exist, except messages
-                    // sent from this account's own address. Key and label hold the sender's
-                    // secondary label, and value holds the primary label.
+                    // sent from this account's own address. Key and value hold the sender's
+                    // secondary label, and label holds the primary label.
                     for (AccountSettingsProvider2 accountSettingsProvider : (Collection<AccountSettingsProvider2>) ConversationFragmentActionsManager.indexMessagesById(conversationViewFragment).values()) {
                         ActionLabels sender = accountSettingsProvider.getSenderLabels();
                         if (sender != null) {
@@ -115,8 +115,8 @@ public final class ValueSupplier9 implements Supplier {
                             if (!sender.getSecondaryLabel().equals(ownAddress)) {
                                 ContactEntryBuilder entryBuilder2 = new ContactEntryBuilder(null);
                                 entryBuilder2.setKey(sender.getSecondaryLabel());
-                                entryBuilder2.setLabel(sender.getSecondaryLabel());
-                                entryBuilder2.setValue(sender.getPrimaryLabel());
+                                entryBuilder2.setLabel(sender.getPrimaryLabel());
+                                entryBuilder2.setValue(sender.getSecondaryLabel());
                                 builder2.add(entryBuilder2.build());
                             }
                         }
