@@ -29,4 +29,8 @@ public class VerbWrapper {
         }
         return getVerbData().equals(((VerbWrapper) obj).getVerbData());
     }
+
+    public int hashCode() {
+        return getVerbData().hashCode();
+    }
 }
