@@ -52,9 +52,9 @@ public final class VideoDecoderAdapter implements VideoDecoder {
         org.webrtc.VideoCodecStatus status;
         try {
             // A null decodeInfo maps to false and 0.
-            status = delegate.decode((com.google.communication.g3rtc.EncodedImage) image, new com.google.communication.g3rtc.VideoDecoder.DecodeInfo(decodeInfo != null && decodeInfo.a, decodeInfo != null ? decodeInfo.b : 0L));
+            status = WebRtcCompat.toWebRtcCodecStatus(delegate.decode((com.google.communication.g3rtc.EncodedImage) image, new com.google.communication.g3rtc.VideoDecoder.DecodeInfo(decodeInfo != null && decodeInfo.a, decodeInfo != null ? decodeInfo.b : 0L)));
 
-            return WebRtcCompat.toWebRtcCodecStatus(status);
+            return status;
         } finally {
             // The wrapper is released whether decode returns or throws.
             image.release();
