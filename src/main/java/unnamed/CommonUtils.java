@@ -1887,14 +1887,13 @@ public final class CommonUtils {
    }
 
    /**
-    * Both sizes receive height before width, so the two calls must stay in the same argument
-    * order.
+    * Both sizes receive width before height, as PixelSize expects.
     */
    public static VideoFormatInfo buildAccountSet(FrameResult result) {
       ValueBuilder5 builder = VideoFormatInfo.defaultBuilder();
-      builder.setSize(new PixelSize(result.getHeight(), result.getWidth()));
+      builder.setSize(new PixelSize(result.getWidth(), result.getHeight()));
       Object frame = result.frame;
-      builder.setFrameSize(new PixelSize(((FrameInfo)frame).getHeight(), ((FrameInfo)frame).getWidth()));
+      builder.setFrameSize(new PixelSize(((FrameInfo)frame).getWidth(), ((FrameInfo)frame).getHeight()));
       return builder.build();
    }
 

@@ -168,7 +168,7 @@ public final class VideoEncoder implements CallEventListener, Drainable {
     // contentType 2 marks screen content, which is exempt from the receiver's area limit below.
     final CaptureFormat newTarget =
         new CaptureFormat(
-            new PixelSize(incomingFrame.getHeight(), incomingFrame.getWidth()),
+            new PixelSize(incomingFrame.getWidth(), incomingFrame.getHeight()),
             videoFrameMetaData.contentType == 2);
     // getAndUpdate hands back the request as it was before RequestUpdateOperator(5) ran, so the
     // next frame sees a request set by onStatusReport.
