@@ -127,7 +127,7 @@ public final class VideoStreamController implements VideoSessionLifecycle {
 
 			// Frames go to the launched notification only while renderSinkReady is true.
 			if (this.renderSinkReady.get()) {
-				frame.release();
+				frame.retain();
 				KotlinRuntime.launch(this.scope, null, 4, new NotifyFrameContinuation(this, frame, videoFrameMetaData, null, 3), 1);
 			}
 		}
