@@ -12,12 +12,15 @@ class VideoSubtitleFetcher(
     val dispatcher: CoroutineContext,
 ) {
     suspend fun fetchSubtitleConfigurationsWithTimeout(
-        captionsUrl: String
+        resourceName: String
     ): List<SubtitleTrack?> {
         // On timeout the block yields null, so this branch logs and returns an empty list; callers
         // never receive null.
         return withTimeoutOrNull(2000L) {
-            fetchSubtitleConfigurations(captionsUrl, null)
+            fetchSubtitleConfigurations(
+                repository.getListUrl(resourceName),
+                repository.getTrackUrl(resourceName),
+            )
         } ?: run {
             logger.c().l(
                 "com/google/android/apps/dynamite/features/mediaviewer/enabled/data/repository/VideoSubtitleFetcher",
