@@ -194,9 +194,10 @@ public final class ViewClickListener implements View.OnClickListener {
                         optional = systemPickerFabClickListener;
                     }
                     FunctionConsumer fabConsumer = new FunctionConsumer(new FabClickCall(view, 6), 10);
-                    optional.isPresent();
-                    ((cupc) fabConsumer.function).invoke(optional.get());
-                    // The picker is dismissed only after the FAB listener has run.
+                    if (optional.isPresent()) {
+                        ((cupc) fabConsumer.function).invoke(optional.get());
+                    }
+                    // The picker is dismissed after the FAB listener, if present, has run.
                     pickerFragment.dismissPicker();
                 }
             } else {
