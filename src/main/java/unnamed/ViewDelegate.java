@@ -20,6 +20,7 @@ import com.google.apps.tiktok.account.AccountId;
 import j$.time.Duration;
 import j$.time.Instant;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
@@ -602,13 +603,13 @@ public final class ViewDelegate {
             builder.ensureMutable();
             ((DetailsPageArgs) builder.message).onrampType = onrampEnum.a();
 
-            List mutableOffers = outer.offerProfiles;
+            List mutableOffers = new ArrayList(outer.offerProfiles);
             ServiceProfile offerForRemoval = entry.profile;
             if (offerForRemoval == null) {
                 offerForRemoval = ServiceProfile.DEFAULT_INSTANCE;
             }
-            // Removes the opened profile from the fragment's own offer list. The shortened list is
-            // the one given to the meter below.
+            // Removes the opened profile from a copy of the fragment's offer list. The shortened
+            // list is the one given to the meter below.
             mutableOffers.remove(offerForRemoval);
 
             MeterState meterState = (MeterState) outer.landingViewModel.meterState.d();
@@ -649,7 +650,7 @@ public final class ViewDelegate {
             }
 
             ProgressMeterViewModel meterVm = SurveyController.progressMeterViewModel(frag.K_2());
-            List offersList = outer.offerProfiles;
+            List offersList = mutableOffers;
             offersList.getClass();
             meterVm.e = meterMax;
             meterVm.f = purchasedAmount;
