@@ -65,7 +65,7 @@ public final class ViewLifecycleObserver implements LifecycleObserver {
                 View view = layoutChangeHolder.getView();
                 if (view != null) {
                     int height = view.getHeight();
-                    if (height <= 0) {
+                    if (height > 0) {
                         layoutChangeHolder.setHeight(height);
                     }
                     Object listener = layoutChangeHolder.listener;
