@@ -242,6 +242,7 @@ public final class ViewMeasurer {
         while (arrayList.size() > 0) {
             IntervalNode2 intervalNode2 = (IntervalNode2) arrayList.remove(arrayList.size() - 1);
             if (intervalNode2.start <= f2 && intervalNode2.end >= f) {
+                arrayList.clear();
                 return intervalNode2;
             }
             IntervalNode2 intervalNode23 = intervalNode2.left;
