@@ -102,9 +102,9 @@ public final class ViewModelLifecycleManager
             this.lifecycleState = lifecycleState;
 
             // Records the state held before going idle, for example FULL_LOAD when pausing from
-            // FULL_LOAD. A move from one idle state to another overwrites it with the earlier idle
-            // state.
-            if (this.sharedConfiguration.getHnf().account() && this.lifecycleState.isIdle()) {
+            // FULL_LOAD. A move from one idle state to another keeps the recorded running state.
+            if (this.sharedConfiguration.getHnf().account() && this.lifecycleState.isIdle()
+                    && !this.previousState.isIdle()) {
                 this.lastRunningState = this.previousState;
             }
 
