@@ -525,6 +525,7 @@ public final class ViewStateHelper {
                             }
                             simpleSelector.addAttribute("id", 2, id);
                             selector.specificity += 10000;
+                            continue;
                         }
                         // With no tag, '*', class or id read so far, nothing here can start a
                         // simple selector.
