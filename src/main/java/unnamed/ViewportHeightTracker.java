@@ -43,6 +43,9 @@ public final class ViewportHeightTracker implements LifecycleObserver {
         // value so it does not repeat it.
         int measureVisibleHeight = measureVisibleHeight();
         this.callback.updateBottomBarVisibility(measureVisibleHeight);
+        if (this.listener != null) {
+            this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this.listener);
+        }
         this.listener = new KeyboardHeightListener(this, measureVisibleHeight);
         this.view.getViewTreeObserver().addOnGlobalLayoutListener(this.listener);
     }
