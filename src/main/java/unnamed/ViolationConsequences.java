@@ -161,11 +161,11 @@ public final class ViolationConsequences implements ConsequenceSummary {
         .findFirst().orElse(null)
         : null;
 
-    // APPLY_CSE holds only with a primary consequence; every other case, including no violations,
-    // becomes BLOCK.
-    state = requestedState == PolicyAction.APPLY_CSE && primaryConsequence != null
-            ? PolicyAction.APPLY_CSE
-            : PolicyAction.BLOCK;
+    // APPLY_CSE holds only with a primary consequence and otherwise becomes BLOCK; every other
+    // outcome, including no violations, is kept.
+    state = requestedState == PolicyAction.APPLY_CSE && primaryConsequence == null
+            ? PolicyAction.BLOCK
+            : requestedState;
 
     // Only consequences that report a consequence are counted, so this can be less than the list
     // size.
