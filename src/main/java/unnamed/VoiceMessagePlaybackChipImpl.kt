@@ -28,6 +28,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -53,6 +54,7 @@ class VoiceMessagePlaybackChipImpl(
 	lateinit var item: VoiceMessageItem
 	var transcriptionCheck: Boolean? = null
 	private lateinit var playerListener: hst
+	private var retryJob: Job? = null
 	/**
 	 * Resolved lazily on first getViewModel(); the view model holds the per-item players and
 	 * states.
@@ -242,9 +244,9 @@ class VoiceMessagePlaybackChipImpl(
 					this.infoTextView.setText(this.infoTextView.getContext().getString(2132097433))
 				}
 
-				// Nothing cancels this delay, so RETRY is set and persisted 1.5 s after ERROR even
-				// if another state was set meanwhile.
-				this.coroutineScope.launch {
+				// A rebind cancels this delay; otherwise RETRY is set and persisted 1.5 s after
+				// ERROR even if another state was set meanwhile.
+				this.retryJob = this.coroutineScope.launch {
 					delay(SEEK_DEBOUNCE_MILLIS)
 					setPlaybackState(VoiceMessagePlaybackState.RETRY, true)
 				}
@@ -341,6 +343,7 @@ class VoiceMessagePlaybackChipImpl(
 	}
 
 	override fun bind(item: VoiceMessageItem) {
+		this.retryJob?.cancel()
 		this.item = item
 		this.transcriptionCheck = this.requestFactory.cacheProvider.w().g(this.item.uniqueId, 2.seconds.inWholeMilliseconds)
 		val params: VoiceMessagePlaybackChipParams = this.chipParams
@@ -353,32 +356,34 @@ class VoiceMessagePlaybackChipImpl(
 			bar.setAmplitudes(this.item.waveformList, 100) { it }
 		}
 
-		this.visualElements.attachVisualElement(this.voiceMessageTranscriptButton, params, this.getViewModel().getItemState(this.item).transcriptButtonState)
-		// Transcription status values are 1-based.
-		when (this.item.transcriptionStatus - 1) {
-			1 -> {
-				this.voiceMessageTranscriptLayout.setVisibility(0)
-				this.voiceMessageTranscriptionTextView.setVisibility(8)
-				this.voiceMessageTranscriptButton.setVisibility(8)
-				this.voiceMessageTranscriptionUnavailableLayout.setVisibility(0)
-			}
-
-			3 -> {
-				this.voiceMessageTranscriptionTextView.setText(this.item.transcript)
-				this.voiceMessageTranscriptLayout.setVisibility(0)
-				this.voiceMessageTranscriptionTextView.setVisibility(0)
-				// Transcripts of 30 characters or fewer need no expand button.
-				if (this.voiceMessageTranscriptionTextView.length() <= 30) {
+		if (!this.useCompose) {
+			this.visualElements.attachVisualElement(this.voiceMessageTranscriptButton, params, this.getViewModel().getItemState(this.item).transcriptButtonState)
+			// Transcription status values are 1-based.
+			when (this.item.transcriptionStatus - 1) {
+				1 -> {
+					this.voiceMessageTranscriptLayout.setVisibility(0)
+					this.voiceMessageTranscriptionTextView.setVisibility(8)
 					this.voiceMessageTranscriptButton.setVisibility(8)
-				} else {
-					this.voiceMessageTranscriptButton.setVisibility(0)
-					this.voiceMessageTranscriptButton.setText(this.voiceMessageTranscriptButton.getContext().getString(2132097441))
+					this.voiceMessageTranscriptionUnavailableLayout.setVisibility(0)
 				}
 
-				this.voiceMessageTranscriptionUnavailableLayout.setVisibility(8)
-			}
+				3 -> {
+					this.voiceMessageTranscriptionTextView.setText(this.item.transcript)
+					this.voiceMessageTranscriptLayout.setVisibility(0)
+					this.voiceMessageTranscriptionTextView.setVisibility(0)
+					// Transcripts of 30 characters or fewer need no expand button.
+					if (this.voiceMessageTranscriptionTextView.length() <= 30) {
+						this.voiceMessageTranscriptButton.setVisibility(8)
+					} else {
+						this.voiceMessageTranscriptButton.setVisibility(0)
+						this.voiceMessageTranscriptButton.setText(this.voiceMessageTranscriptButton.getContext().getString(2132097441))
+					}
 
-			else -> this.voiceMessageTranscriptLayout.setVisibility(8)
+					this.voiceMessageTranscriptionUnavailableLayout.setVisibility(8)
+				}
+
+				else -> this.voiceMessageTranscriptLayout.setVisibility(8)
+			}
 		}
 
 		// Non-playable chips get no listeners, and their NON_PLAYABLE state is not persisted.
@@ -403,7 +408,9 @@ class VoiceMessagePlaybackChipImpl(
 				this.seekBar.setOnSeekBarChangeListener(seekListener)
 			}
 
-			this.voiceMessageTranscriptButton.setOnClickListener(TranscriptButtonClickListener(this))
+			if (!this.useCompose) {
+				this.voiceMessageTranscriptButton.setOnClickListener(TranscriptButtonClickListener(this))
+			}
 			val currentState: VoiceMessagePlaybackState = this.getViewModel().getPlaybackState(this.item)
 			// ERROR and RETRY are restored without persisting and without touching the player, so
 			// a rebind never retries on its own. Only the RETRY click clears the stored state.
@@ -440,9 +447,11 @@ class VoiceMessagePlaybackChipImpl(
 
 	override fun unbind() {
 		// Saves the position before detaching the listener, so a later bind resumes from the same
-		// point. Requires a prior bind() with playable=true, since playerListener is lateinit.
-		this.getViewModel().updatePlaybackState(this.item, this.getViewModel().getPlaybackState(this.item), this.getExoPlayer().getCurrentPosition(), false)
-		this.getExoPlayer().removeListener(this.playerListener)
+		// point. Only playable chips have a player and a listener to detach.
+		if (this.chipParams.playable) {
+			this.getViewModel().updatePlaybackState(this.item, this.getViewModel().getPlaybackState(this.item), this.getExoPlayer().getCurrentPosition(), false)
+			this.getExoPlayer().removeListener(this.playerListener)
+		}
 		if (this.useCompose) {
 			this.longClickListener.value = null
 			this.onChangeState.value = null
@@ -456,7 +465,9 @@ class VoiceMessagePlaybackChipImpl(
 			this.seekBar.setOnSeekBarChangeListener(null)
 		}
 
-		this.voiceMessageTranscriptButton.setOnClickListener(null)
+		if (!this.useCompose) {
+			this.voiceMessageTranscriptButton.setOnClickListener(null)
+		}
 		val viewModel: VoiceMessagePlaybackViewModel = this.getViewModel()
 		val currentItem: VoiceMessageItem = this.item
 		// A player that is PLAYING is kept alive, so audio continues after the chip is unbound.
