@@ -104,6 +104,7 @@ public final class VoiceSessionTask implements OperationFutureFactory {
             // Added after the start has been kicked off. It runs on the session executor even if
             // startFuture has already completed.
             startFuture.addListener(new StartCompletionListener(session, startFuture), session.executor);
+            resultFuture.setFuture(startFuture);
             return resultFuture;
         }
         // Report form: builds a CuiRequest holding a report-type event, sets it as the operation
