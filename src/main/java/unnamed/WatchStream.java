@@ -33,7 +33,7 @@ public abstract class WatchStream {
   }
 
   private WatchOptions buildOptions() {
-    int optionFlags = WatchOptions.DEFAULT_VALUE;
+    int optionFlags = WatchOptions.INIT_MARKER;
     WatchOptionsBuilder builder = new WatchOptionsBuilder();
     builder.isPrivateToUser(false);
     // The second call wins, so the flag is true only for single-target streams.
