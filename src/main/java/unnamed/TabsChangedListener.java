@@ -57,8 +57,8 @@ public final class TabsChangedListener implements EventConsumer {
                 int tabId = tabConfig2.tabId;
                 MenuItem menuItem = menu.findItem(tabId);
                 // A tab id's first appearance adds a menu item, and later calls only refresh its
-                // title. The item's order comes from mapPriority, and tabDisplayModule must be
-                // present or get() throws.
+                // title. The item's order comes from mapPriority, or the tab id when
+                // tabDisplayModule is absent.
                 if (menuItem == null) {
                     TraceSpan openTabSpan = tracer.debug().beginSpan("tabMenuAdd");
                     openTabSpan.annotate("tabId", tabId);
@@ -66,9 +66,9 @@ public final class TabsChangedListener implements EventConsumer {
                     Optional tabDisplayModule = tabBarController.tabDisplayModule;
                     DispatchFunction31 dispatchFn = new DispatchFunction31(tabConfig2, 16);
                     tabDisplayModule.isPresent();
-                    Object mappedVal = tabDisplayModule.get();
+                    Object mappedVal = tabDisplayModule.isPresent() ? tabDisplayModule.get() : null;
                     int id = ((TabConfig) dispatchFn.boundArg).tabId;
-                    Optional orElseVal = Optional.ofNullable(Integer.valueOf(((TabDisplayModule) mappedVal).mapPriority(id)));
+                    Optional orElseVal = mappedVal == null ? Optional.empty() : Optional.ofNullable(Integer.valueOf(((TabDisplayModule) mappedVal).mapPriority(id)));
                     menuItem = menu2.add(0, tabId, ((Integer) orElseVal.orElse(Integer.valueOf(tabId))).intValue(), tabConfig2.titleRes);
                     openTabSpan.end();
                 } else {
@@ -86,13 +86,12 @@ public final class TabsChangedListener implements EventConsumer {
                 itemSpan.end();
                 View view = tabBarController.navigationBar.findViewById(tabId);
                 Optional navModeOpt = TabBarController.navigationModeFor(tabId);
-                // An impression is attached only when the tab's view exists and its id maps to a
-                // visual element.
+                // An impression is attached only when the tab's view exists, its id maps to a
+                // visual element and a tab click handler is present.
                 if (view != null && navModeOpt.isPresent()) {
-                    tabBarController.tabClickHandler.isPresent();
                     Optional impressionReq = tabBarController.resolveTabImpression(tabConfig2, (TabVisualElement) navModeOpt.get());
                     SwitchingConsumer10 consumer2 = new SwitchingConsumer10(tabBarController, view, 8);
-                    if (true == impressionReq.isPresent()) {
+                    if (true == impressionReq.isPresent() && tabBarController.tabClickHandler.isPresent()) {
                         Object request = impressionReq.get();
                         ((VisualElements) ((TabBarController) consumer2.primary).tabClickHandler.get())
                                 .attach((View) consumer2.secondary, (ViewRequest) request);
