@@ -94,45 +94,45 @@ public final class SyncOutcomeTask implements Runnable {
                         // legendStyle are cleared in memory and titleStyle also in storage. The
                         // request then continues in the callbacks with the listener still set.
                         if (code == RpcCode.INVALID_ARGUMENT && !request.reason.isWatermarkError()) {
-                                MessageBuilder5 clearedBuilder = snapshot.config.toBuilder();
-                                clearedBuilder.ensureMutable();
-                                SyncConfig cleared = (SyncConfig) clearedBuilder.message;
-                                cleared.titleStyle = null;
-                                cleared.bitField &= ~1;
-                                clearedBuilder.ensureMutable();
-                                SyncConfig cleared2 = (SyncConfig) clearedBuilder.message;
-                                cleared2.legendStyle = null;
-                                cleared2.bitField &= ~4;
-                                // snapshot.config is replaced before the write starts, so later
-                                // reads already see the cleared fields.
-                                SyncConfig resetConfig = snapshot.config = (SyncConfig) clearedBuilder.build();
+                            MessageBuilder5 clearedBuilder = snapshot.config.toBuilder();
+                            clearedBuilder.ensureMutable();
+                            SyncConfig cleared = (SyncConfig) clearedBuilder.message;
+                            cleared.titleStyle = null;
+                            cleared.bitField &= ~1;
+                            clearedBuilder.ensureMutable();
+                            SyncConfig cleared2 = (SyncConfig) clearedBuilder.message;
+                            cleared2.legendStyle = null;
+                            cleared2.bitField &= ~4;
+                            // snapshot.config is replaced before the write starts, so later
+                            // reads already see the cleared fields.
+                            SyncConfig resetConfig = snapshot.config = (SyncConfig) clearedBuilder.build();
 
-                                SyncDiff diff = storage.buildDiff(storage.diffFactory.create());
-                                MaybeValue persistence = storage.persistence;
-                                ListenableFuture fetchFuture;
-                                // Without persistence only the in-memory config changes.
-                                if (!persistence.isPresent()) {
-                                    fetchFuture = NoOpFuture.INSTANCE;
-                                } else {
-                                    MessageBuilder5 writeBuilder = resetConfig.toBuilder();
-                                    writeBuilder.ensureMutable();
-                                    SyncConfig toWrite = (SyncConfig) writeBuilder.message;
-                                    toWrite.titleStyle = null;
-                                    toWrite.bitField &= ~1;
-                                    SyncConfig written = (SyncConfig) writeBuilder.build();
-                                    Logger3 target = (Logger3) persistence.get();
-                                    Object keyValueStore = target.second;
-                                    Object accountKey = target.first;
-                                    String key = StorageKeys.keyFor((AccountKey) accountKey);
-                                    WriteTask writeTask = new WriteTask((Object) key, accountKey, (Object) written, 3, (char[]) null);
-                                    fetchFuture = ((KeyValueStore) keyValueStore).write(writeTask);
-                                }
-                                SyncCallback diffCallback = new SyncCallback(storage, diff, 2, null);
-                                ListenableFuture transformFuture = SecurityUtils.transformAsync(fetchFuture, diffCallback, storage.executor);
-                                transformFuture = storage.wrapStorage(transformFuture);
-                                SyncCallback resultCallback = new SyncCallback(store, request, 4, null);
-                                SyncFailureLogger2 logger = new SyncFailureLogger2(7);
-                                ListenableFutureUtils.addCallback(transformFuture, resultCallback, logger, store.executor);
+                            SyncDiff diff = storage.buildDiff(storage.diffFactory.create());
+                            MaybeValue persistence = storage.persistence;
+                            ListenableFuture fetchFuture;
+                            // Without persistence only the in-memory config changes.
+                            if (!persistence.isPresent()) {
+                                fetchFuture = NoOpFuture.INSTANCE;
+                            } else {
+                                MessageBuilder5 writeBuilder = resetConfig.toBuilder();
+                                writeBuilder.ensureMutable();
+                                SyncConfig toWrite = (SyncConfig) writeBuilder.message;
+                                toWrite.titleStyle = null;
+                                toWrite.bitField &= ~1;
+                                SyncConfig written = (SyncConfig) writeBuilder.build();
+                                Logger3 target = (Logger3) persistence.get();
+                                Object keyValueStore = target.second;
+                                Object accountKey = target.first;
+                                String key = StorageKeys.keyFor((AccountKey) accountKey);
+                                WriteTask writeTask = new WriteTask((Object) key, accountKey, (Object) written, 3, (char[]) null);
+                                fetchFuture = ((KeyValueStore) keyValueStore).write(writeTask);
+                            }
+                            SyncCallback diffCallback = new SyncCallback(storage, diff, 2, null);
+                            ListenableFuture transformFuture = SecurityUtils.transformAsync(fetchFuture, diffCallback, storage.executor);
+                            transformFuture = storage.wrapStorage(transformFuture);
+                            SyncCallback resultCallback = new SyncCallback(store, request, 4, null);
+                            SyncFailureLogger2 logger = new SyncFailureLogger2(7);
+                            ListenableFutureUtils.addCallback(transformFuture, resultCallback, logger, store.executor);
                         } else {
                             // The listener is cleared before completing, as on the other two paths
                             // below.
