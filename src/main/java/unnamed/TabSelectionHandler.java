@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Serves two roles chosen by $state: 0 wraps a TabSelectedListener in trace scopes, any other

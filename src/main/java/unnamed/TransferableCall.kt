@@ -57,8 +57,8 @@ class TransferableCall(
     }
 
     suspend fun startScanningForDeviceAvailability(device: DeviceInfo5): Result<Unit> {
-        // Only SessionException becomes a failed result; other exceptions from receivePayload
-        // escape to the caller.
+        // A failed result from receivePayload is passed on, and a thrown SessionException becomes
+        // one; other exceptions thrown by receivePayload escape to the caller.
         val result = try {
             transferService.receivePayload(device).map { }
         } catch (e: SessionException) {

@@ -6,7 +6,6 @@ import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class UiHomeDataProviderImpl implements UiHomeDataListener {
@@ -498,7 +497,6 @@ public final class UiHomeDataProviderImpl implements UiHomeDataListener {
                     // The head snippet is keyed by the first message, and the reply snippet by the
                     // latest qualifying reply.
                     SnippetKey snippetKey = ChatModelUtils.wrapMessageId(((Message4) messages.get(0)).messageId);
-                    Objects.requireNonNull(lastMessage);
                     Group4 group2 = groupDraft.group;
                     MessageId latestMessageId = lastMessage.messageId;
                     GroupId2 groupId = group2.groupId;
