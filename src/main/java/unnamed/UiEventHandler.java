@@ -83,20 +83,20 @@ public final class UiEventHandler implements EventHandler {
         }
       case 2:
         {
-        ((HelpRequestResetEvent) e).getClass();
+          ((HelpRequestResetEvent) e).getClass();
 
-        HelpRequestController helpRequestController =
-            ((BreakoutFragmentPeer) handle).conferenceStarter;
+          HelpRequestController helpRequestController =
+              ((BreakoutFragmentPeer) handle).conferenceStarter;
 
-        // With no controller the reset is dropped. Otherwise the store update runs under the
-        // controller's lock.
-        if (helpRequestController != null) {
-          Object stateLock = helpRequestController.lock;
-          synchronized (stateLock) {
-            helpRequestController.store.update(new RequestState(0), LastAcknowledgedBreakoutAutoMoveHandler.INSTANCE);
+          // With no controller the reset is dropped. Otherwise the store update runs under the
+          // controller's lock.
+          if (helpRequestController != null) {
+            Object stateLock = helpRequestController.lock;
+            synchronized (stateLock) {
+              helpRequestController.store.update(new RequestState(0), LastAcknowledgedBreakoutAutoMoveHandler.INSTANCE);
+            }
           }
-        }
-        return ProviderBinding.NONE;
+          return ProviderBinding.NONE;
         }
       case 3:
         {
