@@ -68,7 +68,6 @@ public final class SwitchingAsyncCallable implements cink {
                     OptionalMapper optionalMapper = new OptionalMapper(pickerFunction, 5);
                     AccountBasedProjectionPicker accountBasedProjectionPicker = (AccountBasedProjectionPicker) obj2;
                     Optional candidate = (Optional) accountBasedProjectionPicker.candidate;
-                    candidate.isPresent();
                     Optional optional = candidate.isPresent() ? Optional.ofNullable(FunctionCalls.apply(optionalMapper.function, candidate.get())) : Optional.empty();
                     Object result;
                     // If the mapping gives null, the result is an immediate future of the

@@ -58,11 +58,10 @@ public final class TabSelectorImpl implements TabSelector {
         // Measures from the previous entry or report, then restarts the timer for the next stay.
         long stayMs = SystemClock.uptimeMillis() - this.enteredAtMillis;
         this.enteredAtMillis = SystemClock.uptimeMillis();
+        // Only stays of 10 s or less get a bucketed sample; longer ones record one hour.
         if (stayMs > STAY_CAP_MS) {
             CounterProvider.getCounters(null).intByName(isNavRail ? "android/tab_stay_duration_nav_rail.count" : "android/tab_stay_duration_bottom_bar.count").record(ONE_HOUR_MS);
-        }
-        // Only stays of 10 s or less get a bucketed sample.
-        if (stayMs <= STAY_CAP_MS) {
+        } else {
             // Rounds up to a multiple of 500 ms. For example, 1200 gives 1500, 1000 stays 1000 and
             // 0 gives 500. The largest bucket is 10000.
             int bucketEnd = ((((int) stayMs) - 1) / 500 + 1) * 500;

@@ -65,10 +65,8 @@ public final class TabsChangedListener implements EventConsumer {
                     Menu menu2 = tabBarController.navigationBar.a;
                     Optional tabDisplayModule = tabBarController.tabDisplayModule;
                     DispatchFunction31 dispatchFn = new DispatchFunction31(tabConfig2, 16);
-                    tabDisplayModule.isPresent();
-                    Object mappedVal = tabDisplayModule.isPresent() ? tabDisplayModule.get() : null;
                     int id = ((TabConfig) dispatchFn.boundArg).tabId;
-                    Optional orElseVal = mappedVal == null ? Optional.empty() : Optional.ofNullable(Integer.valueOf(((TabDisplayModule) mappedVal).mapPriority(id)));
+                    Optional orElseVal = tabDisplayModule.isPresent() ? Optional.ofNullable(Integer.valueOf(((TabDisplayModule) tabDisplayModule.get()).mapPriority(id))) : Optional.empty();
                     menuItem = menu2.add(0, tabId, ((Integer) orElseVal.orElse(Integer.valueOf(tabId))).intValue(), tabConfig2.titleRes);
                     openTabSpan.end();
                 } else {

@@ -401,10 +401,7 @@ public final class TabsUiControllerImpl implements TabsUiController, AccountList
   public final void bindTabVisualElement(View view) {
     // The view id serves both as the key lookup and as the tab id.
     Optional visualElementId = navigationModeFor(view.getId());
-    if (visualElementId.isPresent()) {
-      if (tabClickHandler.isEmpty()) {
-        return;
-      }
+    if (visualElementId.isPresent() && tabClickHandler.isPresent()) {
       Optional tabElement =
           findTab(view.getId())
               .flatMap(

@@ -59,11 +59,10 @@ public final class UiAttachmentListCursor extends FolderListCursor {
                             .l("com/google/android/apps/gmail/libraries/sapi/UiAttachmentListCursor",
                             "createRowFromMessageAttachmentAndUploadingAttachment", 279, "UiAttachmentListCursor.java"))
                             .y("Attachment Id null for uploading attachment for message id: %s", this.messageId);
-                }
-                // The metadata insert for the upload starts before the row is built, and its
-                // result is handed to addLoggingCallback.
-                if (pendingId.isPresent()) {
-                    CommonHelpers.addLoggingCallback(AttachmentUtils.insertMetadataForUri(this.context, (AttachmentId) pendingId.orElseThrow(new ExceptionSupplier(4)), empty, uploadingAttachment.getUri(), uploadingAttachment.size, this.metadataStore, this.messageId, this.sizeHint));
+                } else {
+                    // The metadata insert for the upload starts before the row is built, and its
+                    // result is handed to addLoggingCallback.
+                    CommonHelpers.addLoggingCallback(AttachmentUtils.insertMetadataForUri(this.context, (AttachmentId) pendingId.get(), empty, uploadingAttachment.getUri(), uploadingAttachment.size, this.metadataStore, this.messageId, this.sizeHint));
                 }
                 // Content type is resolved from the file name and the mime type.
                 String resolveContentType = ContentTypeUtils.resolveContentType(uploadingAttachment.fileName, uploadingAttachment.mimeType);

@@ -49,12 +49,9 @@ public final class VideoDecoderAdapter implements VideoDecoder {
             throw e;
         }
 
-        org.webrtc.VideoCodecStatus status;
         try {
             // A null decodeInfo maps to false and 0.
-            status = WebRtcCompat.toWebRtcCodecStatus(delegate.decode((com.google.communication.g3rtc.EncodedImage) image, new com.google.communication.g3rtc.VideoDecoder.DecodeInfo(decodeInfo != null && decodeInfo.a, decodeInfo != null ? decodeInfo.b : 0L)));
-
-            return status;
+            return WebRtcCompat.toWebRtcCodecStatus(delegate.decode((com.google.communication.g3rtc.EncodedImage) image, new com.google.communication.g3rtc.VideoDecoder.DecodeInfo(decodeInfo != null && decodeInfo.a, decodeInfo != null ? decodeInfo.b : 0L)));
         } finally {
             // The wrapper is released whether decode returns or throws.
             image.release();

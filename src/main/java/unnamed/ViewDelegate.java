@@ -650,12 +650,10 @@ public final class ViewDelegate {
             }
 
             ProgressMeterViewModel meterVm = SurveyController.progressMeterViewModel(frag.K_2());
-            List offersList = mutableOffers;
-            offersList.getClass();
             meterVm.e = meterMax;
             meterVm.f = purchasedAmount;
             meterVm.g = isUpsell;
-            meterVm.i = culn.O(offersList);
+            meterVm.i = culn.O(mutableOffers);
             meterVm.j = 0;
             String pageLocation = meterVm.k.b;
             pageLocation.getClass();

@@ -354,9 +354,6 @@ class VoiceMessagePlaybackChipImpl(
 			val bar: AmplitudeSeekBar = this.seekBar
 			bar.setMax(this.getDurationMillis().toInt())
 			bar.setAmplitudes(this.item.waveformList, 100) { it }
-		}
-
-		if (!this.useCompose) {
 			this.visualElements.attachVisualElement(this.voiceMessageTranscriptButton, params, this.getViewModel().getItemState(this.item).transcriptButtonState)
 			// Transcription status values are 1-based.
 			when (this.item.transcriptionStatus - 1) {
@@ -406,11 +403,9 @@ class VoiceMessagePlaybackChipImpl(
 
 				this.actionButton.setOnClickListener { this.onActionButtonClick() }
 				this.seekBar.setOnSeekBarChangeListener(seekListener)
-			}
-
-			if (!this.useCompose) {
 				this.voiceMessageTranscriptButton.setOnClickListener(TranscriptButtonClickListener(this))
 			}
+
 			val currentState: VoiceMessagePlaybackState = this.getViewModel().getPlaybackState(this.item)
 			// ERROR and RETRY are restored without persisting and without touching the player, so
 			// a rebind never retries on its own. Only the RETRY click clears the stored state.
@@ -463,11 +458,9 @@ class VoiceMessagePlaybackChipImpl(
 
 			this.actionButton.setOnClickListener(null)
 			this.seekBar.setOnSeekBarChangeListener(null)
-		}
-
-		if (!this.useCompose) {
 			this.voiceMessageTranscriptButton.setOnClickListener(null)
 		}
+
 		val viewModel: VoiceMessagePlaybackViewModel = this.getViewModel()
 		val currentItem: VoiceMessageItem = this.item
 		// A player that is PLAYING is kept alive, so audio continues after the chip is unbound.
