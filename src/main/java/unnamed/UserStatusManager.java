@@ -119,11 +119,11 @@ public final class UserStatusManager implements UserStatusApi {
         if (dndStatus.expiryTimeMicros.isEmpty()) {
             return;
         }
-        long millis = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
+        long nowMicros = TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis());
         long longValue = ((Long) dndStatus.expiryTimeMicros.get()).longValue();
         // An expiry at or before now gives a zero delay instead of a negative one; expiry 5000
         // with now 3000 gives 2000.
-        scheduleDndExpiry(longValue > millis ? longValue - millis : 0L);
+        scheduleDndExpiry(longValue > nowMicros ? longValue - nowMicros : 0L);
     }
 
     public final ListenableFuture syncAccountOwnerStatus() {
