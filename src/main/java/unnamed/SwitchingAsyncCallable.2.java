@@ -70,8 +70,8 @@ public final class SwitchingAsyncCallable implements cink {
                     Optional candidate = (Optional) accountBasedProjectionPicker.candidate;
                     Optional optional = candidate.isPresent() ? Optional.ofNullable(FunctionCalls.apply(optionalMapper.function, candidate.get())) : Optional.empty();
                     Object result;
-                    // If the mapping gives null, the result is an immediate future of the
-                    // fallback, so the caller always gets a future.
+                    // If the candidate is absent or the mapping gives null, the result is an
+                    // immediate future of the fallback, so the caller always gets a future.
                     if (optional.isPresent()) {
                         result = optional.get();
                     } else {
