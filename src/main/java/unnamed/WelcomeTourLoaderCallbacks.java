@@ -80,6 +80,8 @@ public final class WelcomeTourLoaderCallbacks implements LoaderManager.LoaderCal
           observer.getClass();
 
           adapter.registerDataSetObserver(observer);
+        } else {
+          return;
         }
       } else {
         ImmutableList accountStates = loadedState.accountStates;
