@@ -34,7 +34,12 @@ public final class WindowAreaInfoToken {
 
     @Override
     public final int hashCode() {
-        return binder.hashCode();
+        try {
+            String descriptor = binder.getInterfaceDescriptor();
+            return descriptor == null ? 0 : descriptor.hashCode();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
