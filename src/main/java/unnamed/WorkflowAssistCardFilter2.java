@@ -51,9 +51,11 @@ public final class WorkflowAssistCardFilter2 extends ChangeListBase {
                 Object element = changeElement.element;
                 if (element instanceof ComparableWorkflowCard) {
                     // A new card is a candidate only while no card is in the foreground. Other
-                    // changes to such cards are hidden.
+                    // changes are forwarded for the foreground card and hidden for the rest.
                     if (changeElement.type == ChangeType2.ADDED && this.foregroundAccountId.isEmpty()) {
                         storageWarningCards.add(changeElement);
+                    } else if (changeElement.id.getId().equals(this.foregroundAccountId)) {
+                        beforeFilter.add(changeElement);
                     } else {
                         this.dismissedItems.add(changeElement.id);
                     }
