@@ -189,7 +189,7 @@ public final class WorldFilterResultsPublisher implements ConfigurableComponent 
     		MessageFilter2[] webFilterFactory = new MessageFilter2[]{MessageFilter2.CONTAINS_ALL_PARTICIPANTS, MessageFilter2.HAS_METADATA};
     		group1 = chli.G(searcher.search(ids, (List) summariesContainer, webFilterFactory));
     	}
-    	String lowerQuery = cihu.w("");
+    	String lowerQuery = cihu.w(normalizedQuery);
         chli group2;
         if (lowerQuery.isEmpty()) {
             group2 = chqs.a;
