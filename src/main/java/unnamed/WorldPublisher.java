@@ -8,6 +8,7 @@ import j$.util.Optional;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -222,7 +223,7 @@ public final class WorldPublisher implements ConfigurablePublisher {
       );
       // Rebuild the UI models once their refresh time has passed.
       if (
-        ClockSupplier.getMillis() > refreshUiModelsMicros
+        TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()) > refreshUiModelsMicros
       ) {
         this.rebuildAndPublish();
       } else {
