@@ -159,7 +159,7 @@ public final class WorldStorageCoordinatorImpl implements WorldStorageCoordinato
     FutureChain groupDataMap =
         groupCoordinator.inviteMembers(
             groupIds,
-            keepEmptyTopics,
+            allowInvites,
             ContentSortOrder.SORT_BY_RECENCY);
     FutureChain fullList = executor.combine2(groupDataMap, getDraftsFuture(), new SummaryCombiner(16));
     FutureChain assembledSets =
