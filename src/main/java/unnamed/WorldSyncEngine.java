@@ -149,9 +149,11 @@ public final class WorldSyncEngine extends RunOnceTask implements SyncTask5 {
     synchronized (this.lock) {
       AtomicReference atomicReference = this.syncState;
       ((SyncState7) atomicReference.get()).equals(SyncState7.SYNCING_OLD);
-      // Every enqueued sync moves the engine to SYNCING_NEW and stays counted as pending until
-      // onSyncFinished.
-      atomicReference.set(SyncState7.SYNCING_NEW);
+      // Every enqueued sync moves a started engine to SYNCING_NEW and stays counted as pending
+      // until onSyncFinished.
+      if (atomicReference.get() != SyncState7.STOPPED) {
+        atomicReference.set(SyncState7.SYNCING_NEW);
+      }
       // The id is read before the increment, so concurrent callers under the lock each get a
       // distinct label.
       int i = this.syncIdCounter;
@@ -246,7 +248,7 @@ public final class WorldSyncEngine extends RunOnceTask implements SyncTask5 {
     synchronized (this.lock) {
       // Clamped so an elapsed expiry yields 0, not a negative value. Integer division truncates: a
       // difference of 3,500,000 gives 3.
-      return Math.max(this.expirationTimeMicros - ClockSupplier.getMillis(), 0L) / 1000000;
+      return Math.max(this.expirationTimeMicros - TimeUnit.MILLISECONDS.toMicros(ClockSupplier.getMillis()), 0L) / 1000000;
     }
   }
 
