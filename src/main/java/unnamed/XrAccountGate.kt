@@ -28,8 +28,7 @@ class XrAccountGate(private val forceXr: Boolean, val allowMigration: Boolean, v
             }
             supportsXrFeature
         }) {
-            configProvider.isPresent
-            return true
+            return configProvider.isPresent
         }
         return false
     }
