@@ -40,7 +40,7 @@ final class AsyncTaskCallable implements cink
             // Covers every index not listed below, including negatives and values above 19.
             default: {
                 final MeetingQuestionManager meetingQuestionManager = (MeetingQuestionManager)this.first;
-                if (meetingQuestionManager.isEnabled()) {
+                if (meetingQuestionManager.isFeatureDisabled()) {
                     final cdhr failure = cmgg.I(new IllegalStateException("Feature is disabled."));
                     failure.getClass();
                     return (ListenableFuture)failure;
@@ -187,8 +187,7 @@ final class AsyncTaskCallable implements cink
             }
             case 8: {
                 final DataModelHolder dataModelHolder2 = (DataModelHolder)this.first;
-                dataModelHolder2.lastResult.isPresent();
-                cgxp.q(false);
+                cgxp.q(dataModelHolder2.lastResult.isPresent());
                 final cbou tasks = (cbou)dataModelHolder2.lastResult.get();
                 final cbde writeContext = dataModelHolder2.writeContext;
                 final cbmk createTaskSnapshot = ((TasksDataModel)((ValueHolder)this.second).job).createTaskSnapshot(writeContext);
