@@ -118,9 +118,9 @@ public final class aj {
         }
         int count = this.usedVariableCount;
         int limit = maxVariables;
-        // At the limit the shared maximum doubles, for example from 1000 to 2000, and the array
-        // grows to match.
-        if (count >= limit) {
+        // When this array is full the shared maximum doubles, for example from 1000 to 2000, and
+        // the array grows to match.
+        if (count >= this.usedVariables.length) {
             int newLimit = limit << 1;
             maxVariables = newLimit;
             this.usedVariables = Arrays.copyOf(this.usedVariables, newLimit);
