@@ -28,7 +28,7 @@ class AccountRepository(
     val currentAccount = MutableStateFlow<HubAccount?>(null)
     private val deferredAccountLazy: Lazy<Deferred<HubAccount>> = lazy { ioScope.async { awaitAccount() } }
     private val avatarFutureLazy: Lazy<AccountAvatarLoader> = lazy { AccountAvatarLoader(this) }
-    private val stateFlowLazy: Lazy<MutableStateFlow<HubAccount?>> = lazy { MutableStateFlow(currentAccount.value) }
+    private val stateFlowLazy: Lazy<MutableStateFlow<HubAccount?>> = lazy { currentAccount }
 
     init {
         featureFlag.isPresent
