@@ -56,7 +56,7 @@ public final class bulw implements cfbx {
                     id = Optional.ofNullable(futureCombiner.o((StoredMessage) id.get()));
                 }
                 Object object = this.payload;
-                return (cerx) id.orElse(controller.writeMessages(chkd.l(object), false).c(object));
+                return (cerx) (id.isPresent() ? id.get() : controller.writeMessages(chkd.l(object), false).c(object));
             }
             case 4: {
                 ((MessageWriteController) this.payload).syncHelper.writeSync((List) this.target);
@@ -132,7 +132,7 @@ public final class bulw implements cfbx {
                     topic = Optional.ofNullable(((TopicsStorageController) target).resultFactory.immediateValue(Boolean.FALSE));
                 }
                 Object payload = this.payload;
-                return (cerx) topic.orElse(((TopicsStorageController) target).topicsRemote
+                return (cerx) (topic.isPresent() ? topic.get() : ((TopicsStorageController) target).topicsRemote
                         .fetch((TopicFetchKey) TopicsStorageController.FACTORY.keyOf(payload)).c(Boolean.TRUE));
             }
             case 12: {
