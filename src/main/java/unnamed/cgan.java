@@ -654,7 +654,7 @@ public final class cgan {
                 if (hasSecondPart != 0) {
                     name = fields.f + " " + fields.g;
                 } else {
-                    name = null;
+                    name = fields.f;
                 }
             } else if (hasSecondPart != 0) {
                 name = fields.g;
@@ -974,7 +974,7 @@ public final class cgan {
                     builder.i(item);
                 }
             }
-            if (first.isEmpty()) {
+            if (!added) {
                 int secondSize = second.size();
                 for (int index = 0; index < secondSize; index++) {
                     bgzn item = (bgzn) second.get(index);
