@@ -36,8 +36,9 @@ final class oe extends GestureDetector.SimpleOnGestureListener {
               // The offsets are reset to zero, so the drag starts exactly at the press point.
               helper.g = 0.0f;
               helper.f = 0.0f;
-              helper.k.n();
-              helper.ff(viewHolder, 2);
+              if (helper.k.n()) {
+                helper.ff(viewHolder, 2);
+              }
             }
           }
         }
