@@ -97,7 +97,6 @@ implements Consumer {
                 ViewProvider viewProvider = (ViewProvider)callFragmentPeer.participantViews.get(key);
                 if (viewProvider == null) continue;
                 GridParticipantView view = (GridParticipantView)viewProvider.getFragmentView();
-                cuku unit;
                 if (view != null) {
                     ParticipantTile participantTile = view.get();
                     value.getClass();
@@ -123,11 +122,7 @@ implements Consumer {
                             animatorSet.start();
                         }
                     }
-                    unit = cuku.a;
-                } else {
-                    continue;
                 }
-                unit.getClass();
             }
         }
     }

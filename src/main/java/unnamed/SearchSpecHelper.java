@@ -45,8 +45,6 @@ final class SearchSpecHelper {
     JoinSpec.Builder joinSpecBuilder = new JoinSpec.Builder(draft.mimeType)
         .setNestedSearch(
                 draft.text, JoinSpecs.buildNestedSpec(context, draft.attachment, request))
-        .setMaxJoinedResultCount(
-                new JoinSpec.Builder(draft.mimeType).build().getMaxJoinedResultCount())
         .setAggregationScoringStrategy(0);
     builder.setJoinSpec(joinSpecBuilder.build());
   }

@@ -91,7 +91,7 @@ final class SettleSwipeHandler implements Animator.AnimatorListener, ValueAnimat
     } else {
       float targetTranslationX;
       // Duration is |velocity|/2 ms, so 600 or -600 gives 300 ms.
-      float animationDuration = Math.max((Math.abs(currentVelocity) / 2.0f), 0.0f);
+      float animationDuration = Math.abs(currentVelocity) / 2.0f;
       float velocity = swipeState.velocity;
       // Adds velocity²/4 in the direction of velocity. For example, x=100 and v=40 gives 500.
       targetTranslationX = translationX + ((velocity * Math.abs(velocity)) / 4.0f);

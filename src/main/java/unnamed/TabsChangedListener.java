@@ -66,8 +66,8 @@ public final class TabsChangedListener implements EventConsumer {
                     Optional tabDisplayModule = tabBarController.tabDisplayModule;
                     DispatchFunction31 dispatchFn = new DispatchFunction31(tabConfig2, 16);
                     int id = ((TabConfig) dispatchFn.boundArg).tabId;
-                    Optional orElseVal = tabDisplayModule.isPresent() ? Optional.ofNullable(Integer.valueOf(((TabDisplayModule) tabDisplayModule.get()).mapPriority(id))) : Optional.empty();
-                    menuItem = menu2.add(0, tabId, ((Integer) orElseVal.orElse(Integer.valueOf(tabId))).intValue(), tabConfig2.titleRes);
+                    int order = tabDisplayModule.isPresent() ? ((TabDisplayModule) tabDisplayModule.get()).mapPriority(id) : tabId;
+                    menuItem = menu2.add(0, tabId, order, tabConfig2.titleRes);
                     openTabSpan.end();
                 } else {
                     menuItem.setTitle(tabConfig2.titleRes);

@@ -28,7 +28,6 @@ class AccountRepository(
     val currentAccount = MutableStateFlow<HubAccount?>(null)
     private val deferredAccountLazy: Lazy<Deferred<HubAccount>> = lazy { ioScope.async { awaitAccount() } }
     private val avatarFutureLazy: Lazy<AccountAvatarLoader> = lazy { AccountAvatarLoader(this) }
-    private val stateFlowLazy: Lazy<MutableStateFlow<HubAccount?>> = lazy { currentAccount }
 
     init {
         featureFlag.isPresent
@@ -84,7 +83,7 @@ class AccountRepository(
     }
 
     fun stateFlow(): StateFlow<HubAccount?> {
-        return stateFlowLazy.value
+        return currentAccount
     }
 
     fun setCurrentAccount(account: HubAccount?) {
