@@ -41,12 +41,20 @@ public final class LandingPageLoadTracker implements LoadTracker {
 		return ((((this.reachedStates.containsAll(LandingPageLoadTracker.requiredCapabilityStates))) && (this.isCalendarLoaded())));
 	}
 
+	/** Logs at most once; later calls return without logging. */
 	private final void logLandingPageMetric() {
+		if (this.metricLogged) {
+			return;
+		}
 		this.metricLogged = true;
 		InteractionLogging.logImpression(this.clientLogger, 123716, null);
 	}
 
+	/** Logs at most once; later calls return without logging. */
 	private final void logLandingPageVisible() {
+		if (this.visibleLogged) {
+			return;
+		}
 		int unaryPlus = 7;
 
 		this.visibleLogged = true;
@@ -155,13 +163,13 @@ public final class LandingPageLoadTracker implements LoadTracker {
 		// The state is not yet in reachedStates here, so this catches VISIBLE arriving after
 		// calendar data.
 		if ((state == LandingPageState.VISIBLE)) {
-			if (!(((this.visibleLogged))) && ((this.isCalendarLoaded()))) {
+			if (this.isCalendarLoaded()) {
 				this.logLandingPageVisible();
 			}
 		}
 
 		if ((state == LandingPageState.VISIBLE)) {
-			if (!(((this.metricLogged))) && ((this.isFullyLoaded()))) {
+			if (this.isFullyLoaded()) {
 				this.logLandingPageMetric();
 			}
 		}
@@ -192,15 +200,15 @@ public final class LandingPageLoadTracker implements LoadTracker {
 
 		}
 
-		// Covers VISIBLE arriving first: a later state completes the condition, and the flags keep
-		// each log to one call.
+		// Covers VISIBLE arriving first: a later state completes the condition, and the log methods
+		// keep each log to one call.
 		if (((((state != LandingPageState.VISIBLE)) && (this.reachedStates.contains(LandingPageState.VISIBLE))))) {
-			if (!(((this.visibleLogged))) && ((this.isCalendarLoaded()))) {
+			if (this.isCalendarLoaded()) {
 				this.logLandingPageVisible();
 
 			}
 
-			if (!(((this.metricLogged))) && ((this.isFullyLoaded()))) {
+			if (this.isFullyLoaded()) {
 				this.logLandingPageMetric();
 
 			}

@@ -158,13 +158,9 @@ final class RichEditActionModeHelper implements ActionMode.Callback {
         if (spans.length == 1) {
             activeSpan = spans[0];
             handled = true;
-            if(activeSpan instanceof HyperlinkSpan) {
-                formatItem.setVisible(true);
-                removeItem.setVisible(true);
-            } else {
-                formatItem.setVisible(false);
-                removeItem.setVisible(false);
-            }
+            boolean isLink = activeSpan instanceof HyperlinkSpan;
+            formatItem.setVisible(isLink);
+            removeItem.setVisible(isLink);
         } else {
             item.setVisible(false);
             formatItem.setVisible(false);
@@ -253,17 +249,11 @@ final class RichEditActionModeHelper implements ActionMode.Callback {
             menuVisibilityChanged |= !openLinkItem.isVisible();
             openLinkItem.setVisible(true);
             activeSpan = spans[0];
-            if(activeSpan instanceof HyperlinkSpan) {
-                menuVisibilityChanged |= !formatToggleItem.isVisible();
-                menuVisibilityChanged |= !removeLinkItem.isVisible();
-                formatToggleItem.setVisible(true);
-                removeLinkItem.setVisible(true);
-            } else {
-                menuVisibilityChanged |= formatToggleItem.isVisible();
-                menuVisibilityChanged |= removeLinkItem.isVisible();
-                formatToggleItem.setVisible(false);
-                removeLinkItem.setVisible(false);
-            }
+            boolean isLink = activeSpan instanceof HyperlinkSpan;
+            menuVisibilityChanged |= formatToggleItem.isVisible() != isLink;
+            menuVisibilityChanged |= removeLinkItem.isVisible() != isLink;
+            formatToggleItem.setVisible(isLink);
+            removeLinkItem.setVisible(isLink);
         } else {
             menuVisibilityChanged = menuVisibilityChanged | openLinkItem.isVisible();
             openLinkItem.setVisible(false);

@@ -82,32 +82,22 @@ public final class SapiUndoHandler {
 
     public final void operationCallback(int operationId, ControllerSession session, Maybe maybeBridge) {
         synchronized (this) {
-            // With no outstanding undo requests, a completion is kept for a later undo only if it
-            // is still the current op.
-            if (((Set) this.undoableOps).isEmpty()) {
+            Integer boxedId = Integer.valueOf(operationId);
+            Set undoableOps = this.undoableOps;
+            // An undo was already requested, so it runs immediately and the id is cleared.
+            if (((Set) undoableOps).contains(boxedId)) {
+                ServiceBridge bridge = new ServiceBridge(session, maybeBridge);
+                undoCommandSuccess(session, bridge);
+                ((Set) undoableOps).remove(boxedId);
                 if (operationId == this.currentOpId) {
-                    ServiceBridge bridge = new ServiceBridge(session, maybeBridge);
-                    Maybe pending = Maybe.of(bridge);
-                    this.pendingUndo = pending;
                     this.currentOpId = -1;
                 }
-            } else {
-                Integer boxedId = Integer.valueOf(operationId);
-                Set undoableOps = this.undoableOps;
-                boolean contains = ((Set) undoableOps).contains(boxedId);
-                // An undo was already requested, so it runs immediately and the id is cleared.
-                if (contains) {
-                    ServiceBridge bridge2 = new ServiceBridge(session, maybeBridge);
-                    undoCommandSuccess(session, bridge2);
-                    ((Set) undoableOps).remove(boxedId);
-                    if (operationId == this.currentOpId) {
-                        this.currentOpId = -1;
-                    }
-                } else if (operationId == this.currentOpId) {
-                    ServiceBridge bridge3 = new ServiceBridge(session, maybeBridge);
-                    this.pendingUndo = Maybe.of(bridge3);
-                    this.currentOpId = -1;
-                }
+            } else if (operationId == this.currentOpId) {
+                // Otherwise the completion is kept for a later undo only if it is still the
+                // current op.
+                ServiceBridge bridge = new ServiceBridge(session, maybeBridge);
+                this.pendingUndo = Maybe.of(bridge);
+                this.currentOpId = -1;
             }
         }
     }

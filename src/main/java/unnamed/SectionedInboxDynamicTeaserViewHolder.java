@@ -453,13 +453,12 @@ public final class SectionedInboxDynamicTeaserViewHolder extends TeaserViewHolde
   public void recordTextLayout(Context context, ActivityEvent visualElementPayload,
           FolderType folderType) {
 
+    // Entries are never null, so a null result means no senders view for this folder type.
+    ServiceBridge<RowUiConfig, TextView> senderEntry = senderViewsByFolderType.get(folderType);
     // The binder is shared, so the senders view is read from this holder's own entry instead.
     SendersRowBinder senderBinder = ((SendersRowBinder) TEASER_BINDERS.get(InboxRowType.SENDERS));
     if (senderBinder != null) {
-      TextView sendersView =
-              senderViewsByFolderType.containsKey(folderType)
-                      ? senderViewsByFolderType.get(folderType).secondary
-                      : null;
+      TextView sendersView = senderEntry != null ? senderEntry.secondary : null;
       // True only when the last line of the senders view is ellipsized.
       visualElementPayload.isNew =
               sendersView != null
@@ -474,9 +473,9 @@ public final class SectionedInboxDynamicTeaserViewHolder extends TeaserViewHolde
       }
     }
 
-    if (senderViewsByFolderType.containsKey(folderType)) {
-      TextView senderView = senderViewsByFolderType.get(folderType).secondary;
-      RowUiConfig sendersItemConfig = senderViewsByFolderType.get(folderType).primary;
+    if (senderEntry != null) {
+      TextView senderView = senderEntry.secondary;
+      RowUiConfig sendersItemConfig = senderEntry.primary;
 
       int numChars = 0;
       Layout layout = senderView.getLayout();

@@ -107,14 +107,11 @@ public final class SelectionState3 {
                         // Rows already highlighted stay without a notification. Rows whose match
                         // state differs from highlightedMessageIds are queued for
                         // notifyItemChanged.
-                        if (((MessageStreamAdapter) listAdapter2).highlightedMessageIds.contains(uiEntity2.getSearchInfo())) {
-                            MessageId searchInfo = uiEntity2.getSearchInfo();
-                            searchInfo.getClass();
-                            linkedHashSet.add(searchInfo);
-                        } else {
-                            MessageId searchInfo = uiEntity2.getSearchInfo();
-                            searchInfo.getClass();
-                            linkedHashSet.add(searchInfo);
+                        boolean wasHighlighted = ((MessageStreamAdapter) listAdapter2).highlightedMessageIds.contains(uiEntity2.getSearchInfo());
+                        MessageId searchInfo = uiEntity2.getSearchInfo();
+                        searchInfo.getClass();
+                        linkedHashSet.add(searchInfo);
+                        if (!wasHighlighted) {
                             arrayList.add(Integer.valueOf(i));
                         }
                     } else if (((MessageStreamAdapter) listAdapter2).highlightedMessageIds.contains(uiEntity2.getSearchInfo())) {

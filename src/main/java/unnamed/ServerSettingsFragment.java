@@ -103,16 +103,16 @@ public final class ServerSettingsFragment extends BaseCredentialFragment impleme
     public final void onResult(int status, ValidationInput resultInput) {
         ServerSettingsUserInput input = (ServerSettingsUserInput) resultInput;
         EventReceiver receiver = this.receiver;
+        CredentialOptions credentialOptions;
+        try {
+            credentialOptions = this.buildUserInput(input);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        receiver.updateOptions(credentialOptions);
         // Status 2 submits. Any other status takes the alternate action with direct validation.
         switch (status - 1) {
             case 1:
-                CredentialOptions credentialOptions;
-                try {
-                    credentialOptions = this.buildUserInput(input);
-                } catch (NumberFormatException e) {
-                    return;
-                }
-                receiver.updateOptions(credentialOptions);
                 EntryPointType entryPoint = receiver.entryPointType;
 
                 // AUTO_ACTIVATION has no case here. Its options are updated but no validation
@@ -136,16 +136,9 @@ public final class ServerSettingsFragment extends BaseCredentialFragment impleme
                 }
                 break;
             default:
-                CredentialOptions options;
-                try {
-                    options = this.buildUserInput(input);
-                } catch (NumberFormatException e) {
-                    return;
-                }
-                receiver.updateOptions(options);
-                receiver.transitionTo(ValidationStateFactory.forAlternateAction(receiver.entryPointType, options),
+                receiver.transitionTo(ValidationStateFactory.forAlternateAction(receiver.entryPointType, credentialOptions),
                         OnboardingState.VALIDATION);
-                receiver.validationCoordinator.validateDirectly(options);
+                receiver.validationCoordinator.validateDirectly(credentialOptions);
                 break;
         }
     }

@@ -78,6 +78,7 @@ public final class SpannedHtml {
             BulletSpan bulletSpan = null;
             String blockTag = paragraphTag;
             int bulletEnd = -1;
+            String openListTag = listTag;
             for (ParagraphStyle paragraphStyle : styles) {
                 // only paragraph bullet spans that an enclosing list has not handled yet
                 if ((text.getSpanFlags(paragraphStyle) & Spanned.SPAN_POINT_MARK_MASK) != Spanned.SPAN_PARAGRAPH
@@ -90,25 +91,21 @@ public final class SpannedHtml {
                 // listTag is set only when a bullet is found and kept across paragraphs, so the
                 // closing tag matches the list last opened. Field a equal to 1 gives ol; otherwise
                 // ul.
-                String bulletListTag = paragraphStyle instanceof RichTextBulletSpan && ((RichTextBulletSpan) paragraphStyle).a == 1 ? "ol" : "ul";
-                if (insideList && !bulletListTag.equals(listTag)) {
-                    html.append(closeTag(listTag));
-                    insideList = false;
-                }
-                listTag = bulletListTag;
+                listTag = paragraphStyle instanceof RichTextBulletSpan && ((RichTextBulletSpan) paragraphStyle).a == 1 ? "ol" : "ul";
                 break;
             }
+            // An open list is closed by the first paragraph without a bullet, or by a bullet of
+            // the other list type.
+            if (insideList && (bulletSpan == null || !listTag.equals(openListTag))) {
+                html.append(closeTag(openListTag));
+                insideList = false;
+            }
             if (bulletSpan != null) {
-                // Consecutive bullet paragraphs share one list element. The first paragraph
-                // without a bullet closes it below.
+                // Consecutive bullet paragraphs of one list type share one list element.
                 if (!insideList) {
                     html.append(openTag(listTag, ""));
                 }
                 insideList = true;
-            }
-            if (insideList && bulletSpan == null) {
-                html.append(closeTag(listTag));
-                insideList = false;
             }
             // Null only in nested calls, where the enclosing li already wraps the content.
             if (blockTag != null) {
