@@ -45,7 +45,7 @@ public final class Links {
                 return cleanGmailLink(url);
             }
             return cleanWeb(url);
-        } catch (Throwable tracking) {
+        } catch (Throwable failure) {
             /* A link that defeats these parsers is returned as it arrived. */
             return url;
         }
@@ -117,7 +117,7 @@ public final class Links {
                 current = destination;
             }
             return strip(current);
-        } catch (Throwable tracking) {
+        } catch (Throwable failure) {
             /* See clean(): the link is returned as it arrived. */
             return url;
         }
