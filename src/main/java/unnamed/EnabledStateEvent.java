@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Event carrying a single immutable enabled flag.
+ */
 public final class EnabledStateEvent implements UiEvent {
   public final boolean enabled;
 
