@@ -1,5 +1,0 @@
-package unnamed;
-
-// Marker for the items that LifecycleManager dispatches to.
-public interface Component {
-}
