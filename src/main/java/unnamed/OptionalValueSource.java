@@ -2,6 +2,9 @@ package unnamed;
 
 import j$.util.Optional;
 
+/**
+ * Supplies a value that may be absent, as a j$ Optional.
+ */
 public interface OptionalValueSource {
     Optional getOptionalValue();
 }
