@@ -72,14 +72,14 @@ final class AsyncTaskCallable implements cink
             }
             case 19: {
                 final MeetingQuestionManager meetingQuestionManager2 = (MeetingQuestionManager)this.first;
-                final String s2 = (String)this.second;
+                final String transcriptId = (String)this.second;
                 // Case 19 sets an UP vote and case 18 clears the vote.
-                return meetingQuestionManager2.setVote(s2, VoteState.UP);
+                return meetingQuestionManager2.setVote(transcriptId, VoteState.UP);
             }
             case 18: {
                 final MeetingQuestionManager meetingQuestionManager3 = (MeetingQuestionManager)this.first;
-                final String s3 = (String)this.second;
-                return meetingQuestionManager3.setVote(s3, VoteState.NO_VOTE);
+                final String transcriptId2 = (String)this.second;
+                return meetingQuestionManager3.setVote(transcriptId2, VoteState.NO_VOTE);
             }
             case 17: {
                 return ((HandRaiseController)this.second).lowerHand((HandRaiseTarget)this.first);
