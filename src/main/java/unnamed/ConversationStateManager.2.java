@@ -201,11 +201,11 @@ final class ConversationStateManager implements ConversationEventHandler {
     }
 
     /**
-     * str must not be null. Returns true only when it is the same conversation and a controller is
-     * attached.
+     * conversationId must not be null. Returns true only when it is the same conversation and a
+     * controller is attached.
      */
-    public static boolean hasTaskId(ConversationState conversationState, String str) {
-        return str.equals(conversationState.conversationId) && conversationState.currentTaskController != null;
+    public static boolean hasTaskId(ConversationState conversationState, String conversationId) {
+        return conversationId.equals(conversationState.conversationId) && conversationState.currentTaskController != null;
     }
 
     private final ConversationState currentState() {
@@ -305,9 +305,9 @@ final class ConversationStateManager implements ConversationEventHandler {
     }
 
     @Override
-    public final void onStopRequested(int i) {
+    public final void onStopRequested(int stopReason) {
         // Only stop reason 1 is handled. Any other value is ignored.
-        if (i == 1) {
+        if (stopReason == 1) {
             ConversationState currentState = currentState();
             GenerativeAiGenerationId generativeAiGenerationId = currentState.activeTurnGenerationId;
             if (generativeAiGenerationId != null && Collection$_EL.stream(currentState.items).anyMatch(new TaggedPredicate2(generativeAiGenerationId, 9))) {
@@ -364,13 +364,13 @@ final class ConversationStateManager implements ConversationEventHandler {
     }
 
     @Override
-    public final void onConversationOpened(String str, int i) {
+    public final void onConversationOpened(String conversationId, int i) {
         // Opening the conversation that already has a controller is a no-op.
-        if (!hasTaskId(currentState(), str)) {
+        if (!hasTaskId(currentState(), conversationId)) {
             TaskControllerFactory factory = this.controllerFactory;
             factory.getClass();
-            TaskController orCreate = factory.getOrCreate(str);
-            if (updateState(new StateTransformer(this, str, orCreate, 3)) != null) {
+            TaskController orCreate = factory.getOrCreate(conversationId);
+            if (updateState(new StateTransformer(this, conversationId, orCreate, 3)) != null) {
                 TaskStatusTracker taskStatusTracker = orCreate.taskState;
                 // Throws NullPointerException when the controller has no resolved id. This happens
                 // after the state has already switched.
@@ -406,22 +406,21 @@ final class ConversationStateManager implements ConversationEventHandler {
      */
     public final GenerativeAiGenerationId createTaskId(ConversationState conversationState, ConversationStateBuilder stateBuilder) {
         GenerativeAiGenerationId generativeAiGenerationId = conversationState.activeTurnGenerationId;
-        int i = 0;
+        int generationNumber = 0;
         if (generativeAiGenerationId != null) {
-            i = generativeAiGenerationId.generationIndex + 1;
+            generationNumber = generativeAiGenerationId.generationIndex + 1;
         }
-        String str = conversationState.conversationId;
-        if (cgxj.d(str)) {
+        String sessionKey = conversationState.conversationId;
+        if (cgxj.d(sessionKey)) {
             if (generativeAiGenerationId != null) {
-                str = generativeAiGenerationId.sessionId;
+                sessionKey = generativeAiGenerationId.sessionId;
             } else {
-                str = "";
+                sessionKey = "";
             }
         }
         GenerationIdBuilder builder = GenerativeAiGenerationId.builder();
-        builder.setGenerationNumber(i);
-        String str2 = true != cgxj.d(str) ? str : "task";
-        builder.setSessionKey(str2);
+        builder.setGenerationNumber(generationNumber);
+        builder.setSessionKey(true != cgxj.d(sessionKey) ? sessionKey : "task");
         GenerativeAiGenerationId buildSessionInfo = builder.buildSessionInfo();
         stateBuilder.activeTurnGenerationId = buildSessionInfo;
         ResponseLimiter responseLimiter = this.limiter;
@@ -506,12 +505,12 @@ final class ConversationStateManager implements ConversationEventHandler {
      * Works on a copy and inserts a pending item for the turn. A non-empty limiter also applies a
      * status 1 response for it.
      */
-    public final chkd insertItem(chkd items, GenerativeAiGenerationId generativeAiGenerationId, String str) {
+    public final chkd insertItem(chkd items, GenerativeAiGenerationId generativeAiGenerationId, String conversationId) {
         ArrayList arrayList = new ArrayList(items);
         ChatHelper.insertPendingItem(arrayList, generativeAiGenerationId, null);
         chkd inserted = chkd.i(arrayList);
         ResponseLimiter responseLimiter = this.limiter;
-        return !responseLimiter.isEmpty() ? applyUpdate(inserted, responseLimiter.buildResponse(generativeAiGenerationId, 1, null, str)) : inserted;
+        return !responseLimiter.isEmpty() ? applyUpdate(inserted, responseLimiter.buildResponse(generativeAiGenerationId, 1, null, conversationId)) : inserted;
     }
 
     /**
