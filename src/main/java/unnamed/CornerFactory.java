@@ -31,7 +31,7 @@ public final class CornerFactory {
     * Float variant of createUniform. One size object is shared by all four corners.
     */
    public static final CornerRadii createUniformPercent(float radius) {
-      cjf size = new cjf(radius);
+      DpCornerSize size = new DpCornerSize(radius);
       return new CornerRadii(size, size, size, size);
    }
 
@@ -40,10 +40,10 @@ public final class CornerFactory {
     */
    public static final CornerRadii createPerCornerPercent(float topLeft, float topRight, float bottomLeft, float bottomRight) {
       return new CornerRadii(
-         new cjf(topLeft),
-         new cjf(topRight),
-         new cjf(bottomLeft),
-         new cjf(bottomRight)
+         new DpCornerSize(topLeft),
+         new DpCornerSize(topRight),
+         new DpCornerSize(bottomLeft),
+         new DpCornerSize(bottomRight)
       );
    }
 }

@@ -974,7 +974,7 @@ public final class CustomSectionsKt {
             }
             cat outerSize = new cat(48.0F, 48.0F, 48.0F, 48.0F, true);
             cji defaultShape = cjk.a;
-            cjf outerCorner = new cjf(100.0F);
+            DpCornerSize outerCorner = new DpCornerSize(100.0F);
             ehk outerModifier = c.cO(outerSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, new cji(outerCorner, outerCorner, outerCorner, outerCorner), true, 0,
                     1042431);
             dvv composerImpl = (dvv) composer;
@@ -1020,7 +1020,7 @@ public final class CustomSectionsKt {
             cupg setModifier = exe.c;
             dzd.d(composer, materialized, setModifier);
             cat innerSize = new cat(32.0F, 32.0F, 32.0F, 32.0F, true);
-            cjf innerCorner = new cjf(100.0F);
+            DpCornerSize innerCorner = new DpCornerSize(100.0F);
             ehk innerModifier = c.cO(innerSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, new cji(innerCorner, innerCorner, innerCorner, innerCorner), true, 0,
                     1042431);
             Object innerClick = composerImpl.U();

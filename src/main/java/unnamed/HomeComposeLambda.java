@@ -172,7 +172,7 @@ public final class HomeComposeLambda implements cupg {
                onClick.getClass();
                ComposableFunction0 wrapped = ComposeHost.wrapContent(onClick, new ComponentWrapper(InteractionType.TAP).build(), composer, 0);
                CornerRadii defaultCorners = CornerFactory.DEFAULT;
-               cjf cornerSize = new cjf(24.0F);
+               DpCornerSize cornerSize = new DpCornerSize(24.0F);
                // All four corners share one 24-unit size.
                CornerRadii corners = new CornerRadii(cornerSize, cornerSize, cornerSize, cornerSize);
                ProcessUtils.IndicatorComposable(wrapped, new ShapeParams(64.0F, 64.0F, 64.0F, 64.0F, true), corners, 0L, 0L, null, FloatingNavDefaults.footerSlot, composer, 12582960);

@@ -347,7 +347,7 @@ public class ImageUtils {
                     restartGroup.y(-1939230435);
                     ehh companion = ehk.f;
                     cji defaultShape = cjk.a;
-                    cjf cornerSize = new cjf(8.0F);
+                    DpCornerSize cornerSize = new DpCornerSize(8.0F);
                     ehk clipped = c.cO(companion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, new cji(cornerSize, cornerSize, cornerSize, cornerSize), true, 0, 1042431);
                     eum innerPolicy = bxr.b(egv.a, false);
                     long innerKeyHash = composerImpl.w;

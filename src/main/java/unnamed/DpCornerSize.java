@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class cjf implements Estimator {
+public final class DpCornerSize implements Estimator {
     private final float size;
 
     /**
      * The size is passed to the measurer as it is, and textRange is ignored.
      */
-    public cjf(float size) {
+    public DpCornerSize(float size) {
         this.size = size;
     }
 
@@ -21,10 +21,10 @@ public final class cjf implements Estimator {
             return true;
         }
 
-        if (!(other instanceof cjf)) {
+        if (!(other instanceof DpCornerSize)) {
             return false;
         }
-        cjf cornerSize = (cjf)other;
+        DpCornerSize cornerSize = (DpCornerSize)other;
         // Float.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0. Float.hashCode
         // agrees with this, so equal objects share a hash.
         if (Float.compare(size, cornerSize.size) != 0) {
