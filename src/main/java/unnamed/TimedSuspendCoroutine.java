@@ -79,7 +79,7 @@ final class TimedSuspendCoroutine extends cunx implements cupc {
         try {
             // session.h() runs on a normal exit and before rethrowing every CancellationException.
             session.h();
-            return new biz(animState, loopStatus);
+            return new AnimationResult(animState, loopStatus);
         } catch (CancellationException e3) {
             session.h();
             throw e3;

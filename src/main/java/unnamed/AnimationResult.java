@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class biz {
+public final class AnimationResult {
 
-  private final bjc b;
+  private final bjc endState;
 
   /** The reason the animation ended; 1 means a bound was reached. */
   public final int a;
 
-  public biz(bjc b, int a) {
-    this.b = b;
-    this.a = a;
+  public AnimationResult(bjc endState, int endReason) {
+    this.endState = endState;
+    this.a = endReason;
   }
 
   @Override
@@ -18,7 +18,7 @@ public final class biz {
     return "AnimationResult(endReason="
         + (a != 1 ? "Finished" : "BoundReached")
         + ", endState="
-        + b
+        + endState
         + ')';
   }
 }
