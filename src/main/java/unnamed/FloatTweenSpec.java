@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class bkb implements bjx {
+public final class FloatTweenSpec implements bjx {
 
-   private final int a;
-   private final bjs b;
-   private final long c;
-   private final long d;
+   private final int durationMillis;
+   private final bjs easing;
+   private final long durationNanos;
+   private final long delayNanos;
 
    /**
     * Both values are multiplied by 1,000,000. For example, 2 gives 2,000,000. The long literal
     * makes the product long, so it does not overflow int.
     */
-   public bkb(int durationSeconds, int delaySeconds, bjs easing) {
-      this.a = durationSeconds;
-      this.b = easing;
-      this.c = durationSeconds * 1000000L;
-      this.d = delaySeconds * 1000000L;
+   public FloatTweenSpec(int durationMillis, int delayMillis, bjs easing) {
+      this.durationMillis = durationMillis;
+      this.easing = easing;
+      this.durationNanos = durationMillis * 1000000L;
+      this.delayNanos = delayMillis * 1000000L;
    }
 
    @Override
@@ -33,17 +33,17 @@ public final class bkb implements bjx {
    public final float c(long time, float from, float to, float value) {
       float progress;
       // A zero duration jumps straight to the end value and avoids division by zero.
-      if (this.a == 0) {
+      if (this.durationMillis == 0) {
          progress = 1.0F;
       } else {
          // Time is clamped to the range from the delay to the delay plus the duration. With a
          // delay of 1 and a duration of 2, time 2,000,000 gives a progress of 0.5.
-         long delta = time - this.d;
+         long delta = time - this.delayNanos;
          if (delta < 0L) {
             delta = 0L;
          }
 
-         long duration = this.c;
+         long duration = this.durationNanos;
          if (delta > duration) {
             delta = duration;
          }
@@ -51,18 +51,18 @@ public final class bkb implements bjx {
          progress = (float)delta / duration;
       }
 
-      float easedProgress = this.b.a(progress);
+      float easedProgress = this.easing.a(progress);
       return from * (1.0F - easedProgress) + to * easedProgress;
    }
 
    @Override
    public final float d(long time, float from, float to, float value) {
-      long delta = time - this.d;
+      long delta = time - this.delayNanos;
       if (delta < 0L) {
          delta = 0L;
       }
 
-      long duration = this.c;
+      long duration = this.durationNanos;
       if (delta > duration) {
          delta = duration;
       }
@@ -83,6 +83,6 @@ public final class bkb implements bjx {
    public final long e(float from, float to, float value) {
       // Total length is the delay plus the duration, whatever the arguments. A delay of 1 and a
       // duration of 2 give 3,000,000.
-      return this.d + this.c;
+      return this.delayNanos + this.durationNanos;
    }
 }
