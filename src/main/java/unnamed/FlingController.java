@@ -16,8 +16,8 @@ public final class FlingController
     public boolean running;
     public final dpf dragHandler;
     public final dpe fallbackHandler;
-    private final bmb decaySpec;
-    private final bmb springSpec;
+    private final VectorizedAnimationSpec decaySpec;
+    private final VectorizedAnimationSpec springSpec;
     public final dyn animatedValue;
     public float lastValue;
     public float currentValue;
@@ -96,7 +96,7 @@ public final class FlingController
     }
 
     public final float getSpringOffset() {
-        bmb spec = this.springSpec;
+        VectorizedAnimationSpec spec = this.springSpec;
         float v = this.currentValue;
         bjd da = dph.c_2;
         return dph.a(spec, v, da, da);

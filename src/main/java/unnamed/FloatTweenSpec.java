@@ -19,7 +19,7 @@ public final class FloatTweenSpec implements bjx {
    }
 
    @Override
-   public final bmb a(ffm map) {
+   public final VectorizedAnimationSpec a(ffm map) {
       return new bmg(this);
    }
 

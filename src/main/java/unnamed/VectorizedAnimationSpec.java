@@ -3,7 +3,7 @@ package unnamed;
 /**
  * c and d take the same three bjh arguments as a and b, preceded by a time.
  */
-public interface bmb {
+public interface VectorizedAnimationSpec {
     long a(bjh vector1, bjh vector2, bjh vector3);
 
     bjh b(bjh vector1, bjh vector2, bjh vector3);
