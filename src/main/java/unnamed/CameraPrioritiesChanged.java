@@ -4,10 +4,10 @@ package unnamed;
  * Single shared instance a, since the constructor is private; toString reports
  * CameraPrioritiesChanged.
  */
-public final class anw extends apr {
-   public static final anw a = new anw();
+public final class CameraPrioritiesChanged extends apr {
+   public static final CameraPrioritiesChanged a = new CameraPrioritiesChanged();
 
-   private anw() {
+   private CameraPrioritiesChanged() {
       super(null);
    }
 
