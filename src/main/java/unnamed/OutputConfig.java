@@ -6,14 +6,14 @@ import android.util.Size;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class anp {
-    public final Size a;
+public final class OutputConfig {
+    public final Size size;
     public final agm g;
     public final agr h;
-    public final int b;
-    private final int o;
+    public final int format;
+    private final int id;
     public final Integer d;
-    public final String c;
+    public final String physicalCameraId;
     public final agl i;
     public final agn f;
     public final OutputConfiguration e;
@@ -21,13 +21,13 @@ public final class anp {
     public final Boolean m;
     public final List l;
     public final agq k;
-    public final List n;
+    public final List sharedSurfaces;
 
-    public anp(int o, Size a, int b, String c, Integer d, agn f, agm g, agr h, agl i, agp j, agq k, List l) {
-        this.o = o;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public OutputConfig(int id, Size size, int format, String physicalCameraId, Integer d, agn f, agm g, agr h, agl i, agp j, agq k, List l) {
+        this.id = id;
+        this.size = size;
+        this.format = format;
+        this.physicalCameraId = physicalCameraId;
         this.d = d;
         this.e = null;
         this.f = f;
@@ -38,7 +38,7 @@ public final class anp {
         this.k = k;
         this.l = l;
         this.m = null;
-        this.n = new ArrayList();
+        this.sharedSurfaces = new ArrayList();
     }
 
     public final boolean a() {
@@ -46,11 +46,11 @@ public final class anp {
     }
 
     public final boolean b() {
-        return n.size() > 1;
+        return sharedSurfaces.size() > 1;
     }
 
     @Override
     public final String toString() {
-        return "OutputConfig-" + o;
+        return "OutputConfig-" + id;
     }
 }
