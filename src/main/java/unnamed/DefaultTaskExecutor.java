@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class uh extends ui {
+public final class DefaultTaskExecutor extends ui {
     public volatile Handler c;
     public final Object a = new Object();
     /**
