@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Turns a long press on a child view of helper b into a drag.
  */
-final class oe extends GestureDetector.SimpleOnGestureListener {
+final class ItemTouchHelperGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final boolean onDown(MotionEvent e) {
@@ -49,7 +49,7 @@ final class oe extends GestureDetector.SimpleOnGestureListener {
 
     final oi b;
 
-    public oe(oi helper) {
+    public ItemTouchHelperGestureListener(oi helper) {
       this.b = helper;
     }
 }
