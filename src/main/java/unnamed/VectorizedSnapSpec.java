@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class bmm implements bme {
-    private final int a;
+public final class VectorizedSnapSpec implements bme {
+    private final int delayMillis;
 
-    public bmm(int a) {
-        this.a = a;
+    public VectorizedSnapSpec(int delayMillis) {
+        this.delayMillis = delayMillis;
     }
 
     /**
@@ -21,13 +21,13 @@ public final class bmm implements bme {
     }
 
     /**
-     * Returns the initial value until a milliseconds have passed, then jumps to the target. The
-     * long cast avoids int overflow: 3000 ms is 3,000,000,000 ns.
+     * Returns the initial value until delayMillis milliseconds have passed, then jumps to the
+     * target. The long cast avoids int overflow: 3000 ms is 3,000,000,000 ns.
      */
     @Override
     public final bjh c(long playTimeNanos, bjh initialValue, bjh targetValue, bjh initialVelocity) {
-        // a is given in milliseconds, the play time in nanoseconds
-        if (playTimeNanos >= (long) this.a * 1000000L) {
+        // delayMillis is given in milliseconds, the play time in nanoseconds
+        if (playTimeNanos >= (long) this.delayMillis * 1000000L) {
             return targetValue;
         } else {
             return initialValue;
@@ -46,7 +46,7 @@ public final class bmm implements bme {
 
     @Override
     public final int f() {
-        return a;
+        return delayMillis;
     }
 
     @Override
