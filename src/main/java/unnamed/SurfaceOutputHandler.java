@@ -13,10 +13,10 @@ implements azn {
     public final bbd request;
     public final bbc outputHandler;
     public final int format;
-    public final asd width;
-    public final asd height;
+    public final CameraInputInfo width;
+    public final CameraInputInfo height;
 
-    public SurfaceOutputHandler(bbd request, bbc outputHandler, int imageFormat, asd width, asd height) {
+    public SurfaceOutputHandler(bbd request, bbc outputHandler, int imageFormat, CameraInputInfo width, CameraInputInfo height) {
         this.request = request;
         this.outputHandler = outputHandler;
         this.format = imageFormat;
@@ -35,8 +35,8 @@ implements azn {
         } catch (avz error) {
             return new azt<>(error);
         }
-        asd cropRect = this.height;
-        asd inputTransform = this.width;
+        CameraInputInfo cropRect = this.height;
+        CameraInputInfo inputTransform = this.width;
         int imageFormat = this.format;
         Size size = this.request.g.b;
         bbe surfaceOutput = new bbe(surface, imageFormat, size, inputTransform, cropRect);

@@ -6,14 +6,14 @@ import android.util.Size;
 /**
  * Camera input description. Only inputSize is checked for null; the camera may be null.
  */
-public final class asd {
+public final class CameraInputInfo {
     public final Size a;
     public final Rect b;
     public final avg c;
     public final int d;
     public final boolean e;
 
-    public asd(Size inputSize, Rect inputCropRect, avg cameraInternal, int rotationDegrees, boolean mirroring) {
+    public CameraInputInfo(Size inputSize, Rect inputCropRect, avg cameraInternal, int rotationDegrees, boolean mirroring) {
         if (inputSize == null) {
             throw new NullPointerException("Null inputSize");
         } else {
@@ -27,8 +27,8 @@ public final class asd {
 
     public boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof asd) {
-                asd other = (asd) obj;
+            if (obj instanceof CameraInputInfo) {
+                CameraInputInfo other = (CameraInputInfo) obj;
 
                 // The crop rect is compared with equals directly, so a null crop rect throws here.
                 if (this.a.equals(other.a) && this.b.equals(other.b)
@@ -64,7 +64,7 @@ public final class asd {
      * The no-argument constructor always throws, so instances come only from the five-argument
      * one.
      */
-    public asd() {
+    public CameraInputInfo() {
         throw null;
     }
 }
