@@ -4,10 +4,10 @@ package unnamed;
  * Builds a bmk from this.a: each key goes into timestamps, and each entry's value is converted
  * through the converter.
  */
-public final class bkj implements bjr {
+public final class KeyframesSpec implements bjr {
    public final ctjy a;
 
-   public bkj(ctjy a) {
+   public KeyframesSpec(ctjy a) {
       this.a = a;
    }
 
