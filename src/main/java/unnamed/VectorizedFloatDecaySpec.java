@@ -1,42 +1,43 @@
 package unnamed;
 
-public final class bmh {
+public final class VectorizedFloatDecaySpec {
     public bjh b;
-    public bjh c;
-    private bjh e;
+    public bjh velocityVector;
+    private bjh targetVector;
     public final bjy a;
     public final float d;
 
-    public bmh(bjy a) {
+    public VectorizedFloatDecaySpec(bjy a) {
         this.a = a;
         this.d = a.a();
     }
 
     /**
-     * Reuses one vector e, made by the first call's from.c(); each call overwrites and returns it,
-     * so earlier results change too.
+     * Reuses one vector targetVector, made by the first call's from.c(); each call overwrites and
+     * returns it, so earlier results change too.
      */
     public final bjh a(bjh from, bjh to) {
-        bjh samples = this.e;
+        bjh samples = this.targetVector;
         if (samples == null) {
             samples = from.c();
-            this.e = samples;
+            this.targetVector = samples;
         }
         if (samples == null) {
             cupz.c("targetVector");
             samples = null;
         }
-        // The length comes from e, so later from and to need at least this many entries.
+        // The length comes from targetVector, so later from and to need at least this many
+        // entries.
         int size = samples.b();
         for (int i = 0; i < size; i++) {
-            bjh samples2 = this.e;
+            bjh samples2 = this.targetVector;
             if (samples2 == null) {
                 cupz.c("targetVector");
                 samples2 = null;
             }
             samples2.e(i, this.a.b(from.a(i), to.a(i)));
         }
-        bjh samples3 = this.e;
+        bjh samples3 = this.targetVector;
         if (samples3 != null) {
             return samples3;
         }
@@ -45,13 +46,14 @@ public final class bmh {
     }
 
     /**
-     * Same reuse rule as a, with its own vector c; elapsedNanos is the same for every entry.
+     * Same reuse rule as a, with its own vector velocityVector; elapsedNanos is the same for every
+     * entry.
      */
     public final bjh b(long elapsedNanos, bjh from, bjh to) {
-        bjh samples = this.c;
+        bjh samples = this.velocityVector;
         if (samples == null) {
             samples = from.c();
-            this.c = samples;
+            this.velocityVector = samples;
         }
         if (samples == null) {
             cupz.c("velocityVector");
@@ -59,7 +61,7 @@ public final class bmh {
         }
         int size = samples.b();
         for (int i = 0; i < size; i++) {
-            bjh samples2 = this.c;
+            bjh samples2 = this.velocityVector;
             if (samples2 == null) {
                 cupz.c("velocityVector");
                 samples2 = null;
@@ -68,7 +70,7 @@ public final class bmh {
             from.a(i);
             samples2.e(i, this.a.e(elapsedNanos, to.a(i)));
         }
-        bjh samples3 = this.c;
+        bjh samples3 = this.velocityVector;
         if (samples3 != null) {
             return samples3;
         }
