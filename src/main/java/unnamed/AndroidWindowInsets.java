@@ -3,21 +3,21 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /** Insets of one type, held in snapshot state together with their visibility. */
-public final class bww implements cbh {
-  private final int a;
-  private final String b;
-  private final dwt c;
-  private final dwt d;
+public final class AndroidWindowInsets implements cbh {
+  private final int type;
+  private final String name;
+  private final dwt insets;
+  private final dwt visible;
 
   /**
    * The initial value is gcb.a and visibility starts true. Both live in snapshot state, so readers
    * observe later updates.
    */
-  public bww(int a, String b) {
-    this.a = a;
-    this.b = b;
-    this.c = new ParcelableSnapshotMutableState<>(gcb.a, dxz.c);
-    d = new ParcelableSnapshotMutableState<>(Boolean.TRUE, dxz.c);
+  public AndroidWindowInsets(int type, String name) {
+    this.type = type;
+    this.name = name;
+    this.insets = new ParcelableSnapshotMutableState<>(gcb.a, dxz.c);
+    visible = new ParcelableSnapshotMutableState<>(Boolean.TRUE, dxz.c);
   }
 
   @Override
@@ -41,34 +41,34 @@ public final class bww implements cbh {
   }
 
   public final gcb e() {
-    return (gcb) c.getValue();
+    return (gcb) insets.getValue();
   }
 
   /**
-   * Equality and hash use only a. Two instances with the same a are equal whatever their name or
-   * current state.
+   * Equality and hash use only type. Two instances with the same type are equal whatever their
+   * name or current state.
    */
   @Override
   public final boolean equals(Object o) {
-    return this == o || o instanceof bww && a == ((bww) o).a;
+    return this == o || o instanceof AndroidWindowInsets && type == ((AndroidWindowInsets) o).type;
   }
 
   public final void f(boolean visible) {
-    d.setValue(visible);
+    this.visible.setValue(visible);
   }
 
   /**
    * Replaces both the stored value and the visibility, each read from the given insets for this
-   * instance's a.
+   * instance's type.
    */
   public final void g(gkf insets) {
-    c.setValue(insets.f(a));
-    f(insets.B(a));
+    this.insets.setValue(insets.f(type));
+    f(insets.B(type));
   }
 
   @Override
   public final int hashCode() {
-    return a;
+    return type;
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class bww implements cbh {
     int top = e().c;
     int right = e().d;
     int bottom = e().e;
-    // Prints b followed by the four values in left, top, right, bottom order.
-    return b + "(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    // Prints name followed by the four values in left, top, right, bottom order.
+    return name + "(" + left + ", " + top + ", " + right + ", " + bottom + ")";
   }
 }
