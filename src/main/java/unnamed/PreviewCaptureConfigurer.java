@@ -57,7 +57,7 @@ public final class PreviewCaptureConfigurer implements axm {
                     new Rational(surfaceSize.getWidth(), surfaceSize.getHeight()))) {
                 // new Rational reduces its terms, so 640x480 and 1280x960 both give 4/3 before the
                 // comparison with yn.a.
-                zd requestOptions = new zd();
+                Camera2ImplConfigBuilder requestOptions = new Camera2ImplConfigBuilder();
                 CaptureRequest.Key<Integer> tonemapKey = CaptureRequest.TONEMAP_MODE;
                 tonemapKey.getClass();
 

@@ -50,7 +50,7 @@ final class SessionConfigCoroutine extends cunx implements cupc {
             ark.f("CXCP");
             acx session = this.camera;
             acn configKey = acn.SESSION_CONFIG;
-            zd options = new zd();
+            Camera2ImplConfigBuilder options = new Camera2ImplConfigBuilder();
             // The target FPS range is copied only when it differs from axv.a.
             if (!cupz.e(sessionConfig.c(), axv.a)) {
                 CaptureRequest.Key<Range<Integer>> key = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;

@@ -10,7 +10,7 @@ public final class wg extends we {
     @Override
     public void a(ayg builder, avs sessionOptionsBuilder) {
         super.a(builder, sessionOptionsBuilder);
-        zd options = new zd();
+        Camera2ImplConfigBuilder options = new Camera2ImplConfigBuilder();
         yw quirks = xz.a;
         // ZSL is set only with the quirk and a flash mode of 0 (enabled) or 1 (disabled). Other
         // modes leave it unset.

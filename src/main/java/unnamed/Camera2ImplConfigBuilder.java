@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 import java.util.Objects;
 import java.util.Set;
 
-public final class zd implements aqp {
+public final class Camera2ImplConfigBuilder implements aqp {
     public final ze a() {
         awx options = this.a;
         // Fails with NullPointerException when axa.f returns null for the collected options.
