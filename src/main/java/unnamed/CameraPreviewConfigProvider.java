@@ -73,7 +73,7 @@ public final class CameraPreviewConfigProvider implements ayk {
     }
 
     bundle.c(ayg.p, optionsBuilder.b());
-    bundle.c(ayg.r, useCase == ayi.IMAGE_CAPTURE ? wg.b : we.a);
+    bundle.c(ayg.r, useCase == ayi.IMAGE_CAPTURE ? ImageCaptureOptionUnpacker.b : we.a);
     bundle.c(ayg.q, wf.a);
     // The size comes from cameraInfo only for PREVIEW; forceDefaultSize leaves it unset.
     if (useCase == ayi.PREVIEW && !forceDefaultSize) {

@@ -4,8 +4,8 @@ import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.compat.quirk.ImageCapturePixelHDRPlusQuirk;
 
-public final class wg extends we {
-    public static final wg b = new wg();
+public final class ImageCaptureOptionUnpacker extends we {
+    public static final ImageCaptureOptionUnpacker b = new ImageCaptureOptionUnpacker();
 
     @Override
     public void a(ayg builder, avs sessionOptionsBuilder) {
@@ -19,11 +19,9 @@ public final class wg extends we {
             if (camera2Request.T()) {
                 int flashMode = camera2Request.S();
                 if (flashMode == 0) {
-                    CaptureRequest.Key<Boolean> key = CaptureRequest.CONTROL_ENABLE_ZSL;
-                    options.c(key, true);
+                    options.c(CaptureRequest.CONTROL_ENABLE_ZSL, true);
                 } else if (flashMode == 1) {
-                    CaptureRequest.Key<Boolean> key2 = CaptureRequest.CONTROL_ENABLE_ZSL;
-                    options.c(key2, false);
+                    options.c(CaptureRequest.CONTROL_ENABLE_ZSL, false);
                 }
             }
         }
