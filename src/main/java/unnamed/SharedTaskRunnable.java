@@ -105,7 +105,7 @@ public final class SharedTaskRunnable implements Runnable {
                 Object observer = this.thirdArg;
                 Object cameraInfo = this.secondArg;
                 try {
-                    ((ave) cameraInfo).i().h((hny) observer);
+                    ((CameraInfoInternal) cameraInfo).i().h((hny) observer);
                     return;
                 } catch (RuntimeException e) {
                     ark.c("CameraPresencePrvdr", "Failed to observe camera state for camera: ".concat((String) this.firstArg), e);

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import java.util.List;
 import java.util.Set;
 
-public interface ave extends aqb {
+public interface CameraInfoInternal extends aqb {
     Rect e();
 
     /**
@@ -14,7 +14,7 @@ public interface ave extends aqb {
     @Override
     aqc g();
 
-    ave h();
+    CameraInfoInternal h();
 
     Object j();
 
