@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Adds j to the avx methods it redeclares.
  */
-public interface axh extends avx {
+public interface ReadableConfig extends avx {
     avx j();
 
     @Override
