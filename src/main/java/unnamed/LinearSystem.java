@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Equation system over pooled variables and rows. Variables are stored by id in
  * arrayPools.indexedVariables; ids start at 1 and slot 0 is never filled.
  */
-public final class aj {
+public final class LinearSystem {
     /**
      * Static, so growth in one instance also enlarges usedVariables for instances created later.
      */
@@ -29,7 +29,7 @@ public final class aj {
     private EquationRow[] rowsToUpdate = new EquationRow[32];
     public final ThreadSummaryMapper arrayPools;
 
-    public aj() {
+    public LinearSystem() {
         this.rows = new EquationRow[32];
         // Runs before arrayPools is assigned. It reaches the pool only for non-null rows, and a
         // new array has none.
@@ -41,7 +41,7 @@ public final class aj {
      * Builds the row but does not add it. An error variable with coefficient 1 is added only when
      * useErrorVariable is set.
      */
-    public static EquationRow createRowWithVariables(aj linearSystem, LinearVariable variableA, LinearVariable variableB, int relation, boolean useErrorVariable) {
+    public static EquationRow createRowWithVariables(LinearSystem linearSystem, LinearVariable variableA, LinearVariable variableB, int relation, boolean useErrorVariable) {
         EquationRow row = linearSystem.acquireRow();
         row.setEquality(variableA, variableB, relation);
         if (useErrorVariable) {
@@ -63,7 +63,7 @@ public final class aj {
     /**
      * Same row as addEqualityWithSlacks, but the caller must pass it to addRow.
      */
-    public static EquationRow createRowDimension(aj linearSystem, LinearVariable variableA, LinearVariable variableB, int relation, float bias, LinearVariable variableC, LinearVariable variableD, int strength) {
+    public static EquationRow createRowDimension(LinearSystem linearSystem, LinearVariable variableA, LinearVariable variableB, int relation, float bias, LinearVariable variableC, LinearVariable variableD, int strength) {
         EquationRow x = linearSystem.acquireRow();
         x.setCentering(variableA, variableB, relation, bias, variableC, variableD, strength);
         LinearVariable errorPos = linearSystem.createErrorVariable();
