@@ -7,7 +7,7 @@ public final class IntegrationMenuCommandQueriesImpl implements IntegrationMenuC
     public static final Placeholder sortByIdentity = Placeholders.longPlaceholder();
     public static final Placeholder sortByDefault = Placeholders.intPlaceholder();
     /**
-     * Filled lazily by bval case 0 and reused afterwards.
+     * Filled lazily by CachedQueryTransform case 0 and reused afterwards.
      */
     public PreparedQuery cachedQuery;
     public WhereClause filter;

@@ -37,7 +37,7 @@ public final class IntegrationMenuSlashCommandSchema {
         indexedColumns2[0] = new IndexedColumn(botId, SortOrder.DEFAULT_ORDER);
         table.addIndex(indexedColumns2);
         // primaryKey is built before friendly_name and app_command_options are added. key is built
-        // after both, and keyAlias, which bval uses, refers to that later build.
+        // after both, and keyAlias, which CachedQueryTransform uses, refers to that later build.
         primaryKey = table.build();
         friendlyName = table.addColumn("friendly_name", ColumnType.TEXT);
         // Declared as a proto column typed by AppCommandOptions.DEFAULT_INSTANCE.

@@ -4,13 +4,13 @@ package unnamed;
  * caseId 0 queries the slash command schema through IntegrationMenuCommandQueriesImpl. Any other
  * value queries the paging schema through BotsPagingQueriesImpl.
  */
-public final class bval implements Transform {
+public final class CachedQueryTransform implements Transform {
     private final int caseId;
     public final Object owner;
 
-    public bval(Object obj, int i) {
-        this.caseId = i;
-        this.owner = obj;
+    public CachedQueryTransform(Object owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
     }
 
     @Override
