@@ -147,7 +147,7 @@ class ChatUiHelper {
     }
 
     constructor() {
-        this.primary = bdn<Any, Any>()
+        this.primary = ArrayMap<Any, Any>()
         this.secondary = ConcurrentHashMap<Any, Any>()
     }
 
@@ -310,7 +310,7 @@ class ChatUiHelper {
     }
 
     constructor(clock: cims?) {
-        this.primary = bdn<Any, Any>()
+        this.primary = ArrayMap<Any, Any>()
         this.secondary = clock
     }
 

@@ -404,7 +404,7 @@ public final class ContinuationTask implements cink {
                     // so what is left are accounts the owners provider did not return.
                     java.util.Map unmatched = new java.util.LinkedHashMap(map);
                     int size = map.size();
-                    bdn result1 = new bdn(size);
+                    ArrayMap result1 = new ArrayMap(size);
                     chsw it = owners.listIterator(0);
                     it.getClass();
                     Object extra;

@@ -57,7 +57,7 @@ public final class ConversationSelection {
     public final void removeItems(Collection items) {
         synchronized (lock) {
             SelectionStore selection = this.selection;
-            bdn selectedItems = selection.selectedItems;
+            ArrayMap selectedItems = selection.selectedItems;
             selectedItems.keySet().removeAll(items);
             // Removing the last item also clears the folder and turns selection mode off.
             if (selectedItems.isEmpty()) {

@@ -26,8 +26,8 @@ public final class EventLoggingManager {
     private static Optional clearcutOptional;
     private static final cqvf defaultFactory;
     public static final chtu TAG = chtu.h("com/google/android/apps/gmail/libraries/logging/managers/EventLoggingManager");
-    private final Map loggersByAccount = new bdn();
-    private final Map pendingByAccount = new bdn();
+    private final Map loggersByAccount = new ArrayMap();
+    private final Map pendingByAccount = new ArrayMap();
 
     static {
         ConfigSupplier2 configSupplier = new ConfigSupplier2(7);

@@ -7,11 +7,11 @@ import java.util.NoSuchElementException;
 // Iterates a map's entries by position, serving as the current entry itself.
 final class FieldMapEntryIterator implements Iterator, Map.Entry {
    int index;
-   final bdn map;
+   final ArrayMap map;
    int lastIndex;
    boolean entryValid;
 
-   public FieldMapEntryIterator(bdn map) {
+   public FieldMapEntryIterator(ArrayMap map) {
       this.map = map;
       this.lastIndex = map.d - 1;
       this.index = -1;

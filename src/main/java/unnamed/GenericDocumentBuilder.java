@@ -31,7 +31,7 @@ public final class GenericDocumentBuilder {
 
         Map map = genericDocumentParcel.i;
         // Entries are re-keyed by each PropertyParcel's own a field, not by the source map's keys.
-        this.properties = new bdn(((bfs) map).d);
+        this.properties = new ArrayMap(((bfs) map).d);
 
         for (PropertyParcel propertyParcel : (Collection<PropertyParcel>) map.values()) {
             this.properties.put(propertyParcel.a, propertyParcel);
@@ -93,6 +93,6 @@ public final class GenericDocumentBuilder {
         this.creationTimestampMillis = -1L;
         this.ttlMillis = 0L;
         this.score = 0;
-        this.properties = new bdn();
+        this.properties = new ArrayMap();
     }
 }

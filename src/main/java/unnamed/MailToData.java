@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class MailToData {
 
-  public final Map<String, String> params = new bdn<>();
+  public final Map<String, String> params = new ArrayMap<>();
 
   private MailToData() {}
 

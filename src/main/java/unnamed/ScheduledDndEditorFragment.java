@@ -278,7 +278,7 @@ public final class ScheduledDndEditorFragment extends AccountComponentFragmentBa
         selectedDays = new ArrayList<>(dndSchedule.dayOfWeekSet);
         allowDeletion = arguments.getBoolean("allowDeletionKey");
         // Filled in onCreateView once the toggle views exist.
-        dayToggles = new bdn();
+        dayToggles = new ArrayMap();
 
         viewModel = (DndScheduleViewModel) new hpa(K_2()).a(DndScheduleViewModel.class);
         viewModel.eventData.g(K_2(), new RoomStateObserver(this, 13));

@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 
 final class bdl implements Collection {
-    final bdn a;
+    final ArrayMap a;
 
-    public bdl(bdn indexedMap) {
+    public bdl(ArrayMap indexedMap) {
         this.a = indexedMap;
     }
 

@@ -12,26 +12,26 @@ import java.util.function.Function;
 /**
  * The three views are created on first request and the same instance is returned after that.
  */
-public class bdn extends bfs implements Map, j$.util.Map {
+public class ArrayMap extends bfs implements Map, j$.util.Map {
     bdh a;
     bdj b;
     bdl c;
 
-    public bdn() {
+    public ArrayMap() {
         super(0);
     }
 
     /**
      * A null copy gives an empty map, like the no-argument constructor.
      */
-    public bdn(bfs copy) {
+    public ArrayMap(bfs copy) {
         super(0);
         if (copy != null) {
             this.i(copy);
         }
     }
 
-    public bdn(int containerLength) {
+    public ArrayMap(int containerLength) {
         super(containerLength);
     }
 
