@@ -15,7 +15,7 @@ import java.util.function.Function;
 public class ArrayMap extends bfs implements Map, j$.util.Map {
     bdh a;
     bdj b;
-    bdl c;
+    ArrayMapValueCollection c;
 
     public ArrayMap() {
         super(0);
@@ -110,9 +110,9 @@ public class ArrayMap extends bfs implements Map, j$.util.Map {
 
     @Override
     public final Collection values() {
-        bdl collectionView = this.c;
+        ArrayMapValueCollection collectionView = this.c;
         if (collectionView == null) {
-            collectionView = new bdl(this);
+            collectionView = new ArrayMapValueCollection(this);
             this.c = collectionView;
         }
         return collectionView;

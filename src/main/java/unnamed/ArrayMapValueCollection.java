@@ -4,10 +4,10 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 
-final class bdl implements Collection {
+final class ArrayMapValueCollection implements Collection {
     final ArrayMap a;
 
-    public bdl(ArrayMap indexedMap) {
+    public ArrayMapValueCollection(ArrayMap indexedMap) {
         this.a = indexedMap;
     }
 
