@@ -7,15 +7,15 @@ import android.media.AudioManager;
  * One focus listener serves four owner types, chosen by kind. The owner must be of the type its
  * kind expects, or the cast throws.
  */
-public final class asby implements AudioManager.OnAudioFocusChangeListener {
+public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusChangeListener {
     final Object owner;
 
-    public asby(ConnectedCallAudioManager manager, int kind) {
+    public AudioFocusChangeHandler(ConnectedCallAudioManager manager, int kind) {
         this.kind = kind;
         this.owner = manager;
     }
 
-    public asby(Object owner, int kind) {
+    public AudioFocusChangeHandler(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class asby implements AudioManager.OnAudioFocusChangeListener {
     private final int kind;
 
     @Override
-    public final void onAudioFocusChange(int i) {
+    public final void onAudioFocusChange(int focusChange) {
         switch (kind) {
             case 0:
                 ConnectedCallAudioManager manager = (ConnectedCallAudioManager) this.owner;
@@ -31,9 +31,10 @@ public final class asby implements AudioManager.OnAudioFocusChangeListener {
                 synchronized (manager.lock) {
                     // Only AUDIOFOCUS_GAIN (1) sets gainedFocus. The losses (-1, -2) are ignored
                     // here, and any other value is logged.
-                    if (!(i == -2 || i == -1)) {
-                        if (i != 1) {
-                            ((chts) ConnectedCallAudioManager.logger.b().l("com/google/android/libraries/hangouts/video/internal/audio/ConnectedCallAudioManager$CallAudioFocusChangeListener", "onAudioFocusChange$<anonymous>", 76, "ConnectedCallAudioManager.kt")).w("Connected - Focus %d. This probably shouldn't be happening...", i);
+                    if (!(focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
+                            || focusChange == AudioManager.AUDIOFOCUS_LOSS)) {
+                        if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
+                            ((chts) ConnectedCallAudioManager.logger.b().l("com/google/android/libraries/hangouts/video/internal/audio/ConnectedCallAudioManager$CallAudioFocusChangeListener", "onAudioFocusChange$<anonymous>", 76, "ConnectedCallAudioManager.kt")).w("Connected - Focus %d. This probably shouldn't be happening...", focusChange);
                         } else {
                             gainedFocus = true;
                         }
@@ -44,14 +45,15 @@ public final class asby implements AudioManager.OnAudioFocusChangeListener {
                 if (gainedFocus) {
                     manager.enterCallMode();
                 }
-                manager.focusListener.onAudioFocusChange(i);
+                manager.focusListener.onAudioFocusChange(focusChange);
                 return;
             case 1:
                 Object obj = this.owner;
                 // A duck (-3) is handled like a transient loss (-2) when e() returns true.
                 // Otherwise it calls only d(4).
-                if (i == -3 || i == -2) {
-                    if (i != -2) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
+                        || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         if (!((hub) obj).e()) {
                             ((hub) obj).d(4);
                             return;
@@ -61,9 +63,9 @@ public final class asby implements AudioManager.OnAudioFocusChangeListener {
                     hubVar.c(0);
                     hubVar.d(3);
                     return;
-                } else if (i != -1) {
-                    if (i != 1) {
-                        hwf.d("AudioFocusManager", a.eu(i, "Unknown focus change type: "));
+                } else if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
+                        hwf.d("AudioFocusManager", a.eu(focusChange, "Unknown focus change type: "));
                         return;
                     }
                     hub hubVar2 = (hub) obj;
@@ -82,7 +84,7 @@ public final class asby implements AudioManager.OnAudioFocusChangeListener {
                 synchronized (deviceManager.lock) {
                     // Only a focus gain is handled. On a gain selectedDevice must already be set,
                     // or this throws while the lock is held.
-                    if (i == 1) {
+                    if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                         if (deviceManager.attached) {
                             deviceManager.setCommunicationMode();
                         }
@@ -99,7 +101,7 @@ public final class asby implements AudioManager.OnAudioFocusChangeListener {
                 synchronized (routeManager.lock) {
                     // On a gain the active device is kept only if the selector still tracks it.
                     // Otherwise the default device is selected.
-                    if (i == 1) {
+                    if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                         AudioDeviceInfo info = routeManager.deviceController.getActiveDevice();
                         if (info != null && routeManager.deviceSelector.devicesByType.w(info)) {
                             routeManager.selectDevice(info);
