@@ -52,7 +52,7 @@ public final class ActionChipContent implements cupg {
             ehk rowModifier = expanded ? cau.c(ehk.f, 1.0F) : cau.d(ehk.f, 1.0F);
             ehh companion = ehk.f;
             egx topStartAlign = egv.a;
-            eum boxMeasurePolicy = bxr.b(topStartAlign, false);
+            eum boxMeasurePolicy = BoxKt.b(topStartAlign, false);
             int compositeKeyHash = a.bc(composer.b());
             edi compositionLocalMap = composer.Q();
             ehk resolvedModifier = c.dx(composer, companion);
@@ -103,7 +103,7 @@ public final class ActionChipContent implements cupg {
             // chipModifier is appended after the fixed 16.0F size modifier, so it applies on top
             // of that size.
             ehk leadingModifier = cau.f(cau.d(companion, 1.0F), 16.0F, Float.NaN).a(chipModifier);
-            eum leadingMeasurePolicy = bxr.b(topStartAlign, false);
+            eum leadingMeasurePolicy = BoxKt.b(topStartAlign, false);
             int leadingHash = a.bc(composer.b());
             edi leadingLocalMap = composer.Q();
             ehk leadingResolvedModifier = c.dx(composer, leadingModifier);
@@ -141,7 +141,7 @@ public final class ActionChipContent implements cupg {
             ehk contentModifier = weightedModifier.a(layoutConfig.bodyModifier);
             boolean isSuggestions = iconSourceMode instanceof SuggestionsIcon;
             // SuggestionsIcon content is aligned with egv.h, and every other type with egv.b.
-            eum contentBoxMeasurePolicy = bxr.b(isSuggestions ? egv.h : egv.b, false);
+            eum contentBoxMeasurePolicy = BoxKt.b(isSuggestions ? egv.h : egv.b, false);
             int contentBoxHash = a.bc(composer.b());
             edi contentBoxLocalMap = composer.Q();
             ehk contentBoxModifier = c.dx(composer, contentModifier);
@@ -249,7 +249,7 @@ public final class ActionChipContent implements cupg {
             }
             ehk positionedModifier = c.cN(clickableModifier, (cupc) positionedCallback);
 
-            eum buttonMeasurePolicy = bxr.b(centerAlign, false);
+            eum buttonMeasurePolicy = BoxKt.b(centerAlign, false);
             int buttonHash = a.bc(composer.b());
             edi buttonLocalMap = composer.Q();
             ehk buttonResolvedModifier = c.dx(composer, positionedModifier);

@@ -87,7 +87,7 @@ public final class ActionHandler9 extends AbstractSidekickFragment implements Re
             // The header block passes 12 in the first three slots and 0 in the last.
             ehk modifierA = c.bJ(modifier, spacing, spacing, spacing, 0.0f).a(modifierBJ);
             egx alignment = egv.a;
-            eum measurePolicy2 = bxr.b(alignment, false);
+            eum measurePolicy2 = BoxKt.b(alignment, false);
             int iHashLong2 = a.bc(composerImpl.w);
             edi compositionLocalMapAi2 = composerImpl.ai();
             ehk modifierDx2 = c.dx(composerX, modifierA);
@@ -120,7 +120,7 @@ public final class ActionHandler9 extends AbstractSidekickFragment implements Re
             // The footer block passes 12, 0, 12, 12, so the 0 sits in the second slot, where the
             // header has 12.
             ehk modifierBJ2 = c.bJ(modifier, spacing, 0.0f, spacing, spacing).a(modifierBJ);
-            eum measurePolicy3 = bxr.b(alignment, false);
+            eum measurePolicy3 = BoxKt.b(alignment, false);
             int iHashLong3 = a.bc(composerImpl.w);
             edi compositionLocalMapAi3 = composerImpl.ai();
             ehk modifierDx3 = c.dx(composerX, modifierBJ2);

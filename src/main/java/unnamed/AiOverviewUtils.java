@@ -638,7 +638,7 @@ public class AiOverviewUtils {
             // is 8 when collapsed and 16 otherwise.
             ehk cardModifier = c.bJ(cau.t(cau.f(cau.d(modifier, 1.0F), isCollapsed ? 60.0F : Float.NaN, Float.NaN),
                     null, 3), 16.0F, 0.0F, 16.0F, isCollapsed ? 8.0F : 16.0F);
-            eum boxMeasurePolicy = bxr.b(egv.a, false);
+            eum boxMeasurePolicy = BoxKt.b(egv.a, false);
             dvv composerImpl = (dvv) composer1;
             int compositeKeyHash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();
@@ -1153,7 +1153,7 @@ public class AiOverviewUtils {
             }
             ehk clickableRow = c.cJ(rowModifier, (hok) cachedRowInteraction, null, true, null, null, onCollapse);
             egx center = egv.e;
-            eum boxMeasurePolicy = bxr.b(center, false);
+            eum boxMeasurePolicy = BoxKt.b(center, false);
             int compositeKeyHash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();
             ehk materializedModifier = c.dx(composer1, clickableRow);
@@ -1184,7 +1184,7 @@ public class AiOverviewUtils {
             ehk clickableIcon = c.cJ(iconBoxModifier, (hok) cachedIconInteraction,
                     dgz.a(false, 0.0F, elf.h(c.eb(composer1).s, 0.1F), null, false, 251), true, null, null,
                     onCollapse);
-            eum iconMeasurePolicy = bxr.b(center, false);
+            eum iconMeasurePolicy = BoxKt.b(center, false);
             int iconKeyHash = a.bc(composerImpl.w);
             edi iconLocalMap = composerImpl.ai();
             ehk iconMaterializedModifier = c.dx(composer1, clickableIcon);
@@ -1298,7 +1298,7 @@ public class AiOverviewUtils {
             }
             ehk chipModifier = fbg.aj(c.bJ(c.cJ(baseModifier, interactionSource, null, true, null, null,
                     (cuor) cachedClick), 0.0F, 12.0F, 0.0F, 4.0F), "aioverview_citations_test_tag");
-            eum boxMeasurePolicy = bxr.b(egv.a, false);
+            eum boxMeasurePolicy = BoxKt.b(egv.a, false);
             int compositeKeyHash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();
             ehk materializedModifier = c.dx(composer1, chipModifier);
@@ -1494,7 +1494,7 @@ public class AiOverviewUtils {
                 composerImpl.ae(cachedMeasure);
             }
             ehk containerModifier = fbg.aj(esj.l(paddedModifier, (cupc) cachedMeasure), "ai_overview_success");
-            eum boxMeasurePolicy = bxr.b(egv.a, false);
+            eum boxMeasurePolicy = BoxKt.b(egv.a, false);
             int compositeKeyHash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();
             ehk materializedModifier = c.dx(composer1, containerModifier);
@@ -2247,7 +2247,7 @@ public class AiOverviewUtils {
             ((dvv) composer1).Z(false);
             ehh f = ehk.f;
             ehk boxModifier = c.bH(cau.c(f, 1.0F), 5.0F);
-            eum boxMeasurePolicy = bxr.b(egv.e, false);
+            eum boxMeasurePolicy = BoxKt.b(egv.e, false);
             dvv composerImpl = (dvv) composer1;
             int compositeKeyHash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();

@@ -186,7 +186,7 @@ public class AttachmentUi {
             ehh empty = ehk.f;
             ehk iconBox = cau.m(c.bJ(empty, fbg.ah(2131171372, group), 6.0F, fbg.ah(2131171371, group), 6.0F),
                     fbg.ah(2131171377, group), fbg.ah(2131171370, group));
-            eum boxPolicy = bxr.b(egv.e, false);
+            eum boxPolicy = BoxKt.b(egv.e, false);
             int boxKeyHash = a.bc(groupImpl.w);
             edi boxLocals = groupImpl.ai();
             ehk boxMaterialized = c.dx(group, iconBox);
@@ -549,7 +549,7 @@ public class AttachmentUi {
                 placeholderModifier = ehk.f;
             }
             ehk container = cau.t(cau.r(cau.d(placeholderModifier, 1.0F), 0.0F, 400.0F, 1), null, 3);
-            eum boxPolicy = bxr.b(egv.e, false);
+            eum boxPolicy = BoxKt.b(egv.e, false);
             dvv groupImpl = (dvv) group;
             int boxKeyHash = a.bc(groupImpl.w);
             edi boxLocals = groupImpl.ai();

@@ -556,7 +556,7 @@ public class AttachmentUi {
       ehk bordered = fillHeight.a(new bnb(lineWidth, borderBrush, shape));
       long backgroundColor = ((dem) composer.g(themeLocal)).a.n;
       ehk tagged = fbg.aj(bordered.a(new bmy(backgroundColor, null, shape, 2)), "inactive_indicator");
-      eum boxPolicy = bxr.b(egv.a, false);
+      eum boxPolicy = BoxKt.b(egv.a, false);
       dvv composerImpl = (dvv) composer;
       long compositeKey = composerImpl.w;
       // Same value as Long.hashCode(compositeKey)

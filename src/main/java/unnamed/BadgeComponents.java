@@ -80,7 +80,7 @@ public final class BadgeComponents implements TableRenderer {
             final float unitWidth = BadgeComponents.UNIT_WIDTH;
             // A new for_ is made on every run.
             final ehk paddingAll = c.bH(withBorder(background, column, new for_(unitWidth), color), BadgeComponents.MEDIUM_GAP);
-            final eum measurePolicy = bxr.b(egv.a, false);
+            final eum measurePolicy = BoxKt.b(egv.a, false);
             final dvv composerImpl = (dvv) startRestartGroup;
             final int keyHash = a.bc(composerImpl.w);
             final edi localMap = composerImpl.ai();
@@ -270,7 +270,7 @@ public final class BadgeComponents implements TableRenderer {
             if (cell != null) {
                 startRestartGroup.y(1898885019);
                 // Alignment 3 picks egv.f. Every other value picks egv.d.
-                final eum measurePolicy = bxr.b(alignment == 3 ? egv.f : egv.d, false);
+                final eum measurePolicy = BoxKt.b(alignment == 3 ? egv.f : egv.d, false);
                 final dvv composerImpl = (dvv) startRestartGroup;
                 final int keyHash = a.bc(composerImpl.w);
                 final edi localMap = composerImpl.ai();
@@ -296,7 +296,7 @@ public final class BadgeComponents implements TableRenderer {
             }
             else {
                 startRestartGroup.y(1899172017);
-                final eum measurePolicy = bxr.b(egv.a, false);
+                final eum measurePolicy = BoxKt.b(egv.a, false);
                 final dvv composerImpl = (dvv) startRestartGroup;
                 final int keyHash = a.bc(composerImpl.w);
                 final edi localMap = composerImpl.ai();

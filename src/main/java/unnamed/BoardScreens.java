@@ -534,7 +534,7 @@ public class BoardScreens {
         }
         if (comp.N((dirty & 19) != 18, dirty & 1)) {
             ehk spinnerModifier = cau.c(modifier, 1.0F);
-            eum boxMeasure = bxr.b(egv.e, false);
+            eum boxMeasure = BoxKt.b(egv.e, false);
             dvv impl = (dvv) comp;
             int compositeKey = a.bc(impl.w);
             edi parentData = impl.ai();

@@ -54,7 +54,7 @@ public final class BottomSheetContent2 implements cuph {
         ehk fillWidth = cau.d(ehk.f, 1.0f);
         ehk layerModifier = c.cO(fillWidth.a(heightModifier), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 0, 1044479);
         egv alignment = egv.h;
-        eum measurePolicy = bxr.b(alignment, false);
+        eum measurePolicy = BoxKt.b(alignment, false);
         int keyHash = Utils.toKeyHash(composer.b());
         edi localMap = composer.Q();
         ehk materialized = c.dx(composer, layerModifier);
@@ -92,7 +92,7 @@ public final class BottomSheetContent2 implements cuph {
         boolean draggable = this.isDraggable;
         cuor onDismiss = this.onDismiss;
         // Tapping the scrim calls onDismiss.
-        bxr.c(c.cJ(scrimModifier, (hok) scrimInteraction, null, true, null, null, onDismiss), composer, 0);
+        BoxKt.c(c.cJ(scrimModifier, (hok) scrimInteraction, null, true, null, null, onDismiss), composer, 0);
         float heightFraction;
         // A draggable sheet may take 90% of the height, others 65%. With f = 700 the cap is 630 or
         // 455.

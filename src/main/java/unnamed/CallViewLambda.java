@@ -167,7 +167,7 @@ public final class CallViewLambda implements cupg {
                         while (iterator.hasNext()) {
                             int index = ((Number) iterator.next()).intValue();
                             ehk padded = cau.k(companion, 120.0F);
-                            eum rowPolicy = bxr.b(egv.e, false);
+                            eum rowPolicy = BoxKt.b(egv.e, false);
                             int hash1 = Utils.hashLong(composer.b());
                             edi locals1 = composer.Q();
                             ehk materialized1 = ComposeUtils.materialize(composer, padded);

@@ -794,7 +794,7 @@ public final class CardUiHelpers {
                 aspectRatio = 1.7777778F;
             }
             egx alignment = egv.e;
-            eum measurePolicy = bxr.b(alignment, false);
+            eum measurePolicy = BoxKt.b(alignment, false);
             int compositeKeyHash = a.bc(slots.w);
             edi localMap = slots.ai();
             ehk materializedModifier = c.dx(group, containerModifier);

@@ -217,7 +217,7 @@ public class CardViews {
                 impl.ae(layer);
             }
             ehk layered = c.cN(base, (cupc) layer);
-            eum boxPolicy = bxr.b(egv.a, false);
+            eum boxPolicy = BoxKt.b(egv.a, false);
             int keyHash = a.bc(impl.w);
             edi localMap = impl.ai();
             ehk materialized = c.dx(composer, layered);
@@ -271,7 +271,7 @@ public class CardViews {
             // The caller's modifier is appended after the 24 by 24 size, the F background and the
             // 1-unit J border.
             ehk decorated = c.cr(c.ct(sized, background, circle), 1.0F, c.eb(composer).J, circle).a(modifier);
-            eum boxPolicy = bxr.b(egv.e, false);
+            eum boxPolicy = BoxKt.b(egv.e, false);
             dvv impl = (dvv) composer;
             int keyHash = a.bc(impl.w);
             edi localMap = impl.ai();
@@ -358,7 +358,7 @@ public class CardViews {
                 }
                 RichTextConfig titleConfig = (RichTextConfig) remembered;
                 ehk weighted = rowScope.a(base, 1.0F, false);
-                eum boxPolicy = bxr.b(egv.a, false);
+                eum boxPolicy = BoxKt.b(egv.a, false);
                 int boxHash = a.bc(impl.w);
                 edi boxLocals = impl.ai();
                 ehk boxModifier = c.dx(composer, weighted);
@@ -847,7 +847,7 @@ public class CardViews {
                         remembered = state;
                     }
                     dwt expanded = (dwt) remembered;
-                    eum boxPolicy = bxr.b(egv.a, false);
+                    eum boxPolicy = BoxKt.b(egv.a, false);
                     int boxHash = a.bc(impl.w);
                     edi boxLocals = impl.ai();
                     ehk boxModifier = c.dx(composer, base);
@@ -1285,13 +1285,13 @@ public class CardViews {
             dzd.c(composer, exe.g);
             dzd.d(composer, materialized, exe.c);
             // Three placeholder bars, the last one half width.
-            bxr.c(ExecutionPlanMotion.shimmer(c.cO(cau.e(cau.d(base, 1.0F), 16.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cjk.c(8.0F), true, 0,
+            BoxKt.c(ExecutionPlanMotion.shimmer(c.cO(cau.e(cau.d(base, 1.0F), 16.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cjk.c(8.0F), true, 0,
                     1042431), composer), composer, 0);
             c.bA(cau.e(base, 8.0F), composer);
-            bxr.c(ExecutionPlanMotion.shimmer(c.cO(cau.e(cau.d(base, 1.0F), 16.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cjk.c(8.0F), true, 0,
+            BoxKt.c(ExecutionPlanMotion.shimmer(c.cO(cau.e(cau.d(base, 1.0F), 16.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cjk.c(8.0F), true, 0,
                     1042431), composer), composer, 0);
             c.bA(cau.e(base, 8.0F), composer);
-            bxr.c(ExecutionPlanMotion.shimmer(c.cO(cau.e(cau.d(base, 0.5F), 16.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cjk.c(8.0F), true, 0,
+            BoxKt.c(ExecutionPlanMotion.shimmer(c.cO(cau.e(cau.d(base, 0.5F), 16.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cjk.c(8.0F), true, 0,
                     1042431), composer), composer, 0);
             impl.Z(true);
         } else {
@@ -1787,7 +1787,7 @@ public class CardViews {
             if (!last) {
                 composer.y(585446162);
                 c.bA(cau.e(usedModifier, 4.0F), composer);
-                bxr.c(c.cv(columnScope.b(cau.o(usedModifier, 1.0F), 1.0F, true), ExecutionPlanColors.divider(composer)), composer, 0);
+                BoxKt.c(c.cv(columnScope.b(cau.o(usedModifier, 1.0F), 1.0F, true), ExecutionPlanColors.divider(composer)), composer, 0);
                 c.bA(cau.e(usedModifier, 4.0F), composer);
                 impl.Z(false);
             } else {
@@ -1844,7 +1844,7 @@ public class CardViews {
             if (hasDetails != 0) {
                 composer.y(938286884);
                 ehk iconModifier = cau.k(usedModifier, 24.0F);
-                eum iconPolicy = bxr.b(egv.e, false);
+                eum iconPolicy = BoxKt.b(egv.e, false);
                 int iconHash = a.bc(impl.w);
                 edi iconLocals = impl.ai();
                 ehk iconNode = c.dx(composer, iconModifier);
@@ -2567,7 +2567,7 @@ public class CardViews {
         if (composer.N((dirty & 1) != 0, dirty & 1)) {
             modifier = ehk.f;
             ehk padded = c.bJ(modifier, 0.0F, 4.0F, 0.0F, 8.0F);
-            eum boxPolicy = bxr.b(egv.e, false);
+            eum boxPolicy = BoxKt.b(egv.e, false);
             dvv impl = (dvv) composer;
             int keyHash = a.bc(impl.w);
             edi localMap = impl.ai();

@@ -392,7 +392,7 @@ public final class ChatUiUtils {
             dzd.d(composer, materialized, setModifier);
             ehk boxModifier = c.cv(cau.d(companion, 1.0F), backgroundColor);
             egx center = egv.h;
-            eum boxPolicy = bxr.b(center, false);
+            eum boxPolicy = BoxKt.b(center, false);
             int boxKey = a.bc(composerImpl.w);
             edi boxLocalMap = composerImpl.ai();
             ehk boxMaterialized = c.dx(composer, boxModifier);

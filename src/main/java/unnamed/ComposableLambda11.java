@@ -129,7 +129,7 @@ public final class ComposableLambda11 implements cupg
                 int changed = (Integer)flags;
                 if (composer2.N((changed & 3) != 2, changed & 1)) {
                     Object outerStyle = primary;
-                    Object policy = bxr.b(egv.a, false);
+                    Object policy = BoxKt.b(egv.a, false);
                     Object heightState = a.bc(composer2.b());
                     Object current = composer2.Q();
                     Object modifier = c.dx(composer2, (ehk)outerStyle);
@@ -572,7 +572,7 @@ public final class ComposableLambda11 implements cupg
                     Object modifier = cau.d((ehk)primary, 1.0f);
                     Object clickableModifier = c.cn((ehk)modifier, true, null, null, ComposeHost.rememberClickAction((cuor)defaultLambda, composer19, 0));
                     Object modifier2 = c.bJ((ehk)clickableModifier, fbg.ah(2131167557, composer19), 0.0f, fbg.ah(2131167556, composer19), fbg.ah(2131167555, composer19));
-                    Object policy = bxr.b(egv.a, false);
+                    Object policy = BoxKt.b(egv.a, false);
                     Object hash = a.bc(composer19.b());
                     Object compositionLocals = composer19.Q();
                     Object modifier3 = c.dx(composer19, (ehk)modifier2);

@@ -103,7 +103,7 @@ public final class ComposeBlock implements cupg
             			layoutCallback = handler;
             		}
             		final ehk modifier11 = esj.l( modifier10, (cupc) layoutCallback );
-            		final eum measurePolicy = bxr.b( egv.e,  false );
+            		final eum measurePolicy = BoxKt.b( egv.e,  false );
             		final int hash = Utils.hashLong( composer.b() );
             		final edi locals = composer.Q();
             		final ehk applier = ComposeUtils.dx( composer, modifier11 );

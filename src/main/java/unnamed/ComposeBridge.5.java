@@ -457,7 +457,7 @@ public class ComposeBridge {
             }
             if (value != null) {
                 composer2.y(1339531874);
-                final eum rendererFor = bxr.b(egv.e, false);
+                final eum rendererFor = BoxKt.b(egv.e, false);
                 final dvv composerImpl = (dvv) composer2;
                 final int compositeKey = a.bc(composerImpl.w);
                 final edi currentCompositionLocalMap = composerImpl.ai();
@@ -478,7 +478,7 @@ public class ComposeBridge {
                 dzd.c(composer2, exe.g);
                 dzd.d(composer2, resolveModifier, exe.c);
                 dvv composerImpl4 = (dvv) composer2;
-                final eum rendererFor2 = bxr.b(egv.e, false);
+                final eum rendererFor2 = BoxKt.b(egv.e, false);
                 final int compositeKey2 = a.bc(composerImpl4.w);
                 final edi currentCompositionLocalMap2 = composerImpl4.ai();
                 final ehk resolveModifier2 = c.dx(composer2, c.ct(cau.k(modifier2, 18.0f), c.eb(composer2).f, cjk.a));
@@ -619,7 +619,7 @@ public class ComposeBridge {
             final dvv composerImpl2 = (dvv) composer2;
             final egx contentAlignment = egv.e;
             final ehk props = c.bH(cau.o(modifier, 80.0f), 8.0f);
-            final eum rendererFor = bxr.b(contentAlignment, false);
+            final eum rendererFor = BoxKt.b(contentAlignment, false);
             final int compositeKey2 = a.bc(composerImpl2.w);
             final edi currentCompositionLocalMap2 = composerImpl2.ai();
             final ehk resolveModifier2 = c.dx(composer2, props);

@@ -519,7 +519,7 @@ public class ComposeBridge {
             cji rightShape = second.selected ? cjk.a : cjk.d(8.0F, 16.0F, 16.0F, 8.0F);
             ehk boxModifier = c.bR(modifier, 2);
             egx topStart = egv.a;
-            eum boxPolicy = bxr.b(topStart, false);
+            eum boxPolicy = BoxKt.b(topStart, false);
             dvv impl = (dvv) current;
             int boxKeyHash = a.bc(impl.w);
             edi boxLocals = impl.ai();
@@ -561,7 +561,7 @@ public class ComposeBridge {
             dzd.d(current, rowMaterialized, setModifier);
             cao rowScope = cap.a;
             ehk leftModifier = cau.b(rowScope.a(base, 1.0F, true), 1.0F);
-            eum leftPolicy = bxr.b(topStart, false);
+            eum leftPolicy = BoxKt.b(topStart, false);
             int leftKeyHash = a.bc(impl.w);
             edi leftLocals = impl.ai();
             ehk leftMaterialized = c.dx(current, leftModifier);
@@ -579,7 +579,7 @@ public class ComposeBridge {
             renderOptionalContent(first.loggingId, null, null, c.dK(993989361, new CardSlot(first, leftShape, 18, null), current), current, 3072, 6);
             impl.Z(true);
             ehk rightModifier = cau.b(rowScope.a(base, 1.0F, true), 1.0F);
-            eum rightPolicy = bxr.b(topStart, false);
+            eum rightPolicy = BoxKt.b(topStart, false);
             int rightKeyHash = a.bc(impl.w);
             edi rightLocals = impl.ai();
             ehk rightMaterialized = c.dx(current, rightModifier);

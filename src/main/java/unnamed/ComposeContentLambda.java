@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements cupg {
                // y and closes both with q, with p between them.
                composer.y(518788184);
                ehk modifier = c.bH(cau.d(ehk.f, 1.0F), 24.0F);
-               eum measurePolicy = bxr.b(egv.e, false);
+               eum measurePolicy = BoxKt.b(egv.e, false);
                int compositeKeyHash = a.bc(composer.b());
                edi localMap = composer.Q();
                ehk materialized = c.dx(composer, modifier);

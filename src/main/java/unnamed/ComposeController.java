@@ -1559,7 +1559,7 @@ public final class ComposeController {
         }
         if (composer.N((dirty & 0x13) != 18, dirty & 1)) {
             ehk rowModifier = cau.d(c.bI(ehk.f, 8.0F, 0.0F), 1.0F);
-            eum boxPolicy = bxr.b(egv.c, false);
+            eum boxPolicy = BoxKt.b(egv.c, false);
             dvv composerImpl = (dvv) composer;
             int keyHash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();

@@ -460,7 +460,7 @@ public final class ComposeLambda implements cupg {
                   composer15.B(semantics);
                }
 
-               bxr.c(ffq.b(scrimModifier, false, (cupc) semantics), composer15, 0);
+               BoxKt.c(ffq.b(scrimModifier, false, (cupc) semantics), composer15, 0);
             } else {
                composer15.v();
             }

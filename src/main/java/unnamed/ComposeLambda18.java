@@ -384,7 +384,7 @@ public final class ComposeLambda18 implements cupg {
 						rem2 = lambda;
 					}
 					aligned = fbg.aj(c.cN(aligned, (cupc) rem2), "list_page_app_bar");
-					eum boxPolicy = bxr.b(egv.a, false);
+					eum boxPolicy = BoxKt.b(egv.a, false);
 					int keyHash = a.bc(comp.b());
 					edi locals = comp.Q();
 					ehk mod = c.dx(comp, aligned);

@@ -374,7 +374,7 @@ public final class ComposeLambda3 implements cupg {
                             // the icon itself below.
                             ehk clickableModifier = c.cn(cau.k(companion, 16.0F), true, null, new ffk(0),
                                     (cuor) onMenuClick);
-                            eum boxPolicy = bxr.b(egv.e, false);
+                            eum boxPolicy = BoxKt.b(egv.e, false);
                             int innerKeyHash = a.bc(composer.b());
                             edi innerLocalMap = composer.Q();
                             ehk innerMaterialized = c.dx(composer, clickableModifier);

@@ -227,7 +227,7 @@ public final class ComposeLambdaWrapper3 implements cupi {
                         bottomPadding = 8.0f;
                     }
                     ehk paddedModifier = c.bJ(ehk.f, 0.0f, 0.0f, 0.0f, bottomPadding);
-                    eum measurePolicy = bxr.b(egv.a, false);
+                    eum measurePolicy = BoxKt.b(egv.a, false);
                     int compositeKeyHash = a.bc(composer.b());
                     edi localMap = composer.Q();
                     ehk materializedModifier = c.dx(composer, paddedModifier);

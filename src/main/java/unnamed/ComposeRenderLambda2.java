@@ -83,7 +83,7 @@ public final class ComposeRenderLambda2 implements cupg {
                 int changed = (Integer) value2;
                 if (composer.N((changed & 3) != 2, changed & 1)) {
                     ehk paddedModifier = c.bJ(cau.d(ehk.f, 1.0F), 16.0F, 0.0F, 16.0F, 14.0F);
-                    eum measurePolicy = bxr.b(egv.a, false);
+                    eum measurePolicy = BoxKt.b(egv.a, false);
                     int keyHash = a.bc(composer.b());
                     edi localMap = composer.Q();
                     ehk materializedModifier = c.dx(composer, paddedModifier);
@@ -163,7 +163,7 @@ public final class ComposeRenderLambda2 implements cupg {
                 if (composer.N((changed & 3) != 2, changed & 1)) {
                     ehh modifierCompanion = ehk.f;
                     ehk paddedModifier = c.bJ(cau.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F);
-                    eum measurePolicy = bxr.b(egv.a, false);
+                    eum measurePolicy = BoxKt.b(egv.a, false);
                     int keyHash = a.bc(composer.b());
                     edi localMap = composer.Q();
                     ehk materializedModifier = c.dx(composer, paddedModifier);

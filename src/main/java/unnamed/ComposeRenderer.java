@@ -87,7 +87,7 @@ public final class ComposeRenderer implements cuph {
                     AiInboxTransparencyHeaderUiState header = state.header;
                     IconSpec iconSpec = header.icon;
                     ehk boxModifier = c.ct(cau.k(companion, ShapeTokens.iconContainerSize), c.eb(composer).p, ShapeTokens.iconContainerShape);
-                    eum boxPolicy = bxr.b(egv.e, false);
+                    eum boxPolicy = BoxKt.b(egv.e, false);
                     int boxKeyHash = a.bc(composer.b());
                     edi boxLocals = composer.Q();
                     ehk boxMaterialized = c.dx(composer, boxModifier);
@@ -342,7 +342,7 @@ public final class ComposeRenderer implements cuph {
                     ehk indicator = c.bJ(c.ct(composable3.a(cau.b(cau.o(companion, cuqq.L(atfb.bl(offsetState) + -8.0F + 0.0F, 0.0F)), 1.0F),
                             draggedDown != 0 ? egv.d : egv.f), fov.E(2131100666, composer8), cjk.c(100.0F)),
                             1 != draggedDown ? 0.0F : 8.0F, 26.0F, 1 != draggedDown ? 8.0F : 0.0F, 26.0F);
-                    eum boxPolicy = bxr.b(egv.e, false);
+                    eum boxPolicy = BoxKt.b(egv.e, false);
                     int keyHash = a.bc(composer8.b());
                     edi locals = composer8.Q();
                     ehk boxModifier = c.dx(composer8, indicator);

@@ -362,7 +362,7 @@ public final class ContentDispatcher implements cupi {
                         composer6.y(1361766618);
                         final ehh f = ehk.f;
                         final ehk background = ComposeUtils.cv(cau.d(f, 1.0f), ComposeUtils.eb(composer6).F);
-                        final eum measurePolicy = bxr.b(egv.e, false);
+                        final eum measurePolicy = BoxKt.b(egv.e, false);
                         final int hashLong = Utils.hashLong(composer6.b());
                         final edi localMap = composer6.Q();
                         final ehk materialized = ComposeUtils.dx(composer6, background);

@@ -363,11 +363,11 @@ public final class ContentFactory {
             ehh companion = ehk.f;
             // Three bars share the brush, each passed 68, with 2 between them. Only the first gets
             // the mixed 16/16/4/4 corner values; the others use 4 on all corners.
-            bxr.c(c.cu(cau.e(cau.d(companion, 1.0F), 68.0F), brush, cjk.d(16.0F, 16.0F, 4.0F, 4.0F), 4), composer, 0);
+            BoxKt.c(c.cu(cau.e(cau.d(companion, 1.0F), 68.0F), brush, cjk.d(16.0F, 16.0F, 4.0F, 4.0F), 4), composer, 0);
             c.bA(cau.e(companion, 2.0F), composer);
-            bxr.c(c.cu(cau.e(cau.d(companion, 1.0F), 68.0F), brush, cjk.c(4.0F), 4), composer, 0);
+            BoxKt.c(c.cu(cau.e(cau.d(companion, 1.0F), 68.0F), brush, cjk.c(4.0F), 4), composer, 0);
             c.bA(cau.e(companion, 2.0F), composer);
-            bxr.c(c.cu(cau.e(cau.d(companion, 1.0F), 68.0F), brush, cjk.c(4.0F), 4), composer, 0);
+            BoxKt.c(c.cu(cau.e(cau.d(companion, 1.0F), 68.0F), brush, cjk.c(4.0F), 4), composer, 0);
             composerImpl.Z(true);
             // height is overwritten with 68 after the body, so the restart below carries 68
             // whatever the caller passed.
@@ -408,7 +408,7 @@ public final class ContentFactory {
             RowStyle defaultStyle = RowDefaults.ROW_STYLE;
             RowStyle rowStyle = RowDefaults.ROW_STYLE;
             ehk boxModifier = c.bG(c.ct(modifier, RowStyle.getDefaultColor(composer), shape), rowStyle.innerPadding);
-            eum measurePolicy = bxr.b(egv.a, false);
+            eum measurePolicy = BoxKt.b(egv.a, false);
             dvv composerImpl = (dvv) composer;
             int keyHash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();

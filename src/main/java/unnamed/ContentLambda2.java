@@ -41,7 +41,7 @@ public final class ContentLambda2 implements cuph {
                         // fillModifier.
                         composer.y(-865577359);
                         ehk fillModifier = cau.c(ehk.f, 1.0f);
-                        eum measurePolicy = bxr.b(egv.e, false);
+                        eum measurePolicy = BoxKt.b(egv.e, false);
                         int compositeKeyHash = a.bc(composer.b());
                         edi localMap = composer.Q();
                         ehk materialized = c.dx(composer, fillModifier);

@@ -348,7 +348,7 @@ public final class ContentLambda3 implements cupg {
                     dzd.d(composer12345678901234, element, exe.f);
                     dzd.c(composer12345678901234, exe.g);
                     dzd.d(composer12345678901234, container3, exe.c);
-                    bxr.c(
+                    BoxKt.c(
                             ComposeUtils.cv(
                                 ComposeUtils.cO(
                                         cau.m(

@@ -401,7 +401,7 @@ public final class CustomSectionsKt {
                 }
                 composer.y(1124366181);
                 ehk boxModifier = c.bG(cau.c(defaultModifier, 1.0F), contentPadding);
-                eum measurePolicy = bxr.b(egv.e, false);
+                eum measurePolicy = BoxKt.b(egv.e, false);
                 dvv composerImpl = (dvv) composer;
                 int compositeKeyHash = a.bc(composerImpl.w);
                 edi localMap = composerImpl.ai();
@@ -884,7 +884,7 @@ public final class CustomSectionsKt {
             cupg setModifier = exe.c;
             dzd.d(composer, materialized, setModifier);
             ehk boxModifier = cap.a.a(ehk.f, 1.0F, true);
-            eum boxMeasurePolicy = bxr.b(egv.a, false);
+            eum boxMeasurePolicy = BoxKt.b(egv.a, false);
             int boxKeyHash = a.bc(composerImpl.w);
             edi boxLocalMap = composerImpl.ai();
             ehk boxMaterialized = c.dx(composer, boxModifier);
@@ -1300,7 +1300,7 @@ public final class CustomSectionsKt {
                         } else if (sectionsListState instanceof LoadingSectionsListState) {
                             composer.y(-812452228);
                             ehk loadingModifier = fbg.aj(cau.c(ehk.f, 1.0F), "custom_sections_loading");
-                            eum measurePolicy = bxr.b(egv.e, false);
+                            eum measurePolicy = BoxKt.b(egv.e, false);
                             int compositeKeyHash = a.bc(composerImpl.w);
                             edi localMap = composerImpl.ai();
                             ehk materialized = c.dx(composer, loadingModifier);
@@ -1328,7 +1328,7 @@ public final class CustomSectionsKt {
                             String errorMessage = esj.ap(2132095851, composer);
                             EmptyStateData errorData = new EmptyStateData(2131235922, errorMessage, null);
                             ehk boxModifier = cau.c(ehk.f, 1.0F);
-                            eum measurePolicy = bxr.b(egv.e, false);
+                            eum measurePolicy = BoxKt.b(egv.e, false);
                             int compositeKeyHash = a.bc(composerImpl.w);
                             edi localMap = composerImpl.ai();
                             ehk materialized = c.dx(composer, boxModifier);

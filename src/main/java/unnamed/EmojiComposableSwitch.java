@@ -33,7 +33,7 @@ public final class EmojiComposableSwitch implements cuph {
                     composer.v();
                 } else {
                     ehk size = cau.c(ehk.f, 1.0f);
-                    eum measurePolicy = bxr.b(egv.d, false);
+                    eum measurePolicy = BoxKt.b(egv.d, false);
                     int keyHash = a.bc(composer.b());
                     edi localMap = composer.Q();
                     ehk materialized = c.dx(composer, size);
@@ -69,7 +69,7 @@ public final class EmojiComposableSwitch implements cuph {
                     composer2.v();
                 } else {
                     ehk size2 = cau.c(ehk.f, 1.0f);
-                    eum measurePolicy2 = bxr.b(egv.d, false);
+                    eum measurePolicy2 = BoxKt.b(egv.d, false);
                     int keyHash2 = a.bc(composer2.b());
                     edi localMap2 = composer2.Q();
                     ehk materialized2 = c.dx(composer2, size2);

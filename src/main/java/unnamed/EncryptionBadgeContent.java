@@ -64,7 +64,7 @@ public final class EncryptionBadgeContent implements cuph {
             }
             // Closes the y(1280901443) call opened before the test tag.
             composer.q();
-            eum measurePolicy = bxr.b(egv.e, false);
+            eum measurePolicy = BoxKt.b(egv.e, false);
             int hash = Utils.hashLong(composer.b());
             edi locals = composer.Q();
             ehk materialized = ComposeUtils.materialize(composer, clickable);

@@ -309,7 +309,7 @@ public final class EuAdTeaserItemKt {
             float height = ((for_) length.b).a;
             // 56 equals the largest width or height in the table above.
             ehk boxModifier = cau.k(boxScopeInstance, 56.0F);
-            eum measureStrategy = bxr.b(egv.e, false);
+            eum measureStrategy = BoxKt.b(egv.e, false);
             int num2 = a.bc(composer2.w);
             edi currentCompositionLocalMap = composer2.ai();
             ehk composedModifier = c.dx(composerImpl, boxModifier);

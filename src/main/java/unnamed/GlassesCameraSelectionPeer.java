@@ -96,7 +96,7 @@ public final class GlassesCameraSelectionPeer {
             dzd.c(composer3, applyHash);
             cupg setModifier = exe.c;
             dzd.d(composer3, materializedColumn, setModifier);
-            bxr.c(bya.a.a(c.ct(cau.e(cau.o(modifier, 32.0F), 4.0F), c.eb(composer3).B, cjk.c(19.0F)), egv.k), composer3, 0);
+            BoxKt.c(bya.a.a(c.ct(cau.e(cau.o(modifier, 32.0F), 4.0F), c.eb(composer3).B, cjk.c(19.0F)), egv.k), composer3, 0);
             c.bA(cau.e(modifier, 8.0F), composer3);
             CameraOption frontCamera = new CameraOption(7, esj.ap(2132088317, composer3), 2131233407);
             CameraOption backCamera = new CameraOption(3, esj.ap(2132088316, composer3), 2131234811);

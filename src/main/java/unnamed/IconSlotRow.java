@@ -37,7 +37,7 @@ public final class IconSlotRow implements cupg {
         // called instead.
         if (composer.N((changed & 3) != 2, changed & 1)) {
             ehh layoutModifier = ehk.f;
-            eum measurePolicy = bxr.b(egv.a, false);
+            eum measurePolicy = BoxKt.b(egv.a, false);
             int snapshotId = a.bc(composer.b());
             edi localol = composer.Q();
             ehk modifier = c.dx(composer, layoutModifier);

@@ -189,7 +189,7 @@ public class ImageUtils {
                 currentModifier = ehk.f;
             }
             ehh companion = ehk.f;
-            eum measurePolicy = bxr.b(egv.a, false);
+            eum measurePolicy = BoxKt.b(egv.a, false);
             dvv composerImpl = (dvv) restartGroup;
             long keyHash = composerImpl.w;
             // Folds the 64-bit key into an int by XORing the high half into the low half. A w of
@@ -306,7 +306,7 @@ public class ImageUtils {
         if (restartGroup.N((dirty & 0x93) != 146, dirty & 1)) {
             int shiftedDirty = dirty >> 3;
             ehk outerModifier = c.cO(gjh.aK(modifier, 40.0F, restartGroup), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479);
-            eum measurePolicy = bxr.b(egv.e, false);
+            eum measurePolicy = BoxKt.b(egv.e, false);
             dvv composerImpl = (dvv) restartGroup;
             long keyHash = composerImpl.w;
             long foldedHash = keyHash ^ keyHash >>> 32;
@@ -349,7 +349,7 @@ public class ImageUtils {
                     cji defaultShape = cjk.a;
                     DpCornerSize cornerSize = new DpCornerSize(8.0F);
                     ehk clipped = c.cO(companion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, new cji(cornerSize, cornerSize, cornerSize, cornerSize), true, 0, 1042431);
-                    eum innerPolicy = bxr.b(egv.a, false);
+                    eum innerPolicy = BoxKt.b(egv.a, false);
                     long innerKeyHash = composerImpl.w;
                     long innerFoldedHash = innerKeyHash ^ innerKeyHash >>> 32;
                     edi innerLocalMap = composerImpl.ai();
@@ -714,7 +714,7 @@ public class ImageUtils {
         }
         if (restartGroup.N((dirty & 0x13) != 18, dirty & 1)) {
             ehk paddedModifier = c.bI(cau.d(modifier, 1.0F), 8.0F, 10.0F);
-            eum measurePolicy = bxr.b(egv.a, false);
+            eum measurePolicy = BoxKt.b(egv.a, false);
             dvv composerImpl = (dvv) restartGroup;
             int hash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();
@@ -911,7 +911,7 @@ public class ImageUtils {
                 label = esj.ap(2132092108, restartGroup);
                 ((dvv) restartGroup).Z(false);
             }
-            eum measurePolicy = bxr.b(egv.a, false);
+            eum measurePolicy = BoxKt.b(egv.a, false);
             dvv composerImpl = (dvv) restartGroup;
             int hash = a.bc(composerImpl.w);
             edi localMap = composerImpl.ai();

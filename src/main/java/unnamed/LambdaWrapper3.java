@@ -126,7 +126,7 @@ public final class LambdaWrapper3 implements cupg {
                     }
                     cupc block = (cupc) rememberedValue;
                     BlockWrapper blockWrapper = new BlockWrapper(block);
-                    eum measurePolicy = bxr.b(egv.a, false);
+                    eum measurePolicy = BoxKt.b(egv.a, false);
                     long keyHash = composer.b();
                     long foldedKeyHash = keyHash ^ keyHash >>> 32;
                     edi localMap = composer.Q();

@@ -70,7 +70,7 @@ public final class ListRowContent implements cupi {
                                     0,
                                     1042431),
                             RowStyle.getDefaultColor($composer2));
-            eum measurePolicy = bxr.b(egv.a, false);
+            eum measurePolicy = BoxKt.b(egv.a, false);
             int hashLong = a.bc($composer2.b());
             edi currentCompositionLocalMap = $composer2.Q();
             ehk materializeModifier = c.dx($composer2, rowModifier);

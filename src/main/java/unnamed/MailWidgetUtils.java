@@ -2333,7 +2333,7 @@ public class MailWidgetUtils {
         composerImpl.ae(semanticsFunc);
       }
       ehk boxModifier = ffq.a(surfaceModifier, (cupc) semanticsFunc);
-      eum boxMeasurePolicy = bxr.b(egv.e, false);
+      eum boxMeasurePolicy = BoxKt.b(egv.e, false);
       int compositeKeyHash = a.bc(composerImpl.w);
       edi localMap = composerImpl.ai();
       ehk materializedModifier = c.dx(composer1, boxModifier);

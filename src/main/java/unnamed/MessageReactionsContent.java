@@ -299,7 +299,7 @@ public final class MessageReactionsContent implements Function3 {
             // Horizontal scrolling applies only to highlighted content and uses the same state the
             // drawer reads.
             Modifier boxModifier = drawnModifier.then(verticalScrollModifier).then(highlighted && Constraints.h(drawScope.a) ? tr.y(companion, horizontalScrollState, false, true, false) : companion);
-            MeasurePolicy boxPolicy = bxr.b(egv.a, false);
+            MeasurePolicy boxPolicy = BoxKt.b(egv.a, false);
             int boxKeyHash = a.bc(composer.b());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = c.dx(composer, boxModifier);

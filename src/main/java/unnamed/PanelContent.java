@@ -319,7 +319,7 @@ public final class PanelContent implements cuph {
                     if (composer.N((flags & 0x11) == 16 ? false : trueValue, flags & 1)) {
                         ehh base = ehk.f;
                         ehk fillModifier = cau.c(base, 1.0F);
-                        eum measurePolicy = bxr.b(egv.e, false);
+                        eum measurePolicy = BoxKt.b(egv.e, false);
                         int compositeKeyHash = a.bc(composer.b());
                         edi localMap = composer.Q();
                         ehk materialized = c.dx(composer, fillModifier);

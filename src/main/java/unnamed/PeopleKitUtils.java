@@ -497,7 +497,7 @@ public final class PeopleKitUtils {
             ehk styledModifier = StyleModifiers.applyTileStyle(ModifierActions.applyActions(sizedModifier, actions, composer2),
                     style, false, composer2, 2);
             egx topStart = egv.a;
-            eum boxPolicy = bxr.b(topStart, false);
+            eum boxPolicy = BoxKt.b(topStart, false);
             dvv composerImpl = (dvv) composer2;
             int scopeId = a.bc(composerImpl.w);
             edi compositionLocals = composerImpl.ai();
@@ -532,7 +532,7 @@ public final class PeopleKitUtils {
                 }
                 Page2 page = (Page2) item;
                 ehk itemModifier = edx.j(ehk.f, index);
-                eum rowPolicy = bxr.b(topStart, false);
+                eum rowPolicy = BoxKt.b(topStart, false);
                 int rowScopeId = a.bc(composerImpl.w);
                 edi rowCompositionLocals = composerImpl.ai();
                 ehk rowModifier = c.dx(composer2, itemModifier);
@@ -715,7 +715,7 @@ public final class PeopleKitUtils {
                     composerImpl.ae(value4);
                 }
                 dvr.d(player, (cupc) value4, composer2);
-                eum boxPolicy = bxr.b(egv.a, false);
+                eum boxPolicy = BoxKt.b(egv.a, false);
                 int scopeId = a.bc(composerImpl.w);
                 edi localMap = composerImpl.ai();
                 ehk boxModifier = c.dx(composer2, taggedModifier);

@@ -35,7 +35,7 @@ public final class PhotosBackupScreenContent implements cupg {
             ehk heightModifier = cau.c(defaultAlign, 1.0f);
             ehk fillModifier = cbl.b(cbl.d(heightModifier));
 
-            eum columnMeasurePolicy = bxr.b(egv.e, false);
+            eum columnMeasurePolicy = BoxKt.b(egv.e, false);
             int uinyHash = a.bc(composer.b());
             edi selfMap = composer.Q();
             ehk finalModifier = c.dx(composer, fillModifier);

@@ -59,7 +59,7 @@ public final class PlaylistTileContent implements cupg {
             cuor clickAction = (cuor) cachedTap;
             ehk clickModifier = ComposeUtils.withExtensions(fillWidth, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     new ClickHandler(selected != 0, clickAction), true, 0, 1042431);
-            eum measurePolicy = bxr.b(egv.a, false);
+            eum measurePolicy = BoxKt.b(egv.a, false);
             int keyHash = Utils.hashLong(composer.b());
             edi localMap = composer.Q();
             ehk resolvedModifier = ComposeUtils.resolveModifier(composer, clickModifier);

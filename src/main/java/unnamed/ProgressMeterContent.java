@@ -69,7 +69,7 @@ public final class ProgressMeterContent implements cupg {
                     composer.B(handler);
                 }
                 ehk pointerModifier = esb.a(backgroundModifier, unit, (PointerInputEventHandler) handler);
-                eum measurePolicy = bxr.b(egv.a, false);
+                eum measurePolicy = BoxKt.b(egv.a, false);
                 int compositeKeyHash = a.bc(composer.b());
                 edi localMap = composer.Q();
                 ehk materializedModifier = c.dx(composer, pointerModifier);

@@ -104,7 +104,7 @@ public final class PromptBarBody implements cupg {
             ehh companion = ehk.f;
 
             eum boxPolicy =
-                    bxr.b(egv.a, false);
+                    BoxKt.b(egv.a, false);
 
             int compositeKey = Utils.hashLong(composer.b());
             edi locals = composer.Q();

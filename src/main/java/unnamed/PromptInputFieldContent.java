@@ -197,7 +197,7 @@ public final class PromptInputFieldContent implements cuph {
                     $composer, 0, 196608, 15568);
             ehk leadingBoxModifier = c.bJ(BoxWithConstraints.a(modifierCompanion, egv.g), 0.0f, 0.0f, 0.0f, leadingIconBottom);
             egx topStart = egv.a;
-            eum measurePolicy = bxr.b(topStart, false);
+            eum measurePolicy = BoxKt.b(topStart, false);
             int compositeKey = a.bc($composer.b());
             edi localMap = $composer.Q();
             ehk materialized = c.dx($composer, leadingBoxModifier);
@@ -290,7 +290,7 @@ public final class PromptInputFieldContent implements cuph {
             $composer.q();
             $composer.p();
             ehk trailingBoxModifier = c.bJ(BoxWithConstraints.a(modifierCompanion, egv.i), 0.0f, 0.0f, 0.0f, trailingBottom);
-            eum measurePolicy2 = bxr.b(topStart, false);
+            eum measurePolicy2 = BoxKt.b(topStart, false);
             int compositeKey2 = a.bc($composer.b());
             edi localMap2 = $composer.Q();
             ehk materialized2 = c.dx($composer, trailingBoxModifier);
@@ -344,7 +344,7 @@ public final class PromptInputFieldContent implements cuph {
                     if (iconSlot != null && cutu.aE(textFieldState.getTitle())) {
                         $composer.y(305398733);
                         ehk iconBoxModifier = cau.k(c.bJ(modifierCompanion, 0.0f, 0.0f, bottomPadding, 0.0f), topPadding);
-                        eum measurePolicy3 = bxr.b(egv.e, false);
+                        eum measurePolicy3 = BoxKt.b(egv.e, false);
                         int compositeKey3 = a.bc($composer.b());
                         edi localMap3 = $composer.Q();
                         ehk materialized3 = c.dx($composer, iconBoxModifier);

@@ -138,7 +138,7 @@ public final class ReactionsUi {
             }
             dvr.d(mediaIdentifier, (Function1) effectValue, $composer2);
             Modifier chipModifier = c.bG(c.cv(cau.b(cau.o(companion, width), 1.0F), c.eb($composer2).p), backgroundColor);
-            MeasurePolicy boxPolicy = bxr.b(egv.d, false);
+            MeasurePolicy boxPolicy = BoxKt.b(egv.d, false);
             int compositeKeyHash = a.bc(composerImpl.w);
             CompositionLocalMap localMap = composerImpl.ai();
             Modifier materializedModifier = c.dx($composer2, chipModifier);

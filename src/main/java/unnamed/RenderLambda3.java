@@ -67,7 +67,7 @@ public final class RenderLambda3 implements cuph {
                     // body.
                     if (composer.N((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         ehk paddedModifier = c.bJ(ehk.f, 0.0F, padding.d(), 0.0F, 0.0F);
-                        eum measurePolicy = bxr.b(egv.a, false);
+                        eum measurePolicy = BoxKt.b(egv.a, false);
                         int keyHash = a.bc(composer.b());
                         edi localMap = composer.Q();
                         ehk materialized = c.dx(composer, paddedModifier);

@@ -869,7 +869,7 @@ public final class RosterComposablesKt {
                 ((dvv) composer).Z(false);
             }
             ehk boxModifier = cau.d(ehk.f, 1.0F);
-            eum measurePolicy = bxr.b(egv.e, false);
+            eum measurePolicy = BoxKt.b(egv.e, false);
             dvv impl = (dvv) composer;
             int compoundKey = a.bc(impl.w);
             edi localMap = impl.ai();
@@ -907,7 +907,7 @@ public final class RosterComposablesKt {
         dux composer = toggleClickListener.d(-138889260);
         if (composer.N(isSearching != 0, isSearching & 1)) {
             ehk boxModifier = fbg.aj(cau.d(ehk.f, 1.0F), "roster_loading");
-            eum measurePolicy = bxr.b(egv.e, false);
+            eum measurePolicy = BoxKt.b(egv.e, false);
             dvv impl = (dvv) composer;
             long keyHash = impl.w;
             // Folds the 64-bit impl.w into an int by XORing the high half into the low half;
@@ -1344,7 +1344,7 @@ public final class RosterComposablesKt {
                 impl.ae(badgeSemantics);
             }
             ehk badgeModifier = ffq.b(badgeBackground, false, (cupc) badgeSemantics);
-            eum boxPolicy = bxr.b(egv.a, false);
+            eum boxPolicy = BoxKt.b(egv.a, false);
             int boxKey = a.bc(impl.w);
             edi boxLocalMap = impl.ai();
             ehk boxMaterialized = c.dx(composer, badgeModifier);

@@ -107,7 +107,7 @@ public final class ScreenSwitchLambda implements cuph {
                     // of 0 or 17 gives true. Bit 0 is passed separately as the second argument.
                     if (composer2.N((bits2 & 0x11) == 16 ? false : instant, bits2 & 1)) {
                         ehk model = cau.c(ehk.f, 1.0F);
-                        eum root = bxr.b(egv.h, false);
+                        eum root = BoxKt.b(egv.h, false);
                         int renderedId = a.bc(composer2.b());
                         edi context2 = composer2.Q();
                         ehk adapter2 = c.dx(composer2, model);
@@ -561,7 +561,7 @@ public final class ScreenSwitchLambda implements cuph {
                         ehh modifier19 = ehk.f;
                         cji topShape = TransparencyShapes.cornerLargeTopStart;
                         ehk padded = c.bJ(modifier19, 0.0F, 0.0F, 0.0F, 8.0F);
-                        eum measurePolicy = bxr.b(egv.a, false);
+                        eum measurePolicy = BoxKt.b(egv.a, false);
                         int keyHash = a.bc(composer19.b());
                         edi localMap = composer19.Q();
                         ehk placeholder = c.dx(composer19, padded);

@@ -152,7 +152,7 @@ public final class SearchBarComposable implements cupg {
             }
             ehh fillMaxSize = ehk.f;
             ehk querySuggestions = cau.c(fillMaxSize, 1.0F);
-            eum scrollPositionTracking = bxr.b(egv.a, false);
+            eum scrollPositionTracking = BoxKt.b(egv.a, false);
             int metricsFlag = a.bc(composer.b());
             edi pictureMetadata = composer.Q();
             ehk contactsSuggestions = c.dx(composer, querySuggestions);

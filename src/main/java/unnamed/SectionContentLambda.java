@@ -107,7 +107,7 @@ public final class SectionContentLambda implements cupg {
                         composer2.B(rememberedValue2);
                     }
                     ehk measurePolicy = tr.I(c.cO(weighted, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479), new ExecutionPlanMeasurePolicy(max, (cupc) rememberedValue2, booleanValue, this.third));
-                    eum rendererFor = bxr.b(egv.a, false);
+                    eum rendererFor = BoxKt.b(egv.a, false);
                     int hashLong2 = a.bc(composer2.b());
                     edi currentLocalMap2 = composer2.Q();
                     ehk composed2 = c.dx(composer2, measurePolicy);

@@ -77,7 +77,7 @@ public final class SkuRowContent implements cuph {
                 composer.y(464825906);
                 ehk weighted = cau.u(alignment, null, false, 3);
                 egx alignmentEnum = egv.e;
-                eum rowPolicy = bxr.b(alignmentEnum, false);
+                eum rowPolicy = BoxKt.b(alignmentEnum, false);
                 int rowApplier = a.bc(composer.b());
                 edi rowLocals = composer.Q();
                 ehk rowModifier = c.dx(composer, weighted);

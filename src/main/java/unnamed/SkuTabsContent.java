@@ -147,7 +147,7 @@ public final class SkuTabsContent implements cuph {
                     composer.y(-319551133);
                     composer.q();
                 }
-                eum rowPolicy = bxr.b(egv.a, false);
+                eum rowPolicy = BoxKt.b(egv.a, false);
                 int rowApplier = a.bc(composer.b());
                 edi rowLocals = composer.Q();
                 ehk rowModifier = c.dx(composer, alignment);

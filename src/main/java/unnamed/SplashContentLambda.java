@@ -62,7 +62,7 @@ public final class SplashContentLambda implements cuph {
                   }
 
                   ehk withSemantics = ffq.b(tagged, false, (cupc)semanticsBlock);
-                  eum measurePolicy = bxr.b(egv.a, false);
+                  eum measurePolicy = BoxKt.b(egv.a, false);
                   int keyHash = a.bc(composer.b());
                   edi localMap = composer.Q();
                   ehk materialized = c.dx(composer, withSemantics);

@@ -695,7 +695,7 @@ public final class SuggestionUiHelper {
         composerImpl.ae(visibilityEffect);
       }
       dvr.i(visibleKey, (cupg) visibilityEffect, restartComposer);
-      eum boxPolicy = bxr.b(egv.a, false);
+      eum boxPolicy = BoxKt.b(egv.a, false);
       int keyHash = a.bc(composerImpl.w);
       edi localMap = composerImpl.ai();
       ehk boxNodeModifier = c.dx(restartComposer, boxModifier);

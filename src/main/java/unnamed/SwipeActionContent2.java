@@ -67,7 +67,7 @@ public final class SwipeActionContent2 implements cupg {
             erd emptyPointerEvent = esb.a;
             ehk draggableModifier = bqp.g(offsetModifier.a(new esa(unit, null, handler)), actionTheme, btt.Horizontal, (Boolean) swipeEnabled.getValue());
             egx alignment = egv.a;
-            eum measurePolicy = bxr.b(alignment, false);
+            eum measurePolicy = BoxKt.b(alignment, false);
             long keyHash = composer.b();
             // Folds the 64-bit hash into an int by XORing the high half into the low half. For
             // example, 0x0000000100000002 becomes 0x0000000100000003, and the int cast gives 3.
@@ -107,7 +107,7 @@ public final class SwipeActionContent2 implements cupg {
             }
             cupc onPlaced = (cupc) placementCallback;
             evj placedModifier = new evj(onPlaced);
-            eum innerMeasurePolicy = bxr.b(alignment, false);
+            eum innerMeasurePolicy = BoxKt.b(alignment, false);
             long innerKeyHash = composer.b();
             long foldedInnerKeyHash = innerKeyHash ^ innerKeyHash >>> 32;
             edi innerCompositionLocalMap = composer.Q();

@@ -320,7 +320,7 @@ public final class SwitchLambda implements cupg {
                             );
 
                     eum policy =
-                            bxr.b(
+                            BoxKt.b(
                                     egv.a,
                                     false
                             );
@@ -1162,7 +1162,7 @@ public final class SwitchLambda implements cupg {
                                     (cupc) key
                             );
 
-                    bxr.c(
+                    BoxKt.c(
                             semanticsModifier,
                             composer,
                             0

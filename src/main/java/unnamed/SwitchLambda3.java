@@ -92,7 +92,7 @@ public final class SwitchLambda3 implements cupg
                     // The modifier is built in this order from the held ehk: cau.d with 1.0f, then
                     // cau.r with the 0.0f and 400.0f bounds, then cau.t.
                     final ehk boxModifier = cau.t(cau.r(cau.d((ehk)this.SwitchLambda3$UnnamedLocalVariable0, 1.0f), 0.0f, 400.0f, 1), null, 3);
-                    final eum boxPolicy = bxr.b(egv.e, false);
+                    final eum boxPolicy = BoxKt.b(egv.e, false);
                     final int keyHash = a.bc(composer7.b());
                     final edi localMap = composer7.Q();
                     final ehk materializedBox = c.dx(composer7, boxModifier);

@@ -90,7 +90,7 @@ public final class SwitchingComposeLambda implements cupg {
         if (c3.N((i3.intValue() & 0x3) == 2 ? false : true,
                 (i3.intValue() & 0x1))) {
           final ehk boxModifier = cau.k(ehk.f, 18.0f);
-          final eum measurePolicy = bxr.b(egv.e, false);
+          final eum measurePolicy = BoxKt.b(egv.e, false);
           final int compoundKeyHash = Utils.hashLong(c3.b());
           final edi localMap = c3.Q();
           final ehk materialized = ComposeUtils.dx(c3, boxModifier);

@@ -65,7 +65,7 @@ public final class ThreadActionContent implements cupg {
             } else {
                 composer.y(-1829088740);
                 ehk buttonModifier = rowScope.a(modifier, 1.0F, false);
-                eum boxMeasurePolicy = bxr.b(egv.a, false);
+                eum boxMeasurePolicy = BoxKt.b(egv.a, false);
                 int boxKeyHash = a.bc(composer.b());
                 edi boxLocals = composer.Q();
                 ehk modifiedModifier = c.dx(composer, buttonModifier);
@@ -91,7 +91,7 @@ public final class ThreadActionContent implements cupg {
             // The spinner does not depend on the action, so both can show at once.
             if (uiState.showLoadingSpinner) {
                 composer.y(-1828870407);
-                eum spinnerMeasurePolicy = bxr.b(egv.a, false);
+                eum spinnerMeasurePolicy = BoxKt.b(egv.a, false);
                 int spinnerKeyHash = a.bc(composer.b());
                 edi spinnerLocals = composer.Q();
                 ehk spinnerModifier = c.dx(composer, modifier);
@@ -124,7 +124,7 @@ public final class ThreadActionContent implements cupg {
             } else {
                 composer.y(-1828618842);
                 ehk textBoxModifier = rowScope.a(modifier, 1.0F, false);
-                eum textMeasurePolicy = bxr.b(egv.a, false);
+                eum textMeasurePolicy = BoxKt.b(egv.a, false);
                 int textKeyHash = a.bc(composer.b());
                 edi textLocals = composer.Q();
                 ehk modifiedModifier = c.dx(composer, textBoxModifier);

@@ -184,7 +184,7 @@ class TranscriptViews() {
                 val setModifier = exe.c
                 dzd.d(composer, columnMaterialized, setModifier)
                 val boxModifier = cau.d(bya.a.b(base, 1.0f, true), 1.0f)
-                val boxPolicy = bxr.b(egv.a, false)
+                val boxPolicy = BoxKt.b(egv.a, false)
                 val boxKey = a.bc(composerImpl.w)
                 val boxLocals = composerImpl.ai()
                 val boxMaterialized = c.dx(composer, boxModifier)
@@ -258,7 +258,7 @@ class TranscriptViews() {
                     // The fourth argument grows by 80 per dot (0, 80, 160, ...), staggering the
                     // dots.
                     val animatedAlpha = (afzo.f(0.0f, targetAlpha, 800, index * 80, afzo.a_2, composer, 24966).d() as Number).toFloat()
-                    bxr.c(
+                    BoxKt.c(
                         acjb.w(
                             c.cO(
                                 cau.e(cau.d(base, animatedAlpha), 16.0f),
@@ -1322,7 +1322,7 @@ class TranscriptViews() {
                         c.ct(c.bH(c.cr(circleModifier, 1.0f, borderColor, shape), 1.0f), c.eb(composer).F, shape),
                         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 0, 1042431,
                     )
-                    val boxPolicy = bxr.b(center, false)
+                    val boxPolicy = BoxKt.b(center, false)
                     val boxKey = a.bc(composerImpl.w)
                     val boxLocals = composerImpl.ai()
                     val boxMaterialized = c.dx(composer, badgeModifier)
@@ -1446,7 +1446,7 @@ class TranscriptViews() {
             if (composer.N((dirty2 and 0x2093) != 8338, dirty2 and 1)) {
                 val base = ehk.f
                 val boxModifier = cbl.b(base)
-                val boxPolicy = bxr.b(egv.a, false)
+                val boxPolicy = BoxKt.b(egv.a, false)
                 val composerImpl = composer as dvv
                 val boxKey = a.bc(composerImpl.w)
                 val boxLocals = composerImpl.ai()
@@ -1869,7 +1869,7 @@ class TranscriptViews() {
             if (composer.N((dirty2 and 0x93) != 146, dirty2 and 1)) {
                 val base = ehk.f
                 val boxModifier = cau.c(base, 1.0f)
-                val boxPolicy = bxr.b(egv.h, false)
+                val boxPolicy = BoxKt.b(egv.h, false)
                 val composerImpl = composer as dvv
                 val boxKey = a.bc(composerImpl.w)
                 val boxLocals = composerImpl.ai()
@@ -1894,7 +1894,7 @@ class TranscriptViews() {
                     cukd(0.2f, elf(scrimColor)),
                     cukd(1.0f, elf(scrimColor)),
                 )
-                bxr.c(cau.e(cbl.a(cbl.b(c.cu(scrimModifier, c.dh(gradientStops), null, 6))), 110.0f), composer, 0)
+                BoxKt.c(cau.e(cbl.a(cbl.b(c.cu(scrimModifier, c.dh(gradientStops), null, 6))), 110.0f), composer, 0)
                 val controlsState = controls.a
                 val mode = state.r
                 // A mode of 0 throws NullPointerException, as in IntensityContainer.
@@ -2040,7 +2040,7 @@ class TranscriptViews() {
                     amplitudeReader = afzd(amplitude, 3)
                     composerImpl.ae(amplitudeReader)
                 }
-                bxr.c(avgb.a(shadowModifier, shape, pillColor, pillStyle, amplitudeReader as cupc), composer, 0)
+                BoxKt.c(avgb.a(shadowModifier, shape, pillColor, pillStyle, amplitudeReader as cupc), composer, 0)
             } else {
                 composer.v()
                 appliedModifier = modifier

@@ -144,7 +144,7 @@ public final class UpgradePaneContent implements cupg {
                // Without an avatar bitmap, the first letter of the name is shown instead.
                composer.y(1272144951);
                ehk boxModifier = c.cv(c.cO(cau.k(modifierCompanion, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, cjk.a, true, 0, 1042431), c.eb(composer).c);
-               eum boxPolicy = bxr.b(egv.e, false);
+               eum boxPolicy = BoxKt.b(egv.e, false);
                int boxKeyHash = a.bc(composer.b());
                edi boxLocalMap = composer.Q();
                ehk boxMaterialized = c.dx(composer, boxModifier);
@@ -220,7 +220,7 @@ public final class UpgradePaneContent implements cupg {
          if (composer.N((changed & 3) != 2, changed & 1)) {
             ehh modifierCompanion = ehk.f;
             ehk fillModifier = cau.d(modifierCompanion, 1.0F);
-            eum boxPolicy = bxr.b(egv.a, false);
+            eum boxPolicy = BoxKt.b(egv.a, false);
             int keyHash = a.bc(composer.b());
             edi localMap = composer.Q();
             ehk materialized = c.dx(composer, fillModifier);

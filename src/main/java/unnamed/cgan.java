@@ -2921,7 +2921,7 @@ public final class cgan {
             dvr.i(loadingKey, (cupg) rememberedLoading, group);
             ehh companion = ehk.f;
             ehk fillSize = cau.c(companion, 1.0F);
-            eum boxPolicy = bxr.b(egv.a, false);
+            eum boxPolicy = BoxKt.b(egv.a, false);
             int keyHash = a.bc(groupImpl.w);
             edi locals = groupImpl.ai();
             ehk materialized = c.dx(group, fillSize);
@@ -2960,7 +2960,7 @@ public final class cgan {
                     groupImpl.ae(rememberedHandler);
                 }
                 ehk blocking = esb.a(scrim, unit, (PointerInputEventHandler) rememberedHandler);
-                eum overlayPolicy = bxr.b(egv.e, false);
+                eum overlayPolicy = BoxKt.b(egv.e, false);
                 int overlayKeyHash = a.bc(groupImpl.w);
                 edi overlayLocals = groupImpl.ai();
                 ehk overlayMaterialized = c.dx(group, blocking);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class bxr {
+public final class BoxKt {
     /**
      * Two lookup tables, built once, each holding the nine egv alignments. b serves
      * hasAlignmentLineMeasurement true and c_2 serves false.
