@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  * Consumer that routes each incoming entity to removal, update, summary or data sinks by the
  * subscription's range result.
  */
-public final class bwis implements Consumer {
+public final class EntityRoutingConsumer implements Consumer {
     public final ConversationStateManager a;
     public final chjy b;
     public final chjy c;
@@ -20,7 +20,7 @@ public final class bwis implements Consumer {
     public final UpdateSource f;
     public final chkv g;
 
-    public bwis(ConversationStateManager stateManager, chjy updates, chjy removals, MessageEvents messageEvents, chjy updateSink, UpdateSource updateSource, chkv dataSink) {
+    public EntityRoutingConsumer(ConversationStateManager stateManager, chjy updates, chjy removals, MessageEvents messageEvents, chjy updateSink, UpdateSource updateSource, chkv dataSink) {
         this.a = stateManager;
         this.b = updates;
         this.c = removals;
