@@ -3,11 +3,11 @@ package unnamed;
 /**
  * REGION property holding raw text; a returns null until c stores one.
  */
-public final class cwaa extends cvtc implements cvrt {
+public final class RegionProperty extends cvtc implements cvrt {
     private static final long serialVersionUID = 7753849118575885600L;
     private String value;
 
-    public cwaa() {
+    public RegionProperty() {
         super("REGION");
         cvvi instance = cvvi.a_3;
     }
