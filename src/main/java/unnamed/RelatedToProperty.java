@@ -3,11 +3,11 @@ package unnamed;
 /**
  * RELATED-TO property holding raw text; a returns null until c stores one.
  */
-public final class cwab extends cvtc implements cvrt {
+public final class RelatedToProperty extends cvtc implements cvrt {
     private static final long serialVersionUID = -109375299147319752L;
     private String value;
 
-    public cwab() {
+    public RelatedToProperty() {
         super("RELATED-TO");
         cvvi instance = cvvi.a_3;
     }
