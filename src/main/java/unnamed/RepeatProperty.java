@@ -3,11 +3,11 @@ package unnamed;
 /**
  * REPEAT count; a returns "0" until c parses a value.
  */
-public final class cwac extends cvtc {
+public final class RepeatProperty extends cvtc {
     private static final long serialVersionUID = -1765522613173314831L;
     private int count;
 
-    public cwac() {
+    public RepeatProperty() {
         super("REPEAT");
         cvvi instance = cvvi.a_3;
     }
@@ -18,8 +18,8 @@ public final class cwac extends cvtc {
     }
 
     @Override
-    public final void c(String s) {
+    public final void c(String value) {
         // Non-integer text throws NumberFormatException and leaves the count unchanged.
-        count = Integer.parseInt(s);
+        count = Integer.parseInt(value);
     }
 }
