@@ -4,12 +4,12 @@ import j$.util.Objects;
 
 import java.util.Arrays;
 
-public final class rp extends tj {
+public final class EmbeddingVector extends tj {
     public final float[] a;
     public final String b;
     private Integer c;
 
-    public rp(float[] values, String contentEmbedding) {
+    public EmbeddingVector(float[] values, String contentEmbedding) {
         super();
         gjh.W(values);
         gjh.W(contentEmbedding);
@@ -28,10 +28,10 @@ public final class rp extends tj {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof rp)) {
+        if (obj == null || !(obj instanceof EmbeddingVector)) {
             return false;
         }
-        rp other = (rp) obj;
+        EmbeddingVector other = (EmbeddingVector) obj;
         return Arrays.equals(this.a, other.a) && this.b.equals(other.b) && Objects.equals(null,
                 null);
     }
