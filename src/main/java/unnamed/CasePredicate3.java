@@ -19,11 +19,11 @@ import java.util.function.Predicate;
  * so pairing a caseId with the wrong value or argument type fails with ClassCastException inside
  * test.
  */
-public final class acka implements Predicate {
+public final class CasePredicate3 implements Predicate {
     private final int caseId;
     public final Object value;
 
-    public acka(Object value, int caseId) {
+    public CasePredicate3(Object value, int caseId) {
         this.caseId = caseId;
         this.value = value;
     }
