@@ -324,7 +324,7 @@ public final class AiInboxRowBuilder {
 
         // Falls back to the default child, so firstChild is never null.
         ChildItem firstChild = (ChildItem) Collection$_EL.stream(aiInboxItem.children)
-                .filter(new bjam(7)).findFirst()
+                .filter(new CasePredicate4(7)).findFirst()
                 .orElse(ChildItem.DEFAULT_INSTANCE);
 
         RichText primaryContent = TopicRowHelper.summaryContent(firstChild, true);
@@ -342,7 +342,7 @@ public final class AiInboxRowBuilder {
         ItemListBuilder deadlineChips = new ItemListBuilder(4);
         if (statusChip != null) {
             deadlineChips.addAll(ChipListUtil.toChips((List) Collection$_EL.stream(statusChip.chips)
-                    .filter(new bjam(9))
+                    .filter(new CasePredicate4(9))
                     .collect(Collectors2.TO_LIST)));
         }
 
@@ -1071,7 +1071,7 @@ public final class AiInboxRowBuilder {
                         }
                     }
                     result = (String) Collection$_EL.stream(item.entries)
-                            .flatMap(new bjui(5)).filter(new bjam(5))
+                            .flatMap(new bjui(5)).filter(new CasePredicate4(5))
                             .findFirst().orElse(null);
                 }
                 if (!Strings2.isNullOrEmpty(result)) return result;

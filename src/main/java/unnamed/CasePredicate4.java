@@ -11,11 +11,11 @@ import java.util.function.Predicate;
  * pick a check, and any other value, including negatives, falls to the default check. Each check
  * casts the item to its own type, so an item of another type throws ClassCastException.
  */
-public final class bjam implements Predicate {
-    private final int switching_field;
+public final class CasePredicate4 implements Predicate {
+    private final int caseId;
 
-    public bjam(int i) {
-        this.switching_field = i;
+    public CasePredicate4(int caseId) {
+        this.caseId = caseId;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class bjam implements Predicate {
      * predicates.
      */
     public final Predicate and(Predicate predicate) {
-        switch (this.switching_field) {
+        switch (this.caseId) {
             case 0:
                 return Predicate$_CC.$default$and(this, predicate);
             case 1:
@@ -74,7 +74,7 @@ public final class bjam implements Predicate {
      */
     @Override
     public final Predicate negate() {
-        switch (this.switching_field) {
+        switch (this.caseId) {
             case 0:
                 return Predicate$_CC.$default$negate(this);
             case 1:
@@ -124,7 +124,7 @@ public final class bjam implements Predicate {
      * As with and, every branch returns the default disjunction, whatever the selector.
      */
     public final Predicate or(Predicate predicate) {
-        switch (this.switching_field) {
+        switch (this.caseId) {
             case 0:
                 return Predicate$_CC.$default$or(this, predicate);
             case 1:
@@ -172,7 +172,7 @@ public final class bjam implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        int $switch_result = this.switching_field;
+        int $switch_result = this.caseId;
         boolean z = false;
 
         // Selector 15 takes a SlotGroup rather than a single entry, so it is handled outside the
@@ -263,7 +263,7 @@ public final class bjam implements Predicate {
             SlotGroup slotGroup = (SlotGroup) item;
             // A new selector-14 predicate is built on every call. anyMatch stops at the first hit,
             // and an empty group yields false.
-            return Collection$_EL.stream(slotGroup.entries).anyMatch(new bjam(14));
+            return Collection$_EL.stream(slotGroup.entries).anyMatch(new CasePredicate4(14));
         }
     }
 }
