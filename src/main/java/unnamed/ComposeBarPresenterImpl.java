@@ -3238,7 +3238,7 @@ public final class ComposeBarPresenterImpl implements ComposeBarPresenter, Compo
             // right away.
             chqb changedRange = tracker.changedRange(currentText);
             if (IntStream.range(Math.max(0, ((Integer) changedRange.h()).intValue() - 1),
-                    Math.min(currentText.length(), ((Integer) changedRange.i()).intValue() + 1)).anyMatch(new ackb(currentText, 5))
+                    Math.min(currentText.length(), ((Integer) changedRange.i()).intValue() + 1)).anyMatch(new CaseIntPredicate(currentText, 5))
                     && !MarkdownParser.findMarkdown(currentText,
                     (chkd) Collection$_EL.stream((Collection) annotationsSupplier.a()).filter(new bned(7)).collect(chgr.a),
                     changedRange).isEmpty()) {

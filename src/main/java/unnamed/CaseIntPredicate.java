@@ -15,11 +15,11 @@ import java.util.function.IntPredicate;
  * One IntPredicate class whose test is chosen by caseId. In most cases the int is an index into
  * target and must lie within its bounds, or the lookup throws.
  */
-public final class ackb implements IntPredicate {
+public final class CaseIntPredicate implements IntPredicate {
     private final int caseId;
     public final Object target;
 
-    public ackb(Object target, int caseId) {
+    public CaseIntPredicate(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }
