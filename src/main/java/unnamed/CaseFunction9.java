@@ -8,11 +8,11 @@ import java.util.function.Function;
 /**
  * One Function class whose apply is chosen by caseId. The same int key is used by every case.
  */
-public final class ackd implements Function {
+public final class CaseFunction9 implements Function {
     private final int caseId;
     public final int key;
 
-    public ackd(int key, int caseId) {
+    public CaseFunction9(int key, int caseId) {
         this.caseId = caseId;
         this.key = key;
     }
