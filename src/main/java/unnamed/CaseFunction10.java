@@ -14,19 +14,19 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
 /**
- * One Function type whose behaviour is chosen by $cid; the types held in a and b depend on the
+ * One Function type whose behaviour is chosen by caseId; the types held in a and b depend on the
  * case, and each case casts them.
  */
-public final class bwir implements Function {
-    private final int $cid;
+public final class CaseFunction10 implements Function {
+    private final int caseId;
     public final Object a;
     public final Object b;
 
     /**
      * Stores a and b in parameter order; the case id picks which branch of apply runs.
      */
-    public bwir(Object a, Object b, int i) {
-        this.$cid = i;
+    public CaseFunction10(Object a, Object b, int caseId) {
+        this.caseId = caseId;
         this.a = a;
         this.b = b;
     }
@@ -37,7 +37,7 @@ public final class bwir implements Function {
      */
     @Override
     public final Function andThen(Function function) {
-        switch (this.$cid) {
+        switch (this.caseId) {
             case 0:
                 return Function$_CC.$default$andThen(this, function);
             case 1:
@@ -85,7 +85,7 @@ public final class bwir implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.$cid) {
+        switch (this.caseId) {
             case 0: {
                 // Cases 0 and 2 are identical: they observe the topic of the captured entity's
                 // trust info.
@@ -527,7 +527,7 @@ public final class bwir implements Function {
      */
     @Override
     public final Function compose(Function function) {
-        switch (this.$cid) {
+        switch (this.caseId) {
             case 0:
                 return Function$_CC.$default$compose(this, function);
             case 1:
@@ -577,8 +577,8 @@ public final class bwir implements Function {
      * Takes b before a, the reverse of the other constructor; callers must pass arguments in this
      * order.
      */
-    public bwir(Object b, Object a, int i, byte[] marker) {
-        this.$cid = i;
+    public CaseFunction10(Object b, Object a, int caseId, byte[] marker) {
+        this.caseId = caseId;
         this.b = b;
         this.a = a;
     }
