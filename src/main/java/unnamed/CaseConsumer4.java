@@ -22,11 +22,11 @@ import java.util.function.Consumer;
  * that case casts it to, or accept throws ClassCastException. Most cases call getClass() on the
  * value only to reject null with a NullPointerException before any state changes.
  */
-public final class akso implements Consumer {
+public final class CaseConsumer4 implements Consumer {
     private final int caseId;
     public final Object target;
 
-    public akso(Object target, int caseId) {
+    public CaseConsumer4(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }
