@@ -203,8 +203,8 @@ public final class ItemVisibilityStepFunction implements cfbx {
       Class[] groupErrors = {GroupLoadException.class, GroupAccessException.class};
       ExceptionMatcher groupErrorMatcher = new ExceptionMatcher(false, groupErrors);
       GroupStorageCoordinatorImpl groupCoordinator = coordinator.groupCoordinator;
-      // Failures matching the two listed group exception types are handed to the busv handler.
-      groupsFuture = loadedGroups.catching(groupErrorMatcher, new busv(groupCoordinator, 1));
+      // Failures matching the two listed group exception types are handed to the CaseTransform2 handler.
+      groupsFuture = loadedGroups.catching(groupErrorMatcher, new CaseTransform2(groupCoordinator, 1));
     }
     int resultLimit = this.limit;
     Stream stream = Collection$_EL.stream(allResults.tT_2());

@@ -7,11 +7,11 @@ import j$.util.Optional;
  * outside 0 to 19 takes the default branch. Every branch except 0 and 1 expects arg to be a
  * Transaction and target to be the DAO that caches its statement.
  */
-public final class busv implements Transform {
+public final class CaseTransform2 implements Transform {
     private final int caseId;
     public final Object target;
 
-    public busv(Object target, int caseId) {
+    public CaseTransform2(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }
