@@ -91,7 +91,7 @@ public final class TopPromoEventBatcher {
                 request.kind |= 0x40;
                 EventReportRequest builtRequest = (EventReportRequest) requestBuilder.aT();
                 ListenableFuture future = rpcClient.sendRequest(builtRequest);
-                bfib onSent = new bfib(this, batch, 12);
+                CaseFunction11 onSent = new CaseFunction11(this, batch, 12);
                 Executor executor = this.executor;
                 // Both completion handlers receive the same batch that was removed from
                 // pendingEvents.

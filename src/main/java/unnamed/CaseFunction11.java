@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit;
  * One class serves many callbacks, chosen by caseId. The types held in first and second depend on
  * that case.
  */
-public final class bfib implements chal {
+public final class CaseFunction11 implements chal {
     private final int caseId;
     public final Object first;
     public final Object second;
 
-    public bfib(Object first, Object second, int caseId) {
+    public CaseFunction11(Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -568,7 +568,7 @@ public final class bfib implements chal {
      * The byte array is never read. It only gives this constructor a signature distinct from the
      * other one, and it takes the two captured values in the opposite order: second before first.
      */
-    public bfib(Object second, Object first, int caseId, byte[] bArr) {
+    public CaseFunction11(Object second, Object first, int caseId, byte[] bArr) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
