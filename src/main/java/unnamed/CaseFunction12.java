@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Set;
 
 /** Runs one of several bound callbacks, chosen by {@code caseId}, on the given argument. */
-public final class bulw implements cfbx {
+public final class CaseFunction12 implements cfbx {
     private final int caseId; public final Object target; public final Object payload;
-    public bulw(Object target, Object payload, int caseId) {
+    public CaseFunction12(Object target, Object payload, int caseId) {
         this.caseId = caseId; this.target = target; this.payload = payload; }
 
     @Override
@@ -123,7 +123,7 @@ public final class bulw implements cfbx {
                 // The continuation is a case-9 instance bound to the same writer and group, so
                 // case 9 receives whatever list written.b hands it. StoreException is the only
                 // type passed to cesg.
-                return written.b(new cesg(true, typeWhitelist), new bulw(target, group, 9));
+                return written.b(new cesg(true, typeWhitelist), new CaseFunction12(target, group, 9));
             }
             case 11: {
                 Object target = this.target;
@@ -257,7 +257,7 @@ public final class bulw implements cfbx {
      * Takes payload before target, the reverse of the other constructor; the byte array is never
      * read and only gives this overload its own signature.
      */
-    public bulw(Object payload, Object target, int caseId, byte[] marker) {
+    public CaseFunction12(Object payload, Object target, int caseId, byte[] marker) {
         this.caseId = caseId; this.payload = payload; this.target = target; }
 
 }
