@@ -203,7 +203,8 @@ public final class ItemVisibilityStepFunction implements cfbx {
       Class[] groupErrors = {GroupLoadException.class, GroupAccessException.class};
       ExceptionMatcher groupErrorMatcher = new ExceptionMatcher(false, groupErrors);
       GroupStorageCoordinatorImpl groupCoordinator = coordinator.groupCoordinator;
-      // Failures matching the two listed group exception types are handed to the CaseTransform2 handler.
+      // Failures matching the two listed group exception types are handed to the CaseTransform2
+      // handler.
       groupsFuture = loadedGroups.catching(groupErrorMatcher, new CaseTransform2(groupCoordinator, 1));
     }
     int resultLimit = this.limit;

@@ -162,8 +162,8 @@ public final class WorldViewStorageCoordinatorImpl implements WorldViewCoordinat
         WorldViewOptionsType worldViewOptionsType = (WorldViewOptionsType) ((ImmutableBiMapImpl) WorldViewOptions.allOptionsMap).inverseMap.get(worldViewOptions);
         // A null lookup result fails here with NullPointerException.
         worldViewOptionsType.getClass();
-        // CaseTransform2 case 0 resolves to an Optional token, which is empty when no data or no token
-        // exists for this type.
+        // CaseTransform2 case 0 resolves to an Optional token, which is empty when no data or no
+        // token exists for this type.
         return this.storageClient.beginTransaction().then(new CaseTransform2(worldViewOptionsType, 0)).toListenableFuture((Executor)this.executorSupplier.get(), TraceEventType.WORLD_VIEW_STORAGE_COORDINATOR_IMPL_GET_PAGINATION_TOKEN.lookupName, (Object)null);
     }
 
