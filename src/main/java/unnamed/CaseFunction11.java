@@ -568,7 +568,7 @@ public final class CaseFunction11 implements chal {
      * The byte array is never read. It only gives this constructor a signature distinct from the
      * other one, and it takes the two captured values in the opposite order: second before first.
      */
-    public CaseFunction11(Object second, Object first, int caseId, byte[] bArr) {
+    public CaseFunction11(Object second, Object first, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
