@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DeviceInfoProviderImpl implements DeviceInfoProvider {
     /**
-     * Backed by akax case 0, so it falls back to the chipset reader and then to "unknown".
+     * Backed by CaseInvoker case 0, so it falls back to the chipset reader and then to "unknown".
      */
-    private final cuka socModelSupplier = new cukh(new akax(0));
+    private final cuka socModelSupplier = new cukh(new CaseInvoker(0));
 
     @Override
     public final int getProcessorCount() {

@@ -8,10 +8,10 @@ import android.os.Build;
 /**
  * The caseId chooses one of many unrelated tasks, and invoke() runs only that branch.
  */
-public final class akax implements cuor {
+public final class CaseInvoker implements cuor {
     private final int caseId;
 
-    public akax(int i) {
+    public CaseInvoker(int i) {
         this.caseId = i;
     }
 
