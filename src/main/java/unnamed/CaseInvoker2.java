@@ -16,10 +16,10 @@ import java.util.LinkedHashMap;
  * Each instance runs one of several no-argument bodies chosen by lambdaId. Any id not listed,
  * including negatives, falls through to the default branch.
  */
-public final class fpi implements cuor {
+public final class CaseInvoker2 implements cuor {
     private final /* synthetic */ int lambdaId;
 
-    public fpi(int i) {
+    public CaseInvoker2(int i) {
         this.lambdaId = i;
     }
 
