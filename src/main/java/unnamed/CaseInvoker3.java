@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * The captured object is cast to whatever type each branch needs. A mismatch throws
  * ClassCastException, which the catch rethrows unchanged.
  */
-public final class fpj implements cuor {
+public final class CaseInvoker3 implements cuor {
     private final /* synthetic */ int lambdaId;
     public final /* synthetic */ Object captured;
 
-    public fpj(Object obj, int i) {
+    public CaseInvoker3(Object obj, int i) {
         this.lambdaId = i;
         this.captured = obj;
     }
@@ -76,7 +76,7 @@ public final class fpj implements cuor {
                     canonicalFile.getClass();
                     // Branch 7 is handed over as the callback that removes this path again.
                     // Without it, the same file could not be opened a second time in this process.
-                    return new gow(canonicalFile, factory.c, (gpa) factory.d.invoke(canonicalFile), new fpj(canonicalFile, 7));
+                    return new gow(canonicalFile, factory.c, (gpa) factory.d.invoke(canonicalFile), new CaseInvoker3(canonicalFile, 7));
                 case 6:
                     return ((goo) this.captured).k().a;
                 case 7:
