@@ -11,8 +11,8 @@ import android.os.Build;
 public final class CaseInvoker implements cuor {
     private final int caseId;
 
-    public CaseInvoker(int i) {
-        this.caseId = i;
+    public CaseInvoker(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override

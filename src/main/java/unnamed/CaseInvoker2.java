@@ -19,8 +19,8 @@ import java.util.LinkedHashMap;
 public final class CaseInvoker2 implements cuor {
     private final /* synthetic */ int lambdaId;
 
-    public CaseInvoker2(int i) {
-        this.lambdaId = i;
+    public CaseInvoker2(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override

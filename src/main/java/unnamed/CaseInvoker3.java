@@ -21,9 +21,9 @@ public final class CaseInvoker3 implements cuor {
     private final /* synthetic */ int lambdaId;
     public final /* synthetic */ Object captured;
 
-    public CaseInvoker3(Object obj, int i) {
-        this.lambdaId = i;
-        this.captured = obj;
+    public CaseInvoker3(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     @Override
