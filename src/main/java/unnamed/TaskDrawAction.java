@@ -8,7 +8,7 @@ public final class TaskDrawAction implements cupc{
 	public final int bottom;
 	public final Object extra;
 
-	public TaskDrawAction(cbs owner, int totalWidth, evr placeable, int totalHeight, euq measureScope, int kind) {
+	public TaskDrawAction(WrapContentNode owner, int totalWidth, evr placeable, int totalHeight, euq measureScope, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.right = totalWidth;
@@ -25,7 +25,7 @@ public final class TaskDrawAction implements cupc{
 				evr placeable = (evr)this.node;
 				// Free space on both axes packed into one long, x in the high 32 bits
 				long space = (long)(this.right - placeable.a_2) << 32 | (this.bottom - placeable.b) & 0xffffffffL;
-				scope3.u(placeable, ((fow)((cbs)this.owner).b.a(new foy(space), ((euq)this.extra).r())).a, 0.0f);
+				scope3.u(placeable, ((fow)((WrapContentNode)this.owner).b.a(new foy(space), ((euq)this.extra).r())).a, 0.0f);
 				return cuku.a;
 			}
 			case 1: {

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class cbs extends ehj implements exx {
+final class WrapContentNode extends ehj implements exx {
     public int c;
     public boolean a;
     public cupg b;
 
-    public cbs(int mode, boolean unbounded, cupg callback) {
+    public WrapContentNode(int mode, boolean unbounded, cupg callback) {
         this.c = mode;
         this.a = unbounded;
         this.b = callback;
