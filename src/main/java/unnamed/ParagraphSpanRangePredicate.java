@@ -12,14 +12,14 @@ import java.util.function.Predicate;
  * Tests paragraph styles against one Editable. The range and span list are fixed when the
  * predicate is built.
  */
-public final class ackc implements Predicate {
+public final class ParagraphSpanRangePredicate implements Predicate {
     public final Editable text;
     public final int start;
     public final int end;
     public final chkd spans;
     public final int flags;
 
-    public ackc(Editable text, int start, int end, chkd spans, int flags) {
+    public ParagraphSpanRangePredicate(Editable text, int start, int end, chkd spans, int flags) {
         this.text = text;
         this.start = start;
         this.end = end;
