@@ -12,8 +12,8 @@ import java.util.Set;
  * Binds ajw.prune. The call rewrites the queue in place and returns true only when drop is an alf
  * that conflicts with a remaining request.
  */
-final class aju extends cupx implements cupg {
-    public aju(Object receiver) {
+final class RequestQueuePruneReference extends cupx implements cupg {
+    public RequestQueuePruneReference(Object receiver) {
         super(2, receiver, ajw.class, "prune", "prune$camera_camera2_pipe(Ljava/util/List;Landroidx/camera/camera2/pipe/compat/CameraRequest;)Z", 0);
     }
 
