@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class bpc implements boz {
-    public static final bpc a = new bpc();
+public final class PlatformMagnifierFactoryApi29Impl implements boz {
+    public static final PlatformMagnifierFactoryApi29Impl a = new PlatformMagnifierFactoryApi29Impl();
 
     @Override
     public final boolean a() {
@@ -36,8 +36,7 @@ public final class bpc implements boz {
                 builder.setInitialZoom(initialZoom);
             }
             builder.setClippingEnabled(clippingEnabled);
-            Magnifier magnifier = builder.build();
-            platformMagnifier = new bpc$a(magnifier);
+            platformMagnifier = new bpc$a(builder.build());
         }
         return platformMagnifier;
     }
