@@ -1,7 +1,7 @@
 package unnamed;
 
 // Every field assignment on a message also sets that field's presence bit in startCount.
-public final class bnfe {
+public final class FilterEvents {
    public static final ConfigMessage6 sharedFlagEvent;
    private static final ConfigMessage6 memberJoinedBase;
    private static final ConfigMessage6 memberJoinedSlotOne;
