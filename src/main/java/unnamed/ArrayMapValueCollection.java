@@ -65,34 +65,34 @@ final class ArrayMapValueCollection implements Collection {
 
     @Override // java.util.Collection
     public final boolean removeAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         bfs indexedMap = this.a;
-        int i = indexedMap.d;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (collection.contains(indexedMap.g(i2))) {
-                indexedMap.e(i2);
-                i2--;
-                i--;
-                z = true;
+        int size = indexedMap.d;
+        for (int index = 0; index < size; index++) {
+            if (collection.contains(indexedMap.g(index))) {
+                indexedMap.e(index);
+                index--;
+                size--;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         bfs indexedMap = this.a;
-        int i = indexedMap.d;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (!collection.contains(indexedMap.g(i2))) {
-                indexedMap.e(i2);
-                i2--;
-                i--;
-                z = true;
+        int size = indexedMap.d;
+        for (int index = 0; index < size; index++) {
+            if (!collection.contains(indexedMap.g(index))) {
+                indexedMap.e(index);
+                index--;
+                size--;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override // java.util.Collection
