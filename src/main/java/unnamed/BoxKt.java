@@ -30,24 +30,24 @@ public final class BoxKt {
         return renderer == null ? new bxs(alignment, hasAlignmentLineMeasurement) : renderer;
     }
 
-    public static final void c(ehk modifier, dux composer, int i) {
-        int i2;
+    public static final void c(ehk modifier, dux composer, int changed) {
+        int dirty;
         dux startedComposer = composer.d(-211209833);
-        // When the 0x6 bits of i are clear, they are filled in with 4 or 2 depending on
-        // startedComposer.H(modifier). Otherwise i is used unchanged.
-        if ((i & 6) == 0) {
-            i2 = i | (true != startedComposer.H(modifier) ? 2 : 4);
+        // When the 0x6 bits of changed are clear, they are filled in with 4 or 2 depending on
+        // startedComposer.H(modifier). Otherwise the flags are used as they are.
+        if ((changed & 6) == 0) {
+            dirty = changed | (true != startedComposer.H(modifier) ? 2 : 4);
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        boolean z = (i2 & 3) != 2;
-        if (startedComposer.N(z, i2 & 1)) {
+        boolean parametersChanged = (dirty & 3) != 2;
+        if (startedComposer.N(parametersChanged, dirty & 1)) {
             eum measurePolicy = a;
             dvv composerImpl = (dvv) startedComposer;
-            long j = composerImpl.w;
+            long compoundKey = composerImpl.w;
             // Folds the 64-bit w into an int. For example, w = 0x1_00000002 becomes 0x1_00000003
             // after the XOR, and the cast to int keeps 3.
-            long j2 = j ^ (j >>> 32);
+            long foldedKey = compoundKey ^ (compoundKey >>> 32);
             ehk modifier2 = c.dx(startedComposer, modifier);
             edi localMap = composerImpl.ai();
             cuor cuor = exe.a;
@@ -57,21 +57,21 @@ public final class BoxKt {
             } else {
                 startedComposer.C();
             }
-            int i3 = (int) j2;
+            int keyHash = (int) foldedKey;
             dzd.d(startedComposer, measurePolicy, exe.e);
             dzd.d(startedComposer, localMap, exe.d);
             cupc cupc = exe.g;
             startedComposer.k(cuku.a, new byt(cupc, 8));
             dzd.d(startedComposer, modifier2, exe.c);
-            dzd.d(startedComposer, i3, exe.f);
+            dzd.d(startedComposer, keyHash, exe.f);
             composerImpl.Z(true);
         } else {
             startedComposer.v();
         }
         dxo scopeUpdateScope = startedComposer.O();
         if (scopeUpdateScope != null) {
-            // The callback keeps modifier and the original i, not i2.
-            scopeUpdateScope.c = new bxp(modifier, i, 0);
+            // The callback keeps modifier and the original changed flags, not dirty.
+            scopeUpdateScope.c = new bxp(modifier, changed, 0);
         }
     }
 
@@ -79,7 +79,7 @@ public final class BoxKt {
      * A bxo with a non-null alignment on the measurable overrides contentAlignment for that child
      * only.
      */
-    public static final void d(evq placementScope, evr placeable, eul measurable, foz layoutDirection, int i, int i2, egx contentAlignment) {
+    public static final void d(evq placementScope, evr placeable, eul measurable, foz layoutDirection, int width, int height, egx contentAlignment) {
         bxo childData = a(measurable);
         egx alignment;
         if (childData == null || (alignment = childData.a) == null) {
@@ -88,8 +88,8 @@ public final class BoxKt {
         // Two ints are packed into one long, the first in the high 32 bits. The 4294967295L mask
         // stops a negative low value from sign-extending into the high half. For example, 10 and
         // 20 pack to 0x0000000A_00000014.
-        long j2 = alignment.a(((long) placeable.a_2) << 32 | (4294967295L & ((long) placeable.b)), ((long) i) << 32 | (4294967295L & ((long) i2)), layoutDirection);
-        placementScope.u(placeable, j2, 0.0f);
+        long position = alignment.a(((long) placeable.a_2) << 32 | (4294967295L & ((long) placeable.b)), ((long) width) << 32 | (4294967295L & ((long) height)), layoutDirection);
+        placementScope.u(placeable, position, 0.0f);
     }
 
     private static final bfm e(boolean hasAlignmentLineMeasurement) {
