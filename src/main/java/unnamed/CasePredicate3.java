@@ -131,16 +131,16 @@ public final class CasePredicate3 implements Predicate {
                 // GmailAndroidAccount objects holding equal accounts match.
                 return ((GmailAndroidAccount) obj).account.equals(((GmailAndroidAccount) this.value).account);
             case 2:
-                Object obj2 = this.value;
+                Object excludedTabIds = this.value;
                 TabEntry tabEntry = (TabEntry) obj;
                 // A null value rejects every tab. Otherwise a tab passes only when its tabId is
                 // not in the set.
-                return obj2 != null && !((chli) obj2).contains(tabEntry.tabId);
+                return excludedTabIds != null && !((chli) excludedTabIds).contains(tabEntry.tabId);
             case 3:
-                String str = (String) obj;
+                String prefix = (String) obj;
                 // The argument must be a prefix of value, not the reverse. With value "abc", "ab"
                 // passes and "abcd" fails.
-                return ((String) this.value).startsWith(str);
+                return ((String) this.value).startsWith(prefix);
             case 4:
                 KeyMessage listKey = ((ListValue) obj).key;
                 // A missing key becomes the default instance, so two absent keys compare equal
@@ -177,9 +177,9 @@ public final class CasePredicate3 implements Predicate {
                 AccountKey2 accountKey3 = (AccountKey2) obj;
                 return ((ItemsSyncSession) this.value).containsItem(accountKey3);
             case 8:
-                String str2 = (String) obj;
+                String prefix2 = (String) obj;
                 // Same prefix direction as case 3: the argument must prefix value.
-                return ((String) this.value).startsWith(str2);
+                return ((String) this.value).startsWith(prefix2);
             case 9:
                 // Cases 9 and 10 behave identically.
                 return ((chjt) this.value).contains((ItemKind) obj);
@@ -200,12 +200,12 @@ public final class CasePredicate3 implements Predicate {
                     if (clusterSettings == null) {
                         clusterSettings = ClusterSettings.DEFAULT_INSTANCE;
                     }
-                    Object obj3 = this.value;
+                    Object categories = this.value;
                     ConfigSetting sectionForCategory = SectionCategories.sectionForCategory(clusterSettings.clusterName);
                     // The setting is in seconds and is converted to milliseconds before encoding;
                     // 60 becomes 60000. The setting must be a non-null Integer. A teaser is
                     // rejected when its title compares equal to or after the encoded cutoff.
-                    if (documentState.title.compareTo(SortKeys.encodeDescendingKey(TimeUnit.SECONDS.toMillis(((Integer) ((SectionCategories) obj3).settings.getValue(sectionForCategory)).intValue()))) >= 0) {
+                    if (documentState.title.compareTo(SortKeys.encodeDescendingKey(TimeUnit.SECONDS.toMillis(((Integer) ((SectionCategories) categories).settings.getValue(sectionForCategory)).intValue()))) >= 0) {
                         return false;
                     }
                 }
@@ -261,10 +261,10 @@ public final class CasePredicate3 implements Predicate {
                 }
                 return displayStyleGate.allows(displayStyle);
             case 16:
-                String str3 = (String) obj;
+                String name = (String) obj;
                 ceun filterLogger = ExcludedNamesFilter.LOGGER;
                 // Names in the set are excluded. Every other name passes.
-                return !((Set) this.value).contains(str3);
+                return !((Set) this.value).contains(name);
             case 17:
                 return ((chjt) this.value).contains((EntryKey) obj);
             case 18:
