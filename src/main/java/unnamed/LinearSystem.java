@@ -79,15 +79,15 @@ public final class LinearSystem {
      * new size, variableFlags is replaced empty, and the cache is cleared.
      */
     private final void growCapacity() {
-        int i = this.rowsCapacity << 1;
-        this.rowsCapacity = i;
-        this.rows = Arrays.copyOf(this.rows, i);
+        int newCapacity = this.rowsCapacity << 1;
+        this.rowsCapacity = newCapacity;
+        this.rows = Arrays.copyOf(this.rows, newCapacity);
         ThreadSummaryMapper threadSummaryMapper = this.arrayPools;
         threadSummaryMapper.indexedVariables = (LinearVariable[]) Arrays.copyOf((Object[]) threadSummaryMapper.indexedVariables, this.rowsCapacity);
-        int i2 = this.rowsCapacity;
-        this.variableFlags = new boolean[i2];
-        this.variablesCapacity = i2;
-        this.rowCapacityLimit = i2;
+        int capacity = this.rowsCapacity;
+        this.variableFlags = new boolean[capacity];
+        this.variablesCapacity = capacity;
+        this.rowCapacityLimit = capacity;
         this.cache.entries.clear();
     }
 
@@ -192,12 +192,12 @@ public final class LinearSystem {
             if (i != -1) {
                 variable.reset();
             }
-            int i2 = this.lastVariableId + 1;
-            this.lastVariableId = i2;
+            int newId = this.lastVariableId + 1;
+            this.lastVariableId = newId;
             this.numVariables++;
-            variable.id = i2;
+            variable.id = newId;
             variable.type = 1;
-            ((LinearVariable[]) this.arrayPools.indexedVariables)[i2] = variable;
+            ((LinearVariable[]) this.arrayPools.indexedVariables)[newId] = variable;
         }
         return variable;
     }
@@ -458,13 +458,13 @@ public final class LinearSystem {
         }
         Object obj = this.arrayPools.variablePool;
         LinearVariable[] variables = this.usedVariables;
-        int i2 = this.usedVariableCount;
+        int count = this.usedVariableCount;
         int length = variables.length;
-        if (i2 > length) {
-            i2 = length;
+        if (count > length) {
+            count = length;
         }
-        for (int i3 = 0; i3 < i2; i3++) {
-            LinearVariable variable = variables[i3];
+        for (int index = 0; index < count; index++) {
+            LinearVariable variable = variables[index];
             ObjectPool pool = (ObjectPool) obj;
             int size = pool.size;
             // The variable pool holds at most 256 entries; variables beyond that are not pooled.
@@ -479,8 +479,8 @@ public final class LinearSystem {
         this.cache.entries.clear();
         this.numVariables = 1;
         // Rows are marked unused before clearRows releases them.
-        for (int i5 = 0; i5 < this.numRows; i5++) {
-            this.rows[i5].used = false;
+        for (int row = 0; row < this.numRows; row++) {
+            this.rows[row].used = false;
         }
         clearRows();
         this.numRows = 0;
