@@ -172,23 +172,23 @@ public final class CasePredicate4 implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        int $switch_result = this.caseId;
-        boolean z = false;
+        int selector = this.caseId;
+        boolean matches = false;
 
         // Selector 15 takes a SlotGroup rather than a single entry, so it is handled outside the
         // switch.
-        if ($switch_result != 15) {
-            switch ($switch_result) {
+        if (selector != 15) {
+            switch (selector) {
                 // Matches only deal-info teasers that carry both a non-blank URL and a non-blank
                 // description. A blank value in either one rejects the teaser.
                 case 0:
                     TeaserItem teaserItem = (TeaserItem) item;
                     if (Objects.equals(teaserItem.getSurface(), TeaserSurface.DEAL_INFO) && AccountSettingsStub.isNonBlank(teaserItem.getOptionalUrl()) && AccountSettingsStub.isNonBlank(teaserItem.getOptionalDescription())) {
-                        z = true;
+                        matches = true;
                     } else {
-                        z = false;
+                        matches = false;
                     }
-                    return z;
+                    return matches;
                 case 1:
                     return EmailAddresses.isGmailDomain((String) item);
                 // These selectors share one non-empty string check, the same one that selectors 5
@@ -217,9 +217,9 @@ public final class CasePredicate4 implements Predicate {
                     // Matches when the lowest bit of kind is set. For example, kind 3 matches and
                     // kind 2 does not.
                     if ((((SlotDescriptor) item).kind & 1) != 0) {
-                        z = true;
+                        matches = true;
                     }
-                    return z;
+                    return matches;
                 case 9:
                     // Matches only a preference value of 5.
                     int preference = Utils.toPreferenceValue(((PreferenceSetting) item).current);
@@ -237,15 +237,15 @@ public final class CasePredicate4 implements Predicate {
                         payloadType = GenAiClientPayloadType.UNRECOGNIZED;
                     }
                     if (payloadType == GenAiClientPayloadType.GEN_AI_CLIENT_PAYLOAD_TYPE_AI_INBOX_DATA) {
-                        z = true;
+                        matches = true;
                     }
-                    return z;
+                    return matches;
                 case 12:
                     // Tests only the bit with value 2. For example, 6 matches and 5 does not.
                     if ((((PayloadChange) item).bitField & 2) != 0) {
-                        z = true;
+                        matches = true;
                     }
-                    return z;
+                    return matches;
                 case 17:
                     InternalItem internalItem = (InternalItem) item;
                     // stableId must be non-null, and an empty id rejects the item.

@@ -31,11 +31,11 @@ public final class CaseTransform2 implements Transform {
                 if (true != optionalData.isPresent()) {
                     return optionalData;
                 }
-                Object obj = optionalData.get();
-                Object obj2 = day.target;
+                Object worldViewData = optionalData.get();
+                Object optionsType = day.target;
                 // The map is keyed by day.target. A missing key gives Optional.empty() through
                 // ofNullable, so callers must handle an empty result even when data is present.
-                return Optional.ofNullable((String) ((WorldViewData) obj).worldViewOptionsTypeToPaginationTokenMap.get(obj2));
+                return Optional.ofNullable((String) ((WorldViewData) worldViewData).worldViewOptionsTypeToPaginationTokenMap.get(optionsType));
             case 1:
                 GroupStorageCoordinatorImpl eviction = (GroupStorageCoordinatorImpl) target;
                 ImmutableList memberships2 = (ImmutableList) arg;
