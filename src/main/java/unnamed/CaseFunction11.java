@@ -180,16 +180,16 @@ public final class CaseFunction11 implements chal {
                                 return new GenerationState(generativeAiGenerationId, null, false, null, true);
                             }
                             SettingsSnapshot snapshot = conversationState3.getSnapshot(generativeAiGenerationId);
-                            // z3 starts true and is cleared only when the snapshot is non-null,
-                            // has entries, and neither u() check holds. Success requires z3 false
-                            // and a conversation that is not stopped.
-                            boolean z3 = true;
+                            // noUsableEntries starts true and is cleared only when the snapshot is
+                            // non-null, has entries, and neither u() check holds. Success requires
+                            // noUsableEntries false and a conversation that is not stopped.
+                            boolean noUsableEntries = true;
                             if (snapshot != null && snapshot.hasEntries() && !snapshot.getEntries().u() && !snapshot.getEntries().c(new EntryFilter(1)).u()) {
-                                z3 = false;
+                                noUsableEntries = false;
                             }
-                            if (!conversationState3.isStopped() && !z3) {
-                                // z3 false implies the snapshot was non-null, so this getClass()
-                                // null check cannot throw here.
+                            if (!conversationState3.isStopped() && !noUsableEntries) {
+                                // noUsableEntries false implies the snapshot was non-null, so this
+                                // getClass() null check cannot throw here.
                                 snapshot.getClass();
                                 ContentSelection contentSelection = ((EmailDraft) snapshot.getEntries().c(new EntryFilter(0)).j(0)).response.summary;
                                 contentSelection.getClass();
@@ -218,7 +218,8 @@ public final class CaseFunction11 implements chal {
                             ContentSelection errorMessage;
                             // The no-network message wins over everything. Next comes a
                             // status-specific message, except for the three generic error statuses
-                            // or an empty result (z3), which get the generic resource string.
+                            // or an empty result (noUsableEntries), which get the generic resource
+                            // string.
                             if (clientErrorType != null && clientErrorType.equals(ClientErrorType.CLIENT_ERROR_TYPE_NO_NETWORK_ERROR)) {
                                 cnuh messageBuilder = ContentSelection.DEFAULT_INSTANCE.p();
                                 String noNetworkMessage = new StringResources6().getNoNetworkMessage();
@@ -230,7 +231,7 @@ public final class CaseFunction11 implements chal {
                                 errorMessage = (ContentSelection) messageBuilder.aT();
                             } else if (!requestStatus.equals(RequestStatus.UNKNOWN_ERROR)
                                     && !requestStatus.equals(RequestStatus.ERROR_REASON_UNSPECIFIED)
-                                    && !requestStatus.equals(RequestStatus.INTERNAL_SERVER_ERROR) && !z3) {
+                                    && !requestStatus.equals(RequestStatus.INTERNAL_SERVER_ERROR) && !noUsableEntries) {
                                 errorMessage = ErrorMessages.forStatus(requestStatus);
                             } else {
                                 cnuh messageBuilder = ContentSelection.DEFAULT_INSTANCE.p();
