@@ -15,9 +15,9 @@ final class StateUnaryOperator implements UnaryOperator {
     private final int kind;
     public final Object operand;
 
-    public StateUnaryOperator(Object obj, int i) {
-        this.kind = i;
-        this.operand = obj;
+    public StateUnaryOperator(Object operand, int kind) {
+        this.kind = kind;
+        this.operand = operand;
     }
 
     @Override
