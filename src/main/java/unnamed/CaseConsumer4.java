@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.format.DateUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.libraries.communications.conference.ui.callui.activespeaker.ActiveSpeakerView;
@@ -196,13 +197,13 @@ public final class CaseConsumer4 implements Consumer {
                             // is 1 and its value is Boolean true. A missing header or device falls
                             // back to the default instance, so this never sees null.
                             statusText.setText(header.kind == 1 && ((Boolean) header.value).booleanValue() ? formatter.decorate(formatter.formatName(deviceInfo)).toString() : formatter.formatName(deviceInfo));
-                            holder.nameView.setVisibility(8);
-                            statusText.setVisibility(0);
+                            holder.nameView.setVisibility(View.GONE);
+                            statusText.setVisibility(View.VISIBLE);
                         } else {
                             TextView nameText = holder.nameView;
                             nameText.setText(holder.styler.formatDisplayName(active));
-                            nameText.setVisibility(0);
-                            holder.statusView.setVisibility(8);
+                            nameText.setVisibility(View.VISIBLE);
+                            holder.statusView.setVisibility(View.GONE);
                         }
                         AvatarViewPeer avatar = holder.avatarView.peer();
                         DeviceInfo device = active.device;

@@ -24,7 +24,7 @@ public final class CaseInvoker implements cuor {
             case 0:
                 // Build.SOC_MODEL exists only from API 31, so older releases go straight to the
                 // chipset reader.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     model = Build.SOC_MODEL;
                 } else {
                     model = null;
@@ -53,7 +53,7 @@ public final class CaseInvoker implements cuor {
             case 1:
                 // API 28 and later counts as ULTRA_HIGH_END, older releases as HIGH_END. No lower
                 // tier is ever returned here.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     result = PerformanceTier.ULTRA_HIGH_END;
                     break;
                 } else {

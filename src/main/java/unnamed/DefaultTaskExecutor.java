@@ -24,7 +24,7 @@ public final class DefaultTaskExecutor extends ui {
      */
     public static Handler a(Looper looper) {
         Handler handler;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = Handler.createAsync(looper);
         } else {
             try {
