@@ -48,7 +48,7 @@ public final class DeferredComposable implements cuph {
         if (caseId != 0) {
             result = result.a(new ciu(enabled, holder, null, false, active, shape, (cuor) content));
         } else {
-            result = result.a(new ciw(enabled, holder, null, false, active, shape, (cupc) content));
+            result = result.a(new ToggleableElement(enabled, holder, null, false, active, shape, (cupc) content));
         }
         composer.q();
         return result;

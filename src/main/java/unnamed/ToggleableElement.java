@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ciw extends eyw<cja> {
+public final class ToggleableElement extends eyw<cja> {
    private final boolean a;
    private final hok h;
    private final boh b;
@@ -9,7 +9,7 @@ public final class ciw extends eyw<cja> {
    private final ffk e;
    private final cupc g;
 
-   public ciw(boolean a, hok h, boh b, boolean c, boolean d, ffk e, cupc g) {
+   public ToggleableElement(boolean a, hok h, boh b, boolean c, boolean d, ffk e, cupc g) {
       this.a = a;
       this.h = h;
       this.b = b;
@@ -29,7 +29,7 @@ public final class ciw extends eyw<cja> {
       if (this == other) {
          return true;
       } else if (other != null && this.getClass() == other.getClass()) {
-         ciw element = (ciw) other;
+         ToggleableElement element = (ToggleableElement) other;
          // g is compared by identity, while the other reference fields go through cupz.e.
          if (this.a == element.a && cupz.e(this.h, element.h) && cupz.e(this.b, element.b) && this.c == element.c && this.d == element.d && cupz.e(this.e, element.e) && this.g == element.g) {
             return true;
