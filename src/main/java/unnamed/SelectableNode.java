@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-final class civ extends bnh {
+final class SelectableNode extends bnh {
    public boolean j;
 
    @Override
@@ -11,7 +11,7 @@ final class civ extends bnh {
       receiver.a(ffw.L, state);
    }
 
-   public civ(boolean state, hok source, boh factory, boolean firstFlag, boolean secondFlag, ffk kind, Function0 callback) {
+   public SelectableNode(boolean state, hok source, boh factory, boolean firstFlag, boolean secondFlag, ffk kind, Function0 callback) {
       super(
          source, factory, firstFlag, secondFlag, null, kind, callback
       );
