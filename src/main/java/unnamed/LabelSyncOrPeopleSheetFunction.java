@@ -52,34 +52,34 @@ final class LabelSyncOrPeopleSheetFunction implements cfbi {
         if (this.caseId != 0) {
             Boolean meetTabEnabled = (Boolean) first;
             Boolean chatTabEnabled = (Boolean) second;
-            Intent putExtra = new Intent().setClassName((Context) this.environment, "com.google.android.libraries.user.peoplesheet.ui.view.PeopleSheetActivity").putExtra("com.google.android.libraries.user.peoplesheet.VIEWER_ACCOUNT_NAME", ((GmlCoreEntryPoint) this.scope).account.name).putExtra("com.google.android.libraries.user.peoplesheet.APPLICATION_ID", 534);
+            Intent intent = new Intent().setClassName((Context) this.environment, "com.google.android.libraries.user.peoplesheet.ui.view.PeopleSheetActivity").putExtra("com.google.android.libraries.user.peoplesheet.VIEWER_ACCOUNT_NAME", ((GmlCoreEntryPoint) this.scope).account.name).putExtra("com.google.android.libraries.user.peoplesheet.APPLICATION_ID", 534);
             boolean booleanValue = meetTabEnabled.booleanValue();
             Object userId = this.owner;
             boolean useTypedId = this.flag;
             // The hub counts as enabled when either the Meet tab or the Chat tab is.
             boolean hubEnabled = booleanValue || chatTabEnabled.booleanValue();
-            putExtra.putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_HUB_ENABLED", hubEnabled).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_HUB_MEET_TAB_ENABLED", meetTabEnabled.booleanValue()).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_HUB_CHAT_TAB_ENABLED", chatTabEnabled.booleanValue()).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_GM3_THEME_ENABLED", true).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_ALLOW_DYNAMIC_COLOR", true);
+            intent.putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_HUB_ENABLED", hubEnabled).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_HUB_MEET_TAB_ENABLED", meetTabEnabled.booleanValue()).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_HUB_CHAT_TAB_ENABLED", chatTabEnabled.booleanValue()).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_IS_GM3_THEME_ENABLED", true).putExtra("com.google.android.libraries.user.peoplesheet.INTENT_EXTRA_ALLOW_DYNAMIC_COLOR", true);
             // The id prefix tells the two id forms apart: "a:" plus the trimmed typed id, or "g:"
             // plus the plain id. If typeCase is not 6, "a:" is sent with nothing after it.
             if (useTypedId) {
                 UserIdInfo info = ((UserId) userId).getInfo();
-                String trim = (info.typeCase == 6 ? (String) info.value : "").trim();
-                putExtra.putExtra("com.google.android.libraries.user.peoplesheet.QUALIFIED_ID", "a:".concat(String.valueOf(trim)));
+                String typedId = (info.typeCase == 6 ? (String) info.value : "").trim();
+                intent.putExtra("com.google.android.libraries.user.peoplesheet.QUALIFIED_ID", "a:".concat(String.valueOf(typedId)));
             } else {
-                putExtra.putExtra("com.google.android.libraries.user.peoplesheet.QUALIFIED_ID", "g:".concat(((UserId) userId).id));
+                intent.putExtra("com.google.android.libraries.user.peoplesheet.QUALIFIED_ID", "g:".concat(((UserId) userId).id));
             }
             UiMember uiMember = (UiMember) this.payload;
             // The display name wins. The alternate name is used only when cgxj.d rejects the
             // display name, and the extra is left out when neither applies.
             if (!cgxj.d(uiMember.getDisplayName())) {
-                putExtra.putExtra("com.google.android.libraries.user.peoplesheet.DISPLAY_NAME", uiMember.getDisplayName());
+                intent.putExtra("com.google.android.libraries.user.peoplesheet.DISPLAY_NAME", uiMember.getDisplayName());
             } else if (uiMember.getAlternateName().isPresent()) {
-                putExtra.putExtra("com.google.android.libraries.user.peoplesheet.DISPLAY_NAME", (String) uiMember.getAlternateName().get());
+                intent.putExtra("com.google.android.libraries.user.peoplesheet.DISPLAY_NAME", (String) uiMember.getAlternateName().get());
             }
             if (!cgxj.d(uiMember.getAvatarUrl())) {
-                putExtra.putExtra("com.google.android.libraries.user.peoplesheet.AVATAR_URL", uiMember.getAvatarUrl());
+                intent.putExtra("com.google.android.libraries.user.peoplesheet.AVATAR_URL", uiMember.getAvatarUrl());
             }
-            return putExtra;
+            return intent;
         }
         // Keeps each stable id whose canonical name appears in the old sync settings. If the name
         // is in both sets, partial wins. Ids with no canonical name are dropped.
