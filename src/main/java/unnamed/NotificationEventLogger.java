@@ -35,10 +35,10 @@ final class NotificationEventLogger
     /**
      * Does nothing when no event has been started, as do the other setters.
      */
-    public final synchronized void putAttribute(final String s, final boolean value) {
+    public final synchronized void putAttribute(final String key, final boolean value) {
         final LoggingEvent current = this.event;
         if (current != null) {
-            current.traceSection.d(s, value);
+            current.traceSection.d(key, value);
         }
     }
 
@@ -70,10 +70,10 @@ final class NotificationEventLogger
         }
     }
 
-    public final synchronized void setNotificationCount(final int n) {
+    public final synchronized void setNotificationCount(final int count) {
         final LoggingEvent current = this.event;
         if (current != null) {
-            current.traceSection.a("notificationCount", n);
+            current.traceSection.a("notificationCount", count);
         }
     }
 
