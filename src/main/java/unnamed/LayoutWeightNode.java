@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class bzr extends ehj implements ezs {
+public final class LayoutWeightNode extends ehj implements ezs {
   public float a;
 
   public boolean b;
 
-  public bzr(float scale, boolean visible) {
+  public LayoutWeightNode(float scale, boolean visible) {
     this.a = scale;
     this.b = visible;
   }
