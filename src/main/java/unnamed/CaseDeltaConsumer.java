@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * $cid chooses which branch of a runs, and the meaning of fields a and b depends on that branch.
+ * caseId chooses which branch of a runs, and the meaning of fields a and b depends on that branch.
  */
-public final class buq implements buc {
-    private final int $cid;
+public final class CaseDeltaConsumer implements buc {
+    private final int caseId;
     final Object b;
     final Object a;
 
@@ -12,50 +12,50 @@ public final class buq implements buc {
      * Here the source goes into b and the consumer into a. This is the reverse of the other
      * constructor's order.
      */
-    public buq(bqs source, bqv consumer, int i) {
-        $cid = i;
+    public CaseDeltaConsumer(bqs source, bqv consumer, int caseId) {
+        this.caseId = caseId;
         b = source;
         a = consumer;
     }
 
-    public buq(Object first, Object second, int i) {
-        $cid = i;
+    public CaseDeltaConsumer(Object first, Object second, int caseId) {
+        this.caseId = caseId;
         a = first;
         b = second;
     }
 
     @Override
-    public float a(float f) {
-        float float2 = 0.0f;
-        switch ($cid) {
+    public float a(float delta) {
+        float current = 0.0f;
+        switch (caseId) {
             case 0:
                 // A nonzero input is rejected with bsy while f reports false. A zero input passes
                 // either way.
-                if (Math.abs(f) != 0.0f && !((Boolean) ((buu) a).f.invoke()).booleanValue()) {
+                if (Math.abs(delta) != 0.0f && !((Boolean) ((buu) a).f.invoke()).booleanValue()) {
                     throw new bsy();
                 }
                 buu logic = (buu) a;
-                long v = logic.d(logic.f(f));
+                long v = logic.d(logic.f(delta));
                 return logic.a(logic.b(((bbkn) b).B(v, 2)));
 
             case 1:
-                float a1 = ((bqs) b).a.d(f);
+                float a1 = ((bqs) b).a.d(delta);
                 // Returns the amount actually applied: the new value minus c().
-                float float3 = a1 - ((bqs) b).a.c();
+                float applied = a1 - ((bqs) b).a.c();
                 ((bqv) a).a(a1, 0.0f);
-                return float3;
+                return applied;
 
             default:
                 dif state = (dif) a;
                 // A NaN current value is treated as 0 when computing the target.
                 if (!Float.isNaN(state.a())) {
-                    float2 = state.a();
+                    current = state.a();
                 }
-                float coerced = cuqq.N(float2 + f, state.d.r().b(), state.d.r().a());
+                float coerced = cuqq.N(current + delta, state.d.r().b(), state.d.r().a());
                 // Returns the change relative to the current value, not the new value itself.
-                float float1 = coerced - state.a();
+                float change = coerced - state.a();
                 ((bqv) b).a(coerced, 0.0f);
-                return float1;
+                return change;
 
         }
     }
