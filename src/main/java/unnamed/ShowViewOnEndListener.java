@@ -14,7 +14,7 @@ public final class ShowViewOnEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        // 0 is View.VISIBLE. It is also applied after a cancel, because end still follows.
-        this.view.setVisibility(0);
+        // This is also applied after a cancel, because end still follows.
+        this.view.setVisibility(View.VISIBLE);
     }
 }

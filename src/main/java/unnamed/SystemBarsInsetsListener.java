@@ -17,7 +17,7 @@ public final class SystemBarsInsetsListener implements View.OnApplyWindowInsetsL
         // These getClass() calls act as null checks and throw on a null view or insets.
         view.getClass();
         insets.getClass();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Insets statusBars = insets.getInsets(WindowInsets.Type.systemBars());
             statusBars.getClass();
             // Only the top system bar inset becomes padding.

@@ -14,8 +14,7 @@ final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        // 8 is View.GONE. Hiding only at the end keeps the view on screen until the animation
-        // finishes.
-        this.view.setVisibility(8);
+        // Hiding only at the end keeps the view on screen until the animation finishes.
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -14,8 +14,7 @@ final class ViewShowAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        // 0 is View.VISIBLE. Showing at the start keeps the view on screen for the whole
-        // animation.
-        this.view.setVisibility(0);
+        // Showing at the start keeps the view on screen for the whole animation.
+        this.view.setVisibility(View.VISIBLE);
     }
 }
