@@ -21,12 +21,10 @@ final class SearchGifsReference extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
-        String s = (String) obj1;
+    public final Object invoke(Object receiver, Object queryArg, Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
+        String query = (String) queryArg;
         // Passes through either the result or the coroutine suspension marker, unchanged.
-        Object o = ((GifSearchService) obj).searchGifs(s, continuation);
-
-        return o;
+        return ((GifSearchService) receiver).searchGifs(query, continuation);
     }
 }

@@ -10,8 +10,6 @@ final class StreamItemPlaceholderUiModel implements StreamItemUiModel {
     public final String getItemId() {
         int data = dataVariant;
         // Any nonzero variant reports "EMPTY". Only 0 reports "LOADING".
-        String str = data != 0 ? "EMPTY" : "LOADING";
-
-        return str;
+        return data != 0 ? "EMPTY" : "LOADING";
     }
 }
