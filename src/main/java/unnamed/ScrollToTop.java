@@ -15,7 +15,7 @@ public final class ScrollToTop {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof ScrollToTop) {
                 ScrollToTop scrollToTop = (ScrollToTop) obj;
@@ -23,7 +23,7 @@ public final class ScrollToTop {
                 return false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

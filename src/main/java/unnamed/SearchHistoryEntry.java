@@ -8,10 +8,10 @@ public final class SearchHistoryEntry {
      * query is required. The timestamp is not checked, so zero or negative values are kept as
      * given.
      */
-    public SearchHistoryEntry(String query2, long lastUpdatedTimeMicros2) {
-        if (query2 != null) {
-            this.query = query2;
-            this.lastUpdatedTimeMicros = lastUpdatedTimeMicros2;
+    public SearchHistoryEntry(String query, long lastUpdatedTimeMicros) {
+        if (query != null) {
+            this.query = query;
+            this.lastUpdatedTimeMicros = lastUpdatedTimeMicros;
             return;
         }
         throw new NullPointerException("Null query");
@@ -19,7 +19,7 @@ public final class SearchHistoryEntry {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -28,35 +28,35 @@ public final class SearchHistoryEntry {
         }
         SearchHistoryEntry searchHistoryEntry = (SearchHistoryEntry) obj;
         if (!this.query.equals(searchHistoryEntry.query) || this.lastUpdatedTimeMicros != searchHistoryEntry.lastUpdatedTimeMicros) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
-        long j;
+        long upperBits;
         int hashCode = (this.query.hashCode() ^ 1000003) * 1000003;
-        long j2 = this.lastUpdatedTimeMicros;
+        long time = this.lastUpdatedTimeMicros;
         // Folds the 64-bit time into an int, as Long.hashCode does; zero gives 0 either way.
-        if (j2 == 0) {
-            j = 0;
+        if (time == 0) {
+            upperBits = 0;
         } else {
-            j = j2 >>> 32;
+            upperBits = time >>> 32;
         }
-        return hashCode ^ ((int) (j2 ^ j));
+        return hashCode ^ ((int) (time ^ upperBits));
     }
 
     @Override
     public final String toString() {
-        String str = this.query;
-        long j = this.lastUpdatedTimeMicros;
+        String query = this.query;
+        long lastUpdatedTimeMicros = this.lastUpdatedTimeMicros;
         // The fixed text takes 49 characters, which leaves room for a 20-digit long.
-        StringBuilder sb = new StringBuilder(str.length() + 74);
+        StringBuilder sb = new StringBuilder(query.length() + 74);
         sb.append("SearchHistoryEntry{query=");
-        sb.append(str);
+        sb.append(query);
         sb.append(", lastUpdatedTimeMicros=");
-        sb.append(j);
+        sb.append(lastUpdatedTimeMicros);
         sb.append("}");
         return sb.toString();
     }

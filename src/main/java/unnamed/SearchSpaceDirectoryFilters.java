@@ -15,7 +15,7 @@ public final class SearchSpaceDirectoryFilters {
 
   @Override
   public final boolean equals(Object o) {
-    boolean z = true;
+    boolean equal = true;
     if (o != this) {
       if (o instanceof SearchSpaceDirectoryFilters) {
         SearchSpaceDirectoryFilters other = (SearchSpaceDirectoryFilters) o;
@@ -25,29 +25,29 @@ public final class SearchSpaceDirectoryFilters {
           OrganizationFilter organizationFilter = this.organizationFilter;
           if (organizationFilter == null ? other.organizationFilter == null : organizationFilter.equals(other.organizationFilter)) {
           } else {
-            z = false;
+            equal = false;
           }
         } else {
-          z = false;
+          equal = false;
         }
       } else {
-        z = false;
+        equal = false;
       }
     }
-    return z;
+    return equal;
   }
 
   @Override
   public final int hashCode() {
-    MembershipFilter filter = this.membershipFilter;
-    int i = 0;
+    MembershipFilter membershipFilter = this.membershipFilter;
+    int organizationHash = 0;
     // A null filter contributes 0 to the hash, consistent with equals treating two nulls as equal.
-    int r3 = filter == null ? 0 : filter.hashCode();
-    OrganizationFilter filter2 = this.organizationFilter;
-    if (filter2 != null) {
-      i = filter2.hashCode();
+    int membershipHash = membershipFilter == null ? 0 : membershipFilter.hashCode();
+    OrganizationFilter organizationFilter = this.organizationFilter;
+    if (organizationFilter != null) {
+      organizationHash = organizationFilter.hashCode();
     }
-    return (r3 ^ 1000003) * 1000003 ^ i;
+    return (membershipHash ^ 1000003) * 1000003 ^ organizationHash;
   }
 
   @Override

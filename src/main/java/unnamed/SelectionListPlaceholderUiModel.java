@@ -55,13 +55,13 @@ public final class SelectionListPlaceholderUiModel {
     // Only placeholderType 1 prints as SUCCESS. Any other value, for example 0 or 2, prints as
     // FAILURE.
     String placeholderTypeString = this.placeholderType != 1 ? "FAILURE" : "SUCCESS";
-    String str = this.imageDarkUrl;
-    String str2 = this.imageUrl;
+    String imageDarkUrl = this.imageDarkUrl;
+    String imageUrl = this.imageUrl;
     return "SelectionListPlaceholderUiModel{"
         + "title=" + this.title
         + ", description=" + this.description
-        + ", imageUrl=" + str2
-        + ", imageDarkUrl=" + str
+        + ", imageUrl=" + imageUrl
+        + ", imageDarkUrl=" + imageDarkUrl
         + ", placeholderType=" + placeholderTypeString
         + "}";
   }

@@ -9,5 +9,5 @@ public interface SelectionTarget {
     /**
      * A null value is ignored by SelectionController.update.
      */
-    void setSelected(Boolean bool, boolean z);
+    void setSelected(Boolean selected, boolean z);
 }

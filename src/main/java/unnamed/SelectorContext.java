@@ -18,16 +18,16 @@ public final class SelectorContext {
 
   @Override
   public final boolean equals(Object o) {
-    boolean z;
+    boolean equal;
     if (o == this) {
-      z = true;
+      equal = true;
     } else if (o instanceof SelectorContext) {
       SelectorContext other = (SelectorContext) o;
-      z = intent.equals(other.intent);
+      equal = intent.equals(other.intent);
     } else {
-      z = false;
+      equal = false;
     }
-    return z;
+    return equal;
   }
 
   @Override

@@ -10,12 +10,12 @@ public final class SenderUiState {
     public final boolean isUnread;
     public final String senderName;
 
-    public SenderUiState(String str, boolean z, boolean z2, boolean z3, boolean z4) {
-        this.senderName = str;
-        this.isUnread = z;
-        this.isEllipsis = z2;
-        this.isHighlighted = z3;
-        this.isDraft = z4;
+    public SenderUiState(String senderName, boolean isUnread, boolean isEllipsis, boolean isHighlighted, boolean isDraft) {
+        this.senderName = senderName;
+        this.isUnread = isUnread;
+        this.isEllipsis = isEllipsis;
+        this.isHighlighted = isHighlighted;
+        this.isDraft = isDraft;
     }
 
     public final boolean equals(Object obj) {

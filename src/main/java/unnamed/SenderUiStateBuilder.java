@@ -12,25 +12,25 @@ public final class SenderUiStateBuilder {
     public byte flags;
 
     /**
-     * Marks the bit even when z is false, so false still counts as assigned.
+     * Marks the bit even when isHighlighted is false, so false still counts as assigned.
      */
-    public final void setIsHighlighted(boolean z) {
-        this.isHighlighted = z;
+    public final void setIsHighlighted(boolean isHighlighted) {
+        this.isHighlighted = isHighlighted;
         this.flags = (byte) (this.flags | 8);
     }
 
-    public final void setIsEllipsis(boolean z) {
-        this.isEllipsis = z;
+    public final void setIsEllipsis(boolean isEllipsis) {
+        this.isEllipsis = isEllipsis;
         this.flags = (byte) (this.flags | 2);
     }
 
-    public final void setIsDraft(boolean z) {
-        this.isDraft = z;
+    public final void setIsDraft(boolean isDraft) {
+        this.isDraft = isDraft;
         this.flags = (byte) (this.flags | 4);
     }
 
-    public final void setIsUnread(boolean z) {
-        this.isUnread = z;
+    public final void setIsUnread(boolean isUnread) {
+        this.isUnread = isUnread;
         this.flags = (byte) (this.flags | 1);
     }
 }

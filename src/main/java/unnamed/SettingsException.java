@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsException extends RuntimeException {
-    public SettingsException(String str, Throwable th) {
-        super(str, th);
+    public SettingsException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

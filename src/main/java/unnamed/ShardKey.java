@@ -4,16 +4,16 @@ public final class ShardKey {
     public final String chatRosterId;
     public final ShardType type;
 
-    public ShardKey(ShardType type, String str) {
+    public ShardKey(ShardType type, String chatRosterId) {
         this.type = type;
-        this.chatRosterId = str;
+        this.chatRosterId = chatRosterId;
     }
 
     /**
-     * str is not checked; a null id gives a chat-roster key with no roster.
+     * chatRosterId is not checked; a null id gives a chat-roster key with no roster.
      */
-    public static ShardKey forChatRoster(String str) {
-        return new ShardKey(ShardType.CHAT_ROSTER_SHARD, str);
+    public static ShardKey forChatRoster(String chatRosterId) {
+        return new ShardKey(ShardType.CHAT_ROSTER_SHARD, chatRosterId);
     }
 
     public static ShardKey forUserShard() {
@@ -25,11 +25,11 @@ public final class ShardKey {
             if (obj instanceof ShardKey) {
                 ShardKey shardKey = (ShardKey) obj;
                 if (this.type.equals(shardKey.type)) {
-                    String str = this.chatRosterId;
-                    String str2 = shardKey.chatRosterId;
+                    String chatRosterId = this.chatRosterId;
+                    String otherChatRosterId = shardKey.chatRosterId;
                     // Two null roster ids compare equal, so all keys from forUserShard are equal
                     // to each other.
-                    if (str != null ? str.equals(str2) : str2 == null) {
+                    if (chatRosterId != null ? chatRosterId.equals(otherChatRosterId) : otherChatRosterId == null) {
                         return true;
                     }
                 }
@@ -41,9 +41,9 @@ public final class ShardKey {
 
     public final int hashCode() {
         int hashCode = this.type.hashCode();
-        String str = this.chatRosterId;
+        String chatRosterId = this.chatRosterId;
         // A null roster id hashes as 0, which keeps hashCode consistent with equals.
-        return ((hashCode ^ 1000003) * 1000003) ^ (str == null ? 0 : str.hashCode());
+        return ((hashCode ^ 1000003) * 1000003) ^ (chatRosterId == null ? 0 : chatRosterId.hashCode());
     }
 
     public final String toString() {

@@ -7,22 +7,22 @@ public final class SidekickConversationLoadFailedEvent implements SidekickEvent2
     * conversationId is not null-checked. A null id makes equals and hashCode throw, while toString
     * prints "null".
     */
-   public SidekickConversationLoadFailedEvent(String str) {
-      this.conversationId = str;
+   public SidekickConversationLoadFailedEvent(String conversationId) {
+      this.conversationId = conversationId;
    }
 
    @Override
    public final boolean equals(Object obj) {
-      boolean z;
+      boolean equal;
       if (obj == this) {
          return true;
       }
       if (obj instanceof SidekickConversationLoadFailedEvent) {
-         z = this.conversationId.equals(((SidekickConversationLoadFailedEvent) obj).conversationId);
+         equal = this.conversationId.equals(((SidekickConversationLoadFailedEvent) obj).conversationId);
       } else {
-         z = false;
+         equal = false;
       }
-      return z;
+      return equal;
    }
 
    @Override

@@ -13,17 +13,17 @@ public final class SidekickEpicEligibilities {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (this != o) {
             if (o instanceof SidekickEpicEligibilities) {
                 SidekickEpicEligibilities other = (SidekickEpicEligibilities) o;
                 if (enabled == other.enabled) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

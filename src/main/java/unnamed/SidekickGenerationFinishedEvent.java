@@ -7,8 +7,8 @@ package unnamed;
 public final class SidekickGenerationFinishedEvent implements SidekickEvent2 {
    private final boolean success;
 
-   public SidekickGenerationFinishedEvent(boolean z) {
-      this.success = z;
+   public SidekickGenerationFinishedEvent(boolean success) {
+      this.success = success;
    }
 
    @Override
@@ -23,11 +23,11 @@ public final class SidekickGenerationFinishedEvent implements SidekickEvent2 {
 
    @Override
    public final String toString() {
-      boolean z = this.success;
+      boolean success = this.success;
       // 52 is enough room: the 40-char prefix, "false" and "}" total 46.
       StringBuilder sb = new StringBuilder(52);
       sb.append("SidekickGenerationFinishedEvent{success=");
-      sb.append(z);
+      sb.append(success);
       sb.append("}");
       return sb.toString();
    }

@@ -7,9 +7,9 @@ public final class SidekickScopeMessageEvent implements SidekickEvent2 {
     * Rejects null at construction, so equals, hashCode and toString can use message without a null
     * check.
     */
-   public SidekickScopeMessageEvent(String str) {
-      if (str != null) {
-         this.message = str;
+   public SidekickScopeMessageEvent(String message) {
+      if (message != null) {
+         this.message = message;
          return;
       }
       throw new NullPointerException("Null message");

@@ -17,22 +17,22 @@ public final class SingleMemberAvatar
   @Override
   public final int hashCode()
   {
-    String str = avatarUrl;
-    int i;
-    if (str == null) {
-      i = 0;
+    String value = avatarUrl;
+    int urlHash;
+    if (value == null) {
+      urlHash = 0;
     } else {
-      i = str.hashCode();
+      urlHash = value.hashCode();
     }
-    str = email;
-    int j;
-    if (str == null) {
-      j = 0;
+    value = email;
+    int emailHash;
+    if (value == null) {
+      emailHash = 0;
     } else {
-      j = str.hashCode();
+      emailHash = value.hashCode();
     }
     // The value is (urlHash ^ 1000003) * 1000003 ^ emailHash. A null field contributes 0.
-    return (i ^ 0xF4243) * 1000003 ^ j;
+    return (urlHash ^ 0xF4243) * 1000003 ^ emailHash;
   }
   
   @Override

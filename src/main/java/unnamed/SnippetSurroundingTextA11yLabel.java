@@ -34,13 +34,13 @@ public final class SnippetSurroundingTextA11yLabel {
 
     @Override
     public final String toString() {
-        String str = this.labelBeforeMessageSnippet;
-        String str2 = this.labelAfterMessageSnippet;
+        String labelBeforeMessageSnippet = this.labelBeforeMessageSnippet;
+        String labelAfterMessageSnippet = this.labelAfterMessageSnippet;
         StringBuilder sb = new StringBuilder();
         sb.append("SnippetSurroundingTextA11yLabel{labelBeforeMessageSnippet=");
-        sb.append(str);
+        sb.append(labelBeforeMessageSnippet);
         sb.append(", labelAfterMessageSnippet=");
-        sb.append(str2);
+        sb.append(labelAfterMessageSnippet);
         sb.append("}");
         return sb.toString();
     }

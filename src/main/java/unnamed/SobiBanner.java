@@ -16,7 +16,7 @@ public final class SobiBanner {
 
   @Override
   public final boolean equals(Object o) {
-    boolean z = true;
+    boolean equal = true;
     if (o != this) {
       if (o instanceof SobiBanner) {
         SobiBanner sobiBanner = (SobiBanner) o;
@@ -26,14 +26,14 @@ public final class SobiBanner {
           if (learnMoreText == null ? sobiBanner.learnMoreText == null : learnMoreText.equals(sobiBanner.learnMoreText)) {
             String learnMoreLink = this.learnMoreLink;
             if (learnMoreLink == null ? sobiBanner.learnMoreLink == null : learnMoreLink.equals(sobiBanner.learnMoreLink)) {
-              return z;
+              return equal;
             }
           }
         }
       }
-      z = false;
+      equal = false;
     }
-    return z;
+    return equal;
   }
 
   @Override

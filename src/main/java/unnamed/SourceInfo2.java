@@ -26,26 +26,26 @@ public final class SourceInfo2 {
     }
 
     public final boolean equals(Object o) {
-        boolean z;
+        boolean titlesEqual;
         if (o == this) {
             return true;
         }
         if (o instanceof SourceInfo2) {
             SourceInfo2 other = (SourceInfo2) o;
-            String str = this.title;
-            String str2 = other.title;
-            if (str == null) {
-                if (str2 == null) {
-                    z = true;
+            String title = this.title;
+            String otherTitle = other.title;
+            if (title == null) {
+                if (otherTitle == null) {
+                    titlesEqual = true;
                 } else {
-                    z = false;
+                    titlesEqual = false;
                 }
             } else {
-                z = str.equals(str2);
+                titlesEqual = title.equals(otherTitle);
             }
             // The type test reduces to plain equality: 0 matches only 0, the same as any other
             // code.
-            return z && (this.uri == null ? other.uri == null : this.uri.equals(other.uri)) && (this.snippetText == null ? other.snippetText == null : this.snippetText.equals(other.snippetText)) && (this.snippetImageUri == null ? other.snippetImageUri == null : this.snippetImageUri.equals(other.snippetImageUri)) && (this.footerText == null ? other.footerText == null : this.footerText.equals(other.footerText)) && (this.faviconUri == null ? other.faviconUri == null : this.faviconUri.equals(other.faviconUri)) && (this.type == 0 ? other.type == 0 : this.type == other.type);
+            return titlesEqual && (this.uri == null ? other.uri == null : this.uri.equals(other.uri)) && (this.snippetText == null ? other.snippetText == null : this.snippetText.equals(other.snippetText)) && (this.snippetImageUri == null ? other.snippetImageUri == null : this.snippetImageUri.equals(other.snippetImageUri)) && (this.footerText == null ? other.footerText == null : this.footerText.equals(other.footerText)) && (this.faviconUri == null ? other.faviconUri == null : this.faviconUri.equals(other.faviconUri)) && (this.type == 0 ? other.type == 0 : this.type == other.type);
         }
         return false;
     }
@@ -63,70 +63,70 @@ public final class SourceInfo2 {
     }
 
     public final String toString() {
-        String str;
+        String typeName;
         // Codes 1 to 16 map to names, so for example 2 prints TYPE_DOCS. 0 and any other code
         // print the text null, so toString never fails on an unknown type.
         switch (type) {
             case 1:
-                str = "TYPE_UNSPECIFIED";
+                typeName = "TYPE_UNSPECIFIED";
                 break;
             case 2:
-                str = "TYPE_DOCS";
+                typeName = "TYPE_DOCS";
                 break;
             case 3:
-                str = "TYPE_SHEETS";
+                typeName = "TYPE_SHEETS";
                 break;
             case 4:
-                str = "TYPE_SLIDES";
+                typeName = "TYPE_SLIDES";
                 break;
             case 5:
-                str = "TYPE_DRIVE";
+                typeName = "TYPE_DRIVE";
                 break;
             case 6:
-                str = "TYPE_CALENDAR";
+                typeName = "TYPE_CALENDAR";
                 break;
             case 7:
-                str = "TYPE_YOUTUBE";
+                typeName = "TYPE_YOUTUBE";
                 break;
             case 8:
-                str = "TYPE_GMAIL";
+                typeName = "TYPE_GMAIL";
                 break;
             case 9:
-                str = "TYPE_PROJECT";
+                typeName = "TYPE_PROJECT";
                 break;
             case 10:
-                str = "TYPE_AIFP";
+                typeName = "TYPE_AIFP";
                 break;
             case 11:
-                str = "TYPE_CHAT";
+                typeName = "TYPE_CHAT";
                 break;
             case 12:
-                str = "TYPE_TASKS";
+                typeName = "TYPE_TASKS";
                 break;
             case 13:
-                str = "TYPE_PDF";
+                typeName = "TYPE_PDF";
                 break;
             case 14:
-                str = "TYPE_VIDEO";
+                typeName = "TYPE_VIDEO";
                 break;
             case 15:
-                str = "TYPE_AUDIO";
+                typeName = "TYPE_AUDIO";
                 break;
             case 16:
-                str = "TYPE_IMAGE";
+                typeName = "TYPE_IMAGE";
                 break;
             default:
-                str = "null";
+                typeName = "null";
                 break;
         }
-        String str3 = this.title;
-        String str4 = this.uri;
-        String str5 = this.snippetText;
-        String str6 = this.snippetImageUri;
-        String str7 = this.footerText;
-        String str8 = this.faviconUri;
+        String title = this.title;
+        String uri = this.uri;
+        String snippetText = this.snippetText;
+        String snippetImageUri = this.snippetImageUri;
+        String footerText = this.footerText;
+        String faviconUri = this.faviconUri;
         // The printed label is Source, not the class name.
-        return "Source{title=" + str3 + ", uri=" + str4 + ", snippetText=" + str5 + ", snippetImageUri=" + str6 + ", footerText=" + str7 + ", faviconUri=" + str8 + ", type=" + str + "}";
+        return "Source{title=" + title + ", uri=" + uri + ", snippetText=" + snippetText + ", snippetImageUri=" + snippetImageUri + ", footerText=" + footerText + ", faviconUri=" + faviconUri + ", type=" + typeName + "}";
     }
 
     // Not meant to be used; always fails.

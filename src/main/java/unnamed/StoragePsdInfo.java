@@ -23,19 +23,19 @@ public final class StoragePsdInfo {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (obj instanceof StoragePsdInfo) {
                 StoragePsdInfo other = (StoragePsdInfo) obj;
                 Long days = this.daysAfterGracePeriod;
                 // A null days value equals only another null days value.
                 if ((days == null ? other.daysAfterGracePeriod == null : days.equals(other.daysAfterGracePeriod)) && this.isQuotaEnforced == other.isQuotaEnforced && this.isStorageUsageOver80Percent == other.isStorageUsageOver80Percent && this.isStorageUsageOver90Percent == other.isStorageUsageOver90Percent && this.isStorageUsageOver100Percent == other.isStorageUsageOver100Percent && this.isStorageUsageOver110Percent == other.isStorageUsageOver110Percent) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class SwipeActionResources {
      * The argument order is id, background, tint, icon, which differs from the field declaration
      * order.
      */
-    public SwipeActionResources(int i, int i2, int i3, int i4) {
-        this.actionId = i;
-        this.actionBgColorAttrRes = i2;
-        this.actionIconTintColorAttrRes = i3;
-        this.actionIconRes = i4;
+    public SwipeActionResources(int actionId, int actionBgColorAttrRes, int actionIconTintColorAttrRes, int actionIconRes) {
+        this.actionId = actionId;
+        this.actionBgColorAttrRes = actionBgColorAttrRes;
+        this.actionIconTintColorAttrRes = actionIconTintColorAttrRes;
+        this.actionIconRes = actionIconRes;
     }
 
     public final boolean equals(Object obj) {

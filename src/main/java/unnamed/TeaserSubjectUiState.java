@@ -9,10 +9,10 @@ public final class TeaserSubjectUiState {
     public final String subject;
     public final String subjectLineTeaserThreadIdForLogging;
 
-    public TeaserSubjectUiState(String str, String str2, String str3) {
-        this.senderName = str;
-        this.subject = str2;
-        this.subjectLineTeaserThreadIdForLogging = str3;
+    public TeaserSubjectUiState(String senderName, String subject, String subjectLineTeaserThreadIdForLogging) {
+        this.senderName = senderName;
+        this.subject = subject;
+        this.subjectLineTeaserThreadIdForLogging = subjectLineTeaserThreadIdForLogging;
     }
 
     public final boolean equals(Object obj) {
