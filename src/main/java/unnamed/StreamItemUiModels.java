@@ -6,9 +6,7 @@ public final class StreamItemUiModels {
 
     static {
         // Shared placeholders: variant 1 gives id "EMPTY" and variant 0 gives "LOADING".
-        StreamItemUiModel sp2 = new StreamItemPlaceholderUiModel(0x1);
-        EMPTY_ITEM_MODEL = sp2;
-        StreamItemUiModel sp1 = new StreamItemPlaceholderUiModel(0x0);
-        LOADING_ITEM_MODEL = sp1;
+        EMPTY_ITEM_MODEL = new StreamItemPlaceholderUiModel(0x1);
+        LOADING_ITEM_MODEL = new StreamItemPlaceholderUiModel(0x0);
     }
 }
