@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
@@ -26,21 +27,21 @@ public final class TextDrawable extends Drawable {
     @Override
     public final void draw(Canvas canvas) {
         TextPaint textPaint = this.textPaint;
-        String str = this.text;
+        String text = this.text;
         // The layout width is the measured text width, so the text fits the layout exactly. A new
         // layout is built on every draw.
-        new StaticLayout(str, textPaint, (int) textPaint.measureText(str), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false).draw(canvas);
+        new StaticLayout(text, textPaint, (int) textPaint.measureText(text), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false).draw(canvas);
     }
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, since only the glyph pixels are painted.
-        return -3;
+        // Translucent, since only the glyph pixels are painted.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.textPaint.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.textPaint.setAlpha(alpha);
     }
 
     @Override

@@ -4,9 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 public final class WavyBackgroundDrawable extends Drawable {
     private float wavelength;
@@ -38,20 +40,20 @@ public final class WavyBackgroundDrawable extends Drawable {
         this.text = text;
         this.icon = icon;
         this.iconTint = iconTint;
-        Paint backgroundPaint = new Paint(1);
+        Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setColor(backgroundColor);
         backgroundPaint.setStyle(Paint.Style.FILL);
         this.backgroundPaint = backgroundPaint;
-        Paint wavePaint = new Paint(1);
+        Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         wavePaint.setColor(wavePaintColor);
         wavePaint.setStyle(Paint.Style.FILL);
         this.wavePaint = wavePaint;
         this.wavePath = new Path();
-        Paint textPaint = new Paint(1);
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.LEFT);
         this.textPaint = textPaint;
-        Paint circlePaint = new Paint(1);
+        Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setStyle(Paint.Style.FILL);
         this.circlePaint = circlePaint;
         this.textPaint.setColor(textColor);
@@ -101,15 +103,15 @@ public final class WavyBackgroundDrawable extends Drawable {
     }
 
     public final void applyIconTint() {
-        int i = this.iconTint;
-        if (i != 0) {
+        int tint = this.iconTint;
+        if (tint != 0) {
             Drawable drawable = this.icon;
             if (drawable == null) {
                 return;
             }
             Drawable mutate = drawable.mutate();
             if (mutate != null) {
-                mutate.setTint(i);
+                mutate.setTint(tint);
             }
         }
     }
@@ -117,26 +119,26 @@ public final class WavyBackgroundDrawable extends Drawable {
     public final void updatePath(Rect rect) {
         Path path = this.wavePath;
         path.reset();
-        float f = rect.left;
-        float f2 = rect.top;
-        float f3 = rect.right;
-        float f4 = rect.bottom;
-        if (f >= f3 || f2 >= f4) {
+        float left = rect.left;
+        float top = rect.top;
+        float right = rect.right;
+        float bottom = rect.bottom;
+        if (left >= right || top >= bottom) {
             return;
         }
         if (this.wavyTop) {
-            path.moveTo(f, f2 + this.amplitude);
-            addWaveEdge(path, f, f3, f2 + this.amplitude, true);
+            path.moveTo(left, top + this.amplitude);
+            addWaveEdge(path, left, right, top + this.amplitude, true);
         } else {
-            path.moveTo(f, f2);
-            path.lineTo(f3, f2);
+            path.moveTo(left, top);
+            path.lineTo(right, top);
         }
         if (this.wavyBottom) {
-            path.lineTo(f3, f4 - this.amplitude);
-            addWaveEdge(path, f3, f, f4 - this.amplitude, false);
+            path.lineTo(right, bottom - this.amplitude);
+            addWaveEdge(path, right, left, bottom - this.amplitude, false);
         } else {
-            path.lineTo(f3, f4);
-            path.lineTo(f, f4);
+            path.lineTo(right, bottom);
+            path.lineTo(left, bottom);
         }
         path.close();
     }
@@ -156,19 +158,19 @@ public final class WavyBackgroundDrawable extends Drawable {
                 if (charSequence == null || charSequence.length() == 0) {
                     return;
                 }
-                String str = this.text;
-                if (str == null) {
+                String text = this.text;
+                if (text == null) {
                     return;
                 }
                 Paint paint = this.textPaint;
                 paint.setTextSize(this.textSize);
                 paint.setTypeface(this.boldText ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-                float textWidth = paint.measureText(str);
+                float textWidth = paint.measureText(text);
                 float diameter = 20.0f * this.density;
                 float size = 16.0f * this.density;
                 float padding = 2.0f * this.density;
                 float spacing = 4.0f * this.density;
-                boolean isRtl = getLayoutDirection() == 1;
+                boolean isRtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 float textX = (getBounds().centerX() - ((diameter + spacing + textWidth) / 2.0f));
                 float iconTop = 20.0f * this.density + getBounds().top;
                 float iconStartX;
@@ -188,7 +190,7 @@ public final class WavyBackgroundDrawable extends Drawable {
                     iconToDraw.setBounds((int) iconDrawStartX, (int) iconTop, (int) (iconDrawStartX + size), (int) (iconTop + size));
                     iconToDraw.draw(canvas);
                 }
-                canvas.drawText(str, textX, centerY - ((paint.descent() + paint.ascent()) / 2.0f), paint);
+                canvas.drawText(text, textX, centerY - ((paint.descent() + paint.ascent()) / 2.0f), paint);
             }
         } finally {
             canvas.restoreToCount(save);
@@ -202,7 +204,7 @@ public final class WavyBackgroundDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override // android.graphics.drawable.Drawable
