@@ -53,14 +53,14 @@ public final class SmartComposeContext {
   @Override
   public final int hashCode() {
     int result = subject.hashCode();
-    int prime2 = 1231;
+    int trueHash = 1231;
     // Each step multiplies by 1000003 and xors in the next field. Booleans add 1231 for true and
     // 1237 for false, the same values Boolean.hashCode uses.
-    return (((((result ^ 1000003) * 1000003 ^ (true != isEmptyCompose ? 1237 : prime2))
+    return (((((result ^ 1000003) * 1000003 ^ (true != isEmptyCompose ? 1237 : trueHash))
                 * 1000003
-                ^ (true != isReply ? 1237 : prime2))
+                ^ (true != isReply ? 1237 : trueHash))
             * 1000003
-            ^ (true == isForward ? prime2 : 1237))
+            ^ (true == isForward ? trueHash : 1237))
         * 1000003
         ^ senderName.hashCode())
         * 1000003

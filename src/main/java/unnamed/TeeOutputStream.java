@@ -30,20 +30,20 @@ final class TeeOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(int i) throws IOException {
-        this.copy.write(i);
-        this.sink.write(i);
+    public final void write(int oneByte) throws IOException {
+        this.copy.write(oneByte);
+        this.sink.write(oneByte);
     }
 
     @Override
-    public final void write(byte[] bArr) throws IOException {
-        this.sink.write(bArr);
-        this.copy.write(bArr);
+    public final void write(byte[] buffer) throws IOException {
+        this.sink.write(buffer);
+        this.copy.write(buffer);
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) throws IOException {
-        this.sink.write(bArr, i, i2);
-        this.copy.write(bArr, i, i2);
+    public final void write(byte[] buffer, int offset, int length) throws IOException {
+        this.sink.write(buffer, offset, length);
+        this.copy.write(buffer, offset, length);
     }
 }

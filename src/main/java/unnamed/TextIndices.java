@@ -13,17 +13,17 @@ public final class TextIndices {
     }
 
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             return true;
         }
         if ((obj instanceof TextIndices)) {
             TextIndices textIndices = (TextIndices) obj;
             if (this.startIndex == textIndices.startIndex && this.endIndex == textIndices.endIndex) {
-                z = true;
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

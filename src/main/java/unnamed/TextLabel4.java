@@ -4,8 +4,8 @@ public final class TextLabel4 {
 
     public final String text;
 
-    public TextLabel4(String str) {
-        this.text = str;
+    public TextLabel4(String text) {
+        this.text = text;
     }
 
     /**

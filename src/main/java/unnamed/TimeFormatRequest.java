@@ -7,8 +7,8 @@ public final class TimeFormatRequest {
 
     public final long timestampMicros;
 
-    public TimeFormatRequest(long timestampMicros2) {
-        this.timestampMicros = timestampMicros2;
+    public TimeFormatRequest(long timestampMicros) {
+        this.timestampMicros = timestampMicros;
     }
 
     @Override
@@ -18,17 +18,17 @@ public final class TimeFormatRequest {
 
     @Override
     public final int hashCode() {
-        long j = this.timestampMicros;
+        long timestampMicros = this.timestampMicros;
         // Folds the 64-bit value to 32 bits and mixes it, so equal timestamps always hash alike.
-        return (((int) (j >>> 32 ^ j)) ^ 0xd4f15b46) * 1000003;
+        return (((int) (timestampMicros >>> 32 ^ timestampMicros)) ^ 0xd4f15b46) * 1000003;
     }
 
     @Override
     public final String toString() {
         // formatType and endTimestampMicros are fixed text; only timestampMicros varies.
-        long j = this.timestampMicros;
+        long timestampMicros = this.timestampMicros;
         StringBuilder sb = new StringBuilder("TimeFormatUiModelProviderRequest{formatType=SINGLE_TIMESTAMP, timestampMicros=");
-        sb.append(j);
+        sb.append(timestampMicros);
         sb.append(", ");
         sb.append("endTimestampMicros");
         sb.append("=0}");

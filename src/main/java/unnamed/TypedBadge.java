@@ -7,9 +7,9 @@ public class TypedBadge extends Badge {
     public final int type;
     private final boolean visible;
 
-    public TypedBadge(int i, boolean z) {
-        this.type = i;
-        this.visible = z;
+    public TypedBadge(int type, boolean visible) {
+        this.type = type;
+        this.visible = visible;
     }
 
     @Override // unnamed.Badge

@@ -7,9 +7,9 @@ public class TypedPeopleBadge extends Badge {
     public final int type;
     private final boolean visible;
 
-    public TypedPeopleBadge(int i, boolean z) {
-        this.type = i;
-        this.visible = z;
+    public TypedPeopleBadge(int type, boolean visible) {
+        this.type = type;
+        this.visible = visible;
     }
 
     @Override // unnamed.Badge

@@ -7,9 +7,9 @@ public class TypedToolsBadge extends Badge {
     public final int type;
     private final boolean visible;
 
-    public TypedToolsBadge(int i, boolean z) {
-        this.type = i;
-        this.visible = z;
+    public TypedToolsBadge(int type, boolean visible) {
+        this.type = type;
+        this.visible = visible;
     }
 
     @Override // unnamed.Badge

@@ -11,15 +11,15 @@ public final class TypingIndicatorFurnitureUiModel implements StreamItemUiModel 
      * Only text is null-checked. equals and hashCode also dereference itemId and both suffixes, so
      * those must be non-null too.
      */
-    public TypingIndicatorFurnitureUiModel(String itemId2, String text2, boolean isProgressUpdate2, String previousSuffix2, String newSuffix2) {
-        this.itemId = itemId2;
-        if (text2 == null) {
+    public TypingIndicatorFurnitureUiModel(String itemId, String text, boolean isProgressUpdate, String previousSuffix, String newSuffix) {
+        this.itemId = itemId;
+        if (text == null) {
             throw new NullPointerException("Null text");
         }
-        this.text = text2;
-        this.isProgressUpdate = isProgressUpdate2;
-        this.previousSuffix = previousSuffix2;
-        this.newSuffix = newSuffix2;
+        this.text = text;
+        this.isProgressUpdate = isProgressUpdate;
+        this.previousSuffix = previousSuffix;
+        this.newSuffix = newSuffix;
     }
 
     @Override

@@ -19,18 +19,18 @@ public final class UiSpellResult {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (o != this) {
             if (o instanceof UiSpellResult) {
                 UiSpellResult other = (UiSpellResult) o;
                 if (!this.suggestedQuery.equals(other.suggestedQuery) || !this.suggestionType.equals(other.suggestionType)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class UiSpellResult {
 
     @Override
     public final String toString() {
-        String obj = this.suggestionType.toString();
-        String str = this.suggestedQuery;
+        String suggestionTypeText = this.suggestionType.toString();
+        String suggestedQuery = this.suggestedQuery;
         StringBuilder sb = new StringBuilder();
         sb.append("UiSpellResultImpl{suggestedQuery=");
-        sb.append(str);
+        sb.append(suggestedQuery);
         sb.append(", suggestionType=");
-        sb.append(obj);
+        sb.append(suggestionTypeText);
         sb.append("}");
         return sb.toString();
     }

@@ -7,16 +7,16 @@ public enum UnsentMessageType {
 
     public final int value_;
 
-    UnsentMessageType(int i) {
-        this.value_ = i;
+    UnsentMessageType(int value) {
+        this.value_ = value;
     }
 
     // Inverse of getProtoValue; anything else maps to UNSPECIFIED.
-    public static UnsentMessageType fromValue(int i) {
-        if (i == 3) {
+    public static UnsentMessageType fromValue(int protoValue) {
+        if (protoValue == 3) {
             return SCHEDULED;
         }
-        if (i == 4) {
+        if (protoValue == 4) {
             return DRAFT;
         }
         return UNSPECIFIED;
@@ -59,19 +59,19 @@ public enum UnsentMessageType {
 
     @Override
     public final java.lang.String toString() {
-        java.lang.String str;
+        java.lang.String name;
         int ordinal = ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                str = "DRAFT";
+                name = "DRAFT";
             } else if (ordinal == 2) {
-                str = "SCHEDULED";
+                name = "SCHEDULED";
             } else {
                 throw new RuntimeException(null, null);
             }
         } else {
-            str = "UNSPECIFIED";
+            name = "UNSPECIFIED";
         }
-        return str;
+        return name;
     }
 }

@@ -36,9 +36,9 @@ public final class UrlResult {
 
     @Override
     public final String toString() {
-        int i = startIndex;
-        final int i2 = endIndex;
-        return "UrlResult{url=" + url + ", startIndex=" + i + ", endIndex=" + i2 + "}";
+        int start = startIndex;
+        final int end = endIndex;
+        return "UrlResult{url=" + url + ", startIndex=" + start + ", endIndex=" + end + "}";
     }
 
     public UrlResult() {

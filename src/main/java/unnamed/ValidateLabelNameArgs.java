@@ -6,8 +6,8 @@ package unnamed;
 public final class ValidateLabelNameArgs {
     public final String labelName;
 
-    public ValidateLabelNameArgs(String str) {
-        this.labelName = str;
+    public ValidateLabelNameArgs(String labelName) {
+        this.labelName = labelName;
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class VerifySignatureResponse {
     public final boolean validSignature;
 
-    public VerifySignatureResponse(boolean z) {
-        this.validSignature = z;
+    public VerifySignatureResponse(boolean validSignature) {
+        this.validSignature = validSignature;
     }
 
     public final boolean equals(Object obj) {

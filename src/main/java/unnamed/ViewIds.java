@@ -17,11 +17,11 @@ public final class ViewIds {
      * The same string always maps to the same generated id for the life of the process. The
      * backing HashMap is unsynchronized, so calls need a single thread.
      */
-    public static int getViewId(String str) {
+    public static int getViewId(String name) {
         Map map = viewIds;
-        if (!map.containsKey(str)) {
-            map.put(str, View.generateViewId());
+        if (!map.containsKey(name)) {
+            map.put(name, View.generateViewId());
         }
-        return ((Integer) map.get(str)).intValue();
+        return ((Integer) map.get(name)).intValue();
     }
 }

@@ -12,16 +12,16 @@ public final class VoiceLivePlayPreviewAudioEvent implements VoiceLiveEvent {
     }
 
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (obj == this) {
-            z = true;
+            equal = true;
         } else if (obj instanceof VoiceLivePlayPreviewAudioEvent) {
             VoiceLivePlayPreviewAudioEvent other = (VoiceLivePlayPreviewAudioEvent) obj;
-            z = this.previewAudioUrl.equals(other.previewAudioUrl);
+            equal = this.previewAudioUrl.equals(other.previewAudioUrl);
         } else {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {
@@ -29,11 +29,11 @@ public final class VoiceLivePlayPreviewAudioEvent implements VoiceLiveEvent {
     }
 
     public final String toString() {
-        String str = this.previewAudioUrl;
+        String previewAudioUrl = this.previewAudioUrl;
         // 49 is a starting size on top of the URL length. The builder grows if needed.
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 49);
+        StringBuilder sb = new StringBuilder(String.valueOf(previewAudioUrl).length() + 49);
         sb.append("VoiceLivePlayPreviewAudioEvent{previewAudioUrl=");
-        sb.append(str);
+        sb.append(previewAudioUrl);
         sb.append("}");
         return sb.toString();
     }

@@ -23,15 +23,15 @@ public final class XplatByteArray implements BytesValue {
 
   @Override
     public final boolean equals(Object o) {
-      boolean z = true;
+      boolean equal = true;
       if (o != this) {
         if (!(o instanceof XplatByteArray)) {
-          z = false;
+          equal = false;
         } else {
-          z = Arrays.equals(this.asBytes, ((XplatByteArray) o).asBytes);
+          equal = Arrays.equals(this.asBytes, ((XplatByteArray) o).asBytes);
         }
       }
-      return z;
+      return equal;
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 public final class XplatSafeSql {
     public final String sql;
 
-    public XplatSafeSql(String arg1) {
+    public XplatSafeSql(String sql) {
         super();
-        this.sql = arg1;
+        this.sql = sql;
     }
 
     /**
@@ -13,9 +13,9 @@ public final class XplatSafeSql {
      * key.
      */
     @Override
-    public final boolean equals(Object arg3) {
-        if((arg3 instanceof XplatSafeSql)) {
-            return this.sql.equals(((XplatSafeSql)arg3).sql);
+    public final boolean equals(Object obj) {
+        if((obj instanceof XplatSafeSql)) {
+            return this.sql.equals(((XplatSafeSql)obj).sql);
         }
 
         return false;

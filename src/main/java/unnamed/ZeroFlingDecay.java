@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ZeroFlingDecay implements FloatTimeMapper {
     @Override // unnamed.FloatTimeMapper
-    public final float valueAt(long j, float f, float f2) {
+    public final float valueAt(long time, float start, float end) {
         return 0.0f;
     }
 
@@ -12,17 +12,17 @@ public final class ZeroFlingDecay implements FloatTimeMapper {
     }
 
     @Override // unnamed.FloatTimeMapper
-    public final float interpolate(float f, float f2) {
+    public final float interpolate(float start, float end) {
         return 0.0f;
     }
 
     @Override // unnamed.FloatTimeMapper
-    public final long timeFor(float f) {
+    public final long timeFor(float value) {
         return 0L;
     }
 
     @Override // unnamed.FloatTimeMapper
-    public final float progressAt(long j, float f) {
+    public final float progressAt(long time, float start) {
         return 0.0f;
     }
 }
