@@ -16,10 +16,10 @@ public final class SectionCounts {
      * unequal.
      */
     @Override
-    public final boolean equals(Object p1) {
-        if(p1 != this) {
-            if(((p1 instanceof SectionCounts))) {
-                if(this.defaultSectionResultsCount == ((SectionCounts)p1).defaultSectionResultsCount && this.specialSectionResultsCount == ((SectionCounts)p1).specialSectionResultsCount) {
+    public final boolean equals(Object obj) {
+        if(obj != this) {
+            if(((obj instanceof SectionCounts))) {
+                if(this.defaultSectionResultsCount == ((SectionCounts)obj).defaultSectionResultsCount && this.specialSectionResultsCount == ((SectionCounts)obj).specialSectionResultsCount) {
                     return true;
                 }
             }

@@ -113,78 +113,78 @@ public final class SidekickVoiceFeatureSetBuilder {
      * Repeated calls are allowed and the last one wins, because OR-ing a bit that is already set
      * changes nothing.
      */
-    public final void setAudioPlaybackMaxRestartAttempts(int i) {
-        this.audioPlaybackMaxRestartAttempts = i;
+    public final void setAudioPlaybackMaxRestartAttempts(int audioPlaybackMaxRestartAttempts) {
+        this.audioPlaybackMaxRestartAttempts = audioPlaybackMaxRestartAttempts;
         this.initBits |= 262144;
     }
 
-    public final void setAudioPlaybackRestartBackoffMultiplier(double d) {
-        this.audioPlaybackRestartBackoffMultiplier = d;
+    public final void setAudioPlaybackRestartBackoffMultiplier(double audioPlaybackRestartBackoffMultiplier) {
+        this.audioPlaybackRestartBackoffMultiplier = audioPlaybackRestartBackoffMultiplier;
         this.initBits |= 2097152;
     }
 
-    public final void setAudioPlaybackRestartInitialBackoffMs(int i) {
-        this.audioPlaybackRestartInitialBackoffMs = i;
+    public final void setAudioPlaybackRestartInitialBackoffMs(int audioPlaybackRestartInitialBackoffMs) {
+        this.audioPlaybackRestartInitialBackoffMs = audioPlaybackRestartInitialBackoffMs;
         this.initBits |= 524288;
     }
 
-    public final void setAudioPlaybackRestartMaxBackoffMs(int i) {
-        this.audioPlaybackRestartMaxBackoffMs = i;
+    public final void setAudioPlaybackRestartMaxBackoffMs(int audioPlaybackRestartMaxBackoffMs) {
+        this.audioPlaybackRestartMaxBackoffMs = audioPlaybackRestartMaxBackoffMs;
         this.initBits |= 1048576;
     }
 
-    public final void setAudioPlaybackWatchdogTimeoutMs(int i) {
-        this.audioPlaybackWatchdogTimeoutMs = i;
+    public final void setAudioPlaybackWatchdogTimeoutMs(int audioPlaybackWatchdogTimeoutMs) {
+        this.audioPlaybackWatchdogTimeoutMs = audioPlaybackWatchdogTimeoutMs;
         this.initBits |= 131072;
     }
 
-    public final void setAutoMuteOnLoopbackEnabled(boolean z) {
-        this.autoMuteOnLoopbackEnabled = z;
+    public final void setAutoMuteOnLoopbackEnabled(boolean autoMuteOnLoopbackEnabled) {
+        this.autoMuteOnLoopbackEnabled = autoMuteOnLoopbackEnabled;
         this.initBits |= 64;
     }
 
-    public final void setDisableAudioPlayback(boolean z) {
-        this.disableAudioPlayback = z;
+    public final void setDisableAudioPlayback(boolean disableAudioPlayback) {
+        this.disableAudioPlayback = disableAudioPlayback;
         this.initBits |= 1;
     }
 
-    public final void setEnableAudioPlaybackDegradationBanner(boolean z) {
-        this.enableAudioPlaybackDegradationBanner = z;
+    public final void setEnableAudioPlaybackDegradationBanner(boolean enableAudioPlaybackDegradationBanner) {
+        this.enableAudioPlaybackDegradationBanner = enableAudioPlaybackDegradationBanner;
         this.initBits |= 16384;
     }
 
-    public final void setEnableAudioPlaybackSupervisor(boolean z) {
-        this.enableAudioPlaybackSupervisor = z;
+    public final void setEnableAudioPlaybackSupervisor(boolean enableAudioPlaybackSupervisor) {
+        this.enableAudioPlaybackSupervisor = enableAudioPlaybackSupervisor;
         this.initBits |= 32768;
     }
 
-    public final void setEnableAudioPlaybackSupervisorRestarts(boolean z) {
-        this.enableAudioPlaybackSupervisorRestarts = z;
+    public final void setEnableAudioPlaybackSupervisorRestarts(boolean enableAudioPlaybackSupervisorRestarts) {
+        this.enableAudioPlaybackSupervisorRestarts = enableAudioPlaybackSupervisorRestarts;
         this.initBits |= 65536;
     }
 
-    public final void setEnableCvNavigationReturnsToVoice(boolean z) {
-        this.enableCvNavigationReturnsToVoice = z;
+    public final void setEnableCvNavigationReturnsToVoice(boolean enableCvNavigationReturnsToVoice) {
+        this.enableCvNavigationReturnsToVoice = enableCvNavigationReturnsToVoice;
         this.initBits |= 1024;
     }
 
-    public final void setEnableStreamingConnectivityMonitoring(boolean z) {
-        this.enableStreamingConnectivityMonitoring = z;
+    public final void setEnableStreamingConnectivityMonitoring(boolean enableStreamingConnectivityMonitoring) {
+        this.enableStreamingConnectivityMonitoring = enableStreamingConnectivityMonitoring;
         this.initBits |= 2048;
     }
 
-    public final void setIsServerUnresponsiveDetectionEnabled(boolean z) {
-        this.isServerUnresponsiveDetectionEnabled = z;
+    public final void setIsServerUnresponsiveDetectionEnabled(boolean isServerUnresponsiveDetectionEnabled) {
+        this.isServerUnresponsiveDetectionEnabled = isServerUnresponsiveDetectionEnabled;
         this.initBits |= 16;
     }
 
-    public final void setIsSourcesEnabled(boolean z) {
-        this.isSourcesEnabled = z;
+    public final void setIsSourcesEnabled(boolean isSourcesEnabled) {
+        this.isSourcesEnabled = isSourcesEnabled;
         this.initBits |= 2;
     }
 
-    public final void setIsVoiceSettingsEnabled(boolean z) {
-        this.isVoiceSettingsEnabled = z;
+    public final void setIsVoiceSettingsEnabled(boolean isVoiceSettingsEnabled) {
+        this.isVoiceSettingsEnabled = isVoiceSettingsEnabled;
         this.initBits |= 4;
     }
 

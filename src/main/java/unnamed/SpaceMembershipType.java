@@ -9,9 +9,9 @@ public enum SpaceMembershipType {
      * Maps a stored ordinal back to a constant, so the declaration order is part of the stored
      * format.
      */
-    public static SpaceMembershipType fromOrdinal(int i) {
+    public static SpaceMembershipType fromOrdinal(int ordinal) {
         for (SpaceMembershipType spaceMembershipType : values()) {
-            if (spaceMembershipType.ordinal() == i) {
+            if (spaceMembershipType.ordinal() == ordinal) {
                 return spaceMembershipType;
             }
         }

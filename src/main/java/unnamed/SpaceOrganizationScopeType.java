@@ -8,9 +8,9 @@ public enum SpaceOrganizationScopeType {
     /**
      * Maps a stored ordinal back to a constant; values outside 0 to 2 throw.
      */
-    public static SpaceOrganizationScopeType fromOrdinal(int i) {
+    public static SpaceOrganizationScopeType fromOrdinal(int ordinal) {
         for (SpaceOrganizationScopeType spaceOrganizationScopeType : values()) {
-            if (spaceOrganizationScopeType.ordinal() == i) {
+            if (spaceOrganizationScopeType.ordinal() == ordinal) {
                 return spaceOrganizationScopeType;
             }
         }

@@ -7,5 +7,5 @@ public interface StepListener2 {
     /**
      * Receives the value as a plain int; no range is checked here.
      */
-    void onStateChanged(int i);
+    void onStateChanged(int value);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A callback that receives one String value.
  */
 public interface StringCallback {
-    void accept(String str);
+    void accept(String value);
 }

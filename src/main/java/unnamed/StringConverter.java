@@ -4,5 +4,5 @@ package unnamed;
  * Maps one string to another string.
  */
 public interface StringConverter {
-	String convert(String str);
+	String convert(String value);
 }

@@ -4,5 +4,5 @@ public interface SwipeResourceResolver {
     /**
      * Returns the SwipeActionResources for the given string key.
      */
-    SwipeActionResources resolve(String str);
+    SwipeActionResources resolve(String key);
 }

@@ -4,16 +4,16 @@ public final class TaskDeleteAfterMoveData {
     private final String destinationListTitle;
     private final int movedTaskCount;
 
-    public TaskDeleteAfterMoveData(String title, int i) {
-        this.destinationListTitle = title;
-        this.movedTaskCount = i;
+    public TaskDeleteAfterMoveData(String destinationListTitle, int movedTaskCount) {
+        this.destinationListTitle = destinationListTitle;
+        this.movedTaskCount = movedTaskCount;
     }
 
     @Override
     public final boolean equals(Object o) {
-        boolean b = true;
+        boolean equal = true;
         if (o != this) {
-            b = false;
+            equal = false;
             if (o instanceof TaskDeleteAfterMoveData) {
                 TaskDeleteAfterMoveData other = (TaskDeleteAfterMoveData) o;
                 if (destinationListTitle.equals(other.destinationListTitle) && movedTaskCount == other.movedTaskCount) {
@@ -21,7 +21,7 @@ public final class TaskDeleteAfterMoveData {
                 }
             }
         }
-        return b;
+        return equal;
     }
 
     @Override

@@ -5,8 +5,8 @@ final class TaskOperationsConfigBuilder {
     public byte flags;
     public int displayAssignment;
 
-    public final void setAllowsTime(boolean z) {
-        this.allowsTime = z;
+    public final void setAllowsTime(boolean allowsTime) {
+        this.allowsTime = allowsTime;
         this.flags = (byte) (this.flags | 2);
     }
 

@@ -18,13 +18,13 @@ public final class TextOnlyPreference extends Preference {
     }
 
     @Override // android.preference.Preference
-    public final void setTitle(int i) {
+    public final void setTitle(int titleResId) {
         // Both setTitle overloads throw, so only the summary can carry text.
         throw new UnsupportedOperationException("TextOnlyPreference supports summary, not title");
     }
 
     @Override // android.preference.Preference
-    public final void setTitle(CharSequence charSequence) {
+    public final void setTitle(CharSequence title) {
         throw new UnsupportedOperationException("TextOnlyPreference supports summary, not title");
     }
 }

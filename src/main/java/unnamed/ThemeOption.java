@@ -10,15 +10,15 @@ public enum ThemeOption {
 
     public final int themeValue;
 
-    ThemeOption(int i) {
-        this.themeValue = i;
+    ThemeOption(int themeValue) {
+        this.themeValue = themeValue;
     }
 
     /**
      * Inverse of themeValue; any value outside 17 to 19 throws rather than falling back.
      */
-    public static ThemeOption fromValue(int i) {
-        switch (i) {
+    public static ThemeOption fromValue(int themeValue) {
+        switch (themeValue) {
             case 17:
                 return LIGHT;
             case 18:
@@ -26,7 +26,7 @@ public enum ThemeOption {
             case 19:
                 return FOLLOW_SYSTEM;
             default:
-                throw new IllegalArgumentException(String.format("The provided value (%d) is not a valid Theme option.", Integer.valueOf(i)));
+                throw new IllegalArgumentException(String.format("The provided value (%d) is not a valid Theme option.", Integer.valueOf(themeValue)));
         }
     }
 }

@@ -22,8 +22,8 @@ final class TypefaceSpan2 extends MetricAffectingSpan {
     }
 
     @Override
-    public final void updateMeasureState(TextPaint p) {
-        p.getClass();
-        p.setTypeface(this.typeface);
+    public final void updateMeasureState(TextPaint paint) {
+        paint.getClass();
+        paint.setTypeface(this.typeface);
     }
 }

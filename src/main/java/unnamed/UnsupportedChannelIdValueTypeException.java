@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class UnsupportedChannelIdValueTypeException extends Exception {
-    public UnsupportedChannelIdValueTypeException(final int i) {
+    public UnsupportedChannelIdValueTypeException(final int valueType) {
         // The boxed int prints in decimal through %s, e.g. "ChannelIdValueType 7 not supported".
-        super(String.format("ChannelIdValueType %s not supported", new Object[] { i }));
+        super(String.format("ChannelIdValueType %s not supported", new Object[] { valueType }));
     }
 }

@@ -22,13 +22,13 @@ public enum UserType2
     
     /**
      * Linear scan over the constants by wire value. Returns null, not USER_TYPE_UNSPECIFIED, when
-     * no constant carries n.
+     * no constant carries the given value.
      */
-    public static UserType2 fromValue(final int n) {
+    public static UserType2 fromValue(final int value) {
         final UserType2[] values = values();
         for (int length = values.length, i = 0; i < length; ++i) {
             final UserType2 userType2 = values[i];
-            if (userType2.value == n) {
+            if (userType2.value == value) {
                 return userType2;
             }
         }

@@ -4,5 +4,5 @@ package unnamed;
  * Value predicate; TypeMatcher rejects null while UnitOrAnyMatcher.ANY accepts it.
  */
 public interface ValueMatcher {
-    boolean matches(Object p0);
+    boolean matches(Object value);
 }

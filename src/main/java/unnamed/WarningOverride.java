@@ -9,26 +9,26 @@ public enum WarningOverride {
 
     public final int value;
 
-    WarningOverride(int i) {
-        this.value = i;
+    WarningOverride(int value) {
+        this.value = value;
     }
 
     /**
      * Any value outside 0 to 4 maps to UNSPECIFIED, so fromValue(7).value is 0, not 7.
      */
-    public static WarningOverride fromValue(int i) {
-        if (i == 0) {
+    public static WarningOverride fromValue(int value) {
+        if (value == 0) {
             return UNSPECIFIED;
         }
-        if (i == 1) {
+        if (value == 1) {
             return FORCED_ON;
         }
-        if (i == 2) {
+        if (value == 2) {
             return FORCED_OFF;
         }
-        if (i == 3) {
+        if (value == 3) {
             return MUTABLE;
         }
-        return i != 4 ? UNSPECIFIED : NO_WARNING;
+        return value != 4 ? UNSPECIFIED : NO_WARNING;
     }
 }

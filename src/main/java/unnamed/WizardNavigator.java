@@ -9,5 +9,5 @@ public interface WizardNavigator {
 
     void onPrevious();
 
-    void setTheme(int i);
+    void setTheme(int themeId);
 }

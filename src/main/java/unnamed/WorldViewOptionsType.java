@@ -24,16 +24,16 @@ public enum WorldViewOptionsType {
     private static final WorldViewOptionsType[] ALL_TYPES = values();
     public final int number;
 
-    WorldViewOptionsType(int i) {
-        this.number = i;
+    WorldViewOptionsType(int number) {
+        this.number = number;
     }
 
     /**
      * A number with no match throws IllegalArgumentException; it never returns null.
      */
-    public static WorldViewOptionsType fromNumber(int i) {
+    public static WorldViewOptionsType fromNumber(int number) {
         for (WorldViewOptionsType worldViewOptionsType : ALL_TYPES) {
-            if (worldViewOptionsType.number == i) {
+            if (worldViewOptionsType.number == number) {
                 return worldViewOptionsType;
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class WrappedRuntimeException extends RuntimeException
 {
-	public WrappedRuntimeException(final String s, final Throwable t) {
-		super(s, t);
+	public WrappedRuntimeException(final String message, final Throwable cause) {
+		super(message, cause);
 	}
 }
