@@ -12,8 +12,7 @@ final class SearchGifsReference extends FunctionReferenceImpl implements Functio
     public static final SearchGifsReference INSTANCE;
 
     static {
-        SearchGifsReference instance = new SearchGifsReference();
-        INSTANCE = instance;
+        INSTANCE = new SearchGifsReference();
     }
 
     public SearchGifsReference() {

@@ -11,7 +11,6 @@ public enum SearchSortOperator {
      */
     public static SearchSortOperator forNumber(int value) {
         int number = value - 1;
-        SearchSortOperator operator = number != 1 ? number == 2 ? SearchSortOperator.SEARCH_SORT_OPERATOR_CHRONOLOGICAL : SearchSortOperator.SEARCH_SORT_OPERATOR_UNSPECIFIED : SearchSortOperator.SEARCH_SORT_OPERATOR_RELEVANCE;
-        return operator;
+        return number != 1 ? number == 2 ? SearchSortOperator.SEARCH_SORT_OPERATOR_CHRONOLOGICAL : SearchSortOperator.SEARCH_SORT_OPERATOR_UNSPECIFIED : SearchSortOperator.SEARCH_SORT_OPERATOR_RELEVANCE;
     }
 }

@@ -36,8 +36,7 @@ public final class ServerSettingsUserInput implements ValidationInput {
         boolean result = true;
 
         if (obj != this) {
-            boolean c = (obj instanceof ServerSettingsUserInput);
-            if (c) {
+            if (obj instanceof ServerSettingsUserInput) {
                 ServerSettingsUserInput other = (ServerSettingsUserInput) obj;
                 if (emailAddress.equals(other.emailAddress) && password.equals(other.password) && isPasswordInputAllowed == other.isPasswordInputAllowed && certificateAlias.equals(other.certificateAlias)
                         && isCertificateAliasInputAllowed == other.isCertificateAliasInputAllowed && username.equals(other.username) && serverAddress.equals(other.serverAddress) &&

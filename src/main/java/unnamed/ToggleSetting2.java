@@ -11,7 +11,6 @@ public enum ToggleSetting2 {
      */
     public static ToggleSetting2 forNumber(int value) {
         int number = value - 1;
-        ToggleSetting2 setting = number != 0 ? (number == 1 ? ToggleSetting2.DISABLED : ToggleSetting2.ENABLED) : ToggleSetting2.UNSPECIFIED;
-        return setting;
+        return number != 0 ? (number == 1 ? ToggleSetting2.DISABLED : ToggleSetting2.ENABLED) : ToggleSetting2.UNSPECIFIED;
     }
 }
