@@ -9,7 +9,6 @@ public final class TypefaceProvider {
   public static final Typeface sansSerifTypeface;
 
   static {
-    Typeface base = Typeface.SANS_SERIF;
-    sansSerifTypeface = Typeface.create(base, 0);
+    sansSerifTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
   }
 }
