@@ -50,14 +50,14 @@ public final class UpdateEvent implements ResourceEvent {
 
   @Override
   public final int hashCode() {
-    int i = id.hashCode() ^ 0xF4243;
-    return (i *= 1000003) ^ resource.hashCode();
+    int hash = id.hashCode() ^ 0xF4243;
+    return (hash *= 1000003) ^ resource.hashCode();
   }
 
   @Override
   public final String toString() {
-    String string = id.toString();
+    String idString = id.toString();
     String resourceString = resource.toString();
-    return "Update{id=" + string + ", resource=" + resourceString + "}";
+    return "Update{id=" + idString + ", resource=" + resourceString + "}";
   }
 }
