@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import java.util.Arrays;
@@ -10,21 +11,21 @@ import java.util.Arrays;
 public final class SingleLineFilter implements InputFilter {
     private final EditText editText;
 
-    private SingleLineFilter(EditText editText2) {
-        this.editText = editText2;
+    private SingleLineFilter(EditText editText) {
+        this.editText = editText;
     }
 
     /**
      * The filter is appended to the existing ones instead of replacing them, so earlier filters
      * such as length limits stay active.
      */
-    public static void install(EditText editText2) {
-        SingleLineFilter singleLineFilter = new SingleLineFilter(editText2);
-        InputFilter[] filters = editText2.getFilters();
+    public static void install(EditText editText) {
+        SingleLineFilter singleLineFilter = new SingleLineFilter(editText);
+        InputFilter[] filters = editText.getFilters();
         int length = filters.length;
-        InputFilter[] inputFilterArr = (InputFilter[]) Arrays.copyOf(filters, length + 1);
-        inputFilterArr[length] = singleLineFilter;
-        editText2.setFilters(inputFilterArr);
+        InputFilter[] newFilters = Arrays.copyOf(filters, length + 1);
+        newFilters[length] = singleLineFilter;
+        editText.setFilters(newFilters);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class SingleLineFilter implements InputFilter {
             int length = end - start;
             if (length == 1) {
                 // A single typed newline triggers the "done" editor action instead of being inserted.
-                this.editText.onEditorAction(6);
+                this.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 // An empty result drops the typed newline itself.
                 result = "";
             } else {

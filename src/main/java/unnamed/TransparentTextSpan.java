@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
@@ -8,6 +9,6 @@ public final class TransparentTextSpan extends CharacterStyle implements UpdateA
    @Override
    public final void updateDrawState(TextPaint paint) {
       paint.getClass();
-      paint.setColor(0);
+      paint.setColor(Color.TRANSPARENT);
    }
 }
