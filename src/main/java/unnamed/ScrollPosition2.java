@@ -6,22 +6,22 @@ package unnamed;
  */
 public final class ScrollPosition2 {
     @Override public final boolean equals(final Object obj) {
-        boolean var;
+        boolean equal;
 
         if (this == obj) {
-            var = true;
+            equal = true;
         } else {
             if (obj instanceof ScrollPosition2) {
                 final ScrollPosition2 that = (ScrollPosition2) obj;
 
-                var = this.scrollY == that.scrollY
+                equal = this.scrollY == that.scrollY
                     && Float.compare(this.scrollRatio, that.scrollRatio) == 0;
             } else {
-                var = false;
+                equal = false;
             }
         }
 
-        return var;
+        return equal;
     }
 
     @Override public final int hashCode() {
