@@ -3,13 +3,13 @@ package unnamed;
 public class ScoredRecord {
 
     /**
-     * Base for scored records; t tells the subtypes apart (1, 2 and 3).
+     * Base for scored records; tag tells the subtypes apart (1, 2 and 3).
      */
-    public ScoredRecord(int t, double score) {
-        this.t = t;
+    public ScoredRecord(int tag, double score) {
+        this.tag = tag;
         this.score = score;
     }
 
-    public final int t;
+    public final int tag;
     public final double score;
 }

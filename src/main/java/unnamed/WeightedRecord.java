@@ -5,8 +5,8 @@ public class WeightedRecord extends LeveledRecord {
     /**
      * Adds qf and batchCount to the tag and level, without null checks.
      */
-    public WeightedRecord(int t, double qf, LogLevel score, int batchCount) {
-        super(t, score);
+    public WeightedRecord(int tag, double qf, LogLevel score, int batchCount) {
+        super(tag, score);
         this.qf = qf;
         this.batchCount = batchCount;
     }
