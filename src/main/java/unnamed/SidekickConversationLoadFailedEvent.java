@@ -32,9 +32,9 @@ public final class SidekickConversationLoadFailedEvent implements SidekickEvent2
 
    @Override
    public final String toString() {
-      String valueOf = String.valueOf(this.conversationId);
+      String conversationIdText = String.valueOf(this.conversationId);
       // Both branches produce the same text. An empty id gives
       // "SidekickConversationLoadFailedEvent{conversationId=}".
-      return valueOf.length() != 0 ? "SidekickConversationLoadFailedEvent{conversationId=".concat(valueOf) + "}" : new String("SidekickConversationLoadFailedEvent{conversationId=") + "}";
+      return conversationIdText.length() != 0 ? "SidekickConversationLoadFailedEvent{conversationId=".concat(conversationIdText) + "}" : new String("SidekickConversationLoadFailedEvent{conversationId=") + "}";
    }
 }

@@ -27,9 +27,9 @@ public final class SidekickScopeMessageEvent implements SidekickEvent2 {
 
    @Override
    public final String toString() {
-      String valueOf = String.valueOf(this.message);
+      String messageText = String.valueOf(this.message);
       // Both branches produce the same text. An empty message gives
       // "SidekickScopeMessageEvent{message=}".
-      return valueOf.length() != 0 ? "SidekickScopeMessageEvent{message=".concat(valueOf) + "}" : new String("SidekickScopeMessageEvent{message=") + "}";
+      return messageText.length() != 0 ? "SidekickScopeMessageEvent{message=".concat(messageText) + "}" : new String("SidekickScopeMessageEvent{message=") + "}";
    }
 }

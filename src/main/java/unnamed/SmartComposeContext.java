@@ -74,7 +74,7 @@ public final class SmartComposeContext {
     boolean isReply = this.isReply;
     boolean isForward = this.isForward;
     String senderName = this.senderName;
-    String obj = String.valueOf(this.toRecipients);
+    String toRecipientsText = String.valueOf(this.toRecipients);
     StringBuilder sb = new StringBuilder();
     sb.append("SmartComposeContext{subject=");
     sb.append(subject);
@@ -87,7 +87,7 @@ public final class SmartComposeContext {
     sb.append(", senderName=");
     sb.append(senderName);
     sb.append(", toRecipients=");
-    sb.append(obj);
+    sb.append(toRecipientsText);
     sb.append("}");
     return sb.toString();
   }

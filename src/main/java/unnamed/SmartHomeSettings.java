@@ -29,10 +29,10 @@ public final class SmartHomeSettings {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.rankingOrder);
-        StringBuilder sb = new StringBuilder(valueOf.length() + 49);
+        String rankingOrderText = String.valueOf(this.rankingOrder);
+        StringBuilder sb = new StringBuilder(rankingOrderText.length() + 49);
         sb.append("SmartHomeSettings{rankingOrder=");
-        sb.append(valueOf);
+        sb.append(rankingOrderText);
         sb.append("}");
         return sb.toString();
     }

@@ -26,9 +26,9 @@ public final class SmimeKaclsConfig {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.idpType);
+        String idpTypeText = String.valueOf(this.idpType);
         // Only idpType is stored; the other four names are always printed as null.
-        return "SmimeKaclsConfig{idpType=" + valueOf + ", iframeUrl=null, oidcCallbackUrl=null, ancestorOrigins=null, supplementalOidcCallbackPathComponent=null}";
+        return "SmimeKaclsConfig{idpType=" + idpTypeText + ", iframeUrl=null, oidcCallbackUrl=null, ancestorOrigins=null, supplementalOidcCallbackPathComponent=null}";
     }
 
     public SmimeKaclsConfig() {

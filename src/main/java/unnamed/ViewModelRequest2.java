@@ -28,8 +28,8 @@ public final class ViewModelRequest2 {
     }
 
     public String toString() {
-        String valueOf = String.valueOf(this.viewModelProviderId);
-        return new StringBuilder(valueOf.length() + 20).append("Request{viewModelProviderId=").append(valueOf).append("}").toString();
+        String viewModelProviderIdText = String.valueOf(this.viewModelProviderId);
+        return new StringBuilder(viewModelProviderIdText.length() + 20).append("Request{viewModelProviderId=").append(viewModelProviderIdText).append("}").toString();
     }
 
     public ViewModelRequest2() {

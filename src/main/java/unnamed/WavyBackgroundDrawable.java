@@ -109,9 +109,9 @@ public final class WavyBackgroundDrawable extends Drawable {
             if (drawable == null) {
                 return;
             }
-            Drawable mutate = drawable.mutate();
-            if (mutate != null) {
-                mutate.setTint(tint);
+            Drawable mutableIcon = drawable.mutate();
+            if (mutableIcon != null) {
+                mutableIcon.setTint(tint);
             }
         }
     }
@@ -149,7 +149,7 @@ public final class WavyBackgroundDrawable extends Drawable {
         canvas.drawRect(getBounds(), this.backgroundPaint);
         Rect bounds = getBounds();
         bounds.getClass();
-        int save = canvas.save();
+        int saveCount = canvas.save();
         canvas.clipRect(bounds);
         try {
             canvas.drawPath(this.wavePath, this.wavePaint);
@@ -193,7 +193,7 @@ public final class WavyBackgroundDrawable extends Drawable {
                 canvas.drawText(text, textX, centerY - ((paint.descent() + paint.ascent()) / 2.0f), paint);
             }
         } finally {
-            canvas.restoreToCount(save);
+            canvas.restoreToCount(saveCount);
         }
     }
 
