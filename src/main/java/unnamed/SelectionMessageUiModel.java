@@ -37,9 +37,9 @@ public final class SelectionMessageUiModel {
 
   @Override
   public final String toString() {
-    int i = this.category;
+    int category = this.category;
     return "SelectionMessageUiModel{"
-        + "category=" + ((i != 1) ? "ERROR" : "INFO")
+        + "category=" + ((category != 1) ? "ERROR" : "INFO")
         + ", text=" + this.text
         + "}";
   }

@@ -49,8 +49,8 @@ public final class ServicesEnabled
 	public final int hashCode() {
     // Each flag is folded in field order as (h * 1000003) ^ flagHash, where true hashes as 1231
     // and false as 1237.
-    int i = true != tasksEnabled ? 1237 : 1231;
-    return ((((((((((i ^ 1000003) * 1000003) ^ (true != calendarEnabled ? 1237 : 1231)) * 1000003)
+    int tasksHash = true != tasksEnabled ? 1237 : 1231;
+    return ((((((((((tasksHash ^ 1000003) * 1000003) ^ (true != calendarEnabled ? 1237 : 1231)) * 1000003)
                             ^ (true != gmailEnabled ? 1237 : 1231))
                         * 1000003)
                     ^ (true != workflowsEnabled ? 1237 : 1231))

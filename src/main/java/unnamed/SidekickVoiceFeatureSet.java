@@ -117,10 +117,10 @@ public final class SidekickVoiceFeatureSet {
 
     @Override
     public final int hashCode() {
-        double q = this.audioPlaybackRestartBackoffMultiplier;
+        double multiplier = this.audioPlaybackRestartBackoffMultiplier;
         // Folds the 64-bit pattern to 32 bits as high half xor low half, the same way
         // Double.hashCode does.
-        long bits = Double.doubleToLongBits(q) >>> 32 ^ Double.doubleToLongBits(q);
+        long bits = Double.doubleToLongBits(multiplier) >>> 32 ^ Double.doubleToLongBits(multiplier);
         // 1231 for true and 1237 for false, matching Boolean.hashCode.
         int hash = true != this.disableAudioPlayback ? 1237 : 1231;
         return (((((((((((((((((((((hash ^ 1000003) * 1000003 ^ (true != this.isSourcesEnabled ? 1237 : 1231)) * 1000003 ^ (true != this.isVoiceSettingsEnabled ? 1237 : 1231)) * 1000003 ^ 1237) * 1000003 ^ (true != this.isServerUnresponsiveDetectionEnabled ? 1237 : 1231)) * 1000003 ^ 1237) * 1000003 ^ (true != this.autoMuteOnLoopbackEnabled ? 1237 : 1231)) * 1000003 ^ 1237) * 1000003 ^ 1237) * 1000003 ^ 1237) * 1000003 ^ (true != this.enableCvNavigationReturnsToVoice ? 1237 : 1231)) * 1000003 ^ (true != this.enableStreamingConnectivityMonitoring ? 1237 : 1231)) * 1000003 ^ 1237) * 1000003 ^ 1237) * 1000003 ^ (true != this.enableAudioPlaybackDegradationBanner ? 1237 : 1231)) * 1000003 ^ (true != this.enableAudioPlaybackSupervisor ? 1237 : 1231)) * 1000003 ^ (true != this.enableAudioPlaybackSupervisorRestarts ? 1237 : 1231)) * 1000003 ^ this.audioPlaybackWatchdogTimeoutMs) * 1000003 ^ this.audioPlaybackMaxRestartAttempts) * 1000003 ^ this.audioPlaybackRestartInitialBackoffMs) * 1000003 ^ this.audioPlaybackRestartMaxBackoffMs) * 1000003 ^ (int) bits;

@@ -16,9 +16,9 @@ public final class SizeAreaComparator implements Comparator {
     public final int compare(Object lhs, Object rhs) {
         Size lhsSize = (Size) lhs;
         Size rhsSize = (Size) rhs;
-        long i;
-        i = lhsSize.getWidth();
-        int result = Long.signum((i * lhsSize.getHeight()) - ((long) rhsSize.getWidth() * rhsSize.getHeight()));
+        long lhsWidth;
+        lhsWidth = lhsSize.getWidth();
+        int result = Long.signum((lhsWidth * lhsSize.getHeight()) - ((long) rhsSize.getWidth() * rhsSize.getHeight()));
         if (this.reverseOrder) {
             return -result;
         }

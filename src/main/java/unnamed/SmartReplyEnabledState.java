@@ -9,10 +9,10 @@ public enum SmartReplyEnabledState {
 	 * AssertionError.
 	 */
 	public static SmartReplyEnabledState forNumber(int number) {
-		int i = number - 1;
+		int index = number - 1;
 		SmartReplyEnabledState result;
-		if (i != 1) {
-			if (i != 2) {
+		if (index != 1) {
+			if (index != 2) {
 				throw new AssertionError("Invalid SmartReplyEnabledState enum value.");
 			} else {
 				result = DISABLED;

@@ -16,7 +16,7 @@ final class TimestampedValue2 implements Comparable {
      */
     @Override
     public final int compareTo(Object obj) {
-        double d = ((TimestampedValue2) obj).value;
-        return Double.compare(this.value, d);
+        double otherValue = ((TimestampedValue2) obj).value;
+        return Double.compare(this.value, otherValue);
     }
 }

@@ -43,9 +43,9 @@ public final class TransactionScope {
 
     /** Defensive copy */
     public Set copyEntities() {
-        Set s = new HashSet();
-        s.addAll(entities);
-        return s;
+        Set copy = new HashSet();
+        copy.addAll(entities);
+        return copy;
     }
 
     /**

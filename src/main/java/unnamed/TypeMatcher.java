@@ -15,8 +15,8 @@ public final class TypeMatcher implements ValueMatcher {
 
     @Override
     public final String toString() {
-        String s = this.type.toString();
-        s.getClass();
-        return s;
+        String typeName = this.type.toString();
+        typeName.getClass();
+        return typeName;
     }
 }
