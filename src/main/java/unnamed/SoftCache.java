@@ -7,9 +7,9 @@ final class SoftCache extends Cache
 {
 	private volatile Reference reference;
 
-	public SoftCache(Object obj)
+	public SoftCache(Object value)
 	{
-		reference = new SoftReference<>(obj);
+		reference = new SoftReference<>(value);
 	}
 
 	@Override
@@ -19,19 +19,19 @@ final class SoftCache extends Cache
 	}
 
 	@Override
-	public final Object putIfAbsent(Object obj)
+	public final Object putIfAbsent(Object value)
 	{
 		synchronized (this) {
 			Object current = reference.get();
 			if (current == null)
 			{
-				reference = new SoftReference<>(obj);
+				reference = new SoftReference<>(value);
 			} else
 			{
-				obj = current;
+				value = current;
 			}
 		}
-		return obj;
+		return value;
 	}
 
 }

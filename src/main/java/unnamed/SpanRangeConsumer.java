@@ -4,5 +4,5 @@ package unnamed;
  * Callback that is given an object and the start and end of its range.
  */
 public interface SpanRangeConsumer {
-    void apply(Object obj, int start, int end);
+    void apply(Object span, int start, int end);
 }

@@ -4,9 +4,9 @@ final class StrongCache extends Cache
 {
 	private final Object value;
 
-	public StrongCache(Object obj)
+	public StrongCache(Object initialValue)
 	{
-		value = obj;
+		value = initialValue;
 	}
 
 	@Override
@@ -16,7 +16,7 @@ final class StrongCache extends Cache
 	}
 
 	@Override
-	public final Object putIfAbsent(Object obj)
+	public final Object putIfAbsent(Object candidate)
 	{
 		return value;
 	}

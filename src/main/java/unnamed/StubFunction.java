@@ -12,7 +12,7 @@ class StubFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         throw null;
     }
 

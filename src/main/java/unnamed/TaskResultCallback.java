@@ -3,12 +3,12 @@ package unnamed;
 public final class TaskResultCallback implements SuccessCallback {
     private final int caseId;
 
-    public TaskResultCallback(int i) {
-        this.caseId = i;
+    public TaskResultCallback(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.caseId) {
 
             case 0:

@@ -6,7 +6,7 @@ package unnamed;
 public final class TokenHolder implements SessionToken {
     public final Object value;
 
-    public TokenHolder(Object obj) {
-        this.value = obj;
+    public TokenHolder(Object value) {
+        this.value = value;
     }
 }

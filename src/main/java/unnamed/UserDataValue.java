@@ -5,9 +5,9 @@ public final class UserDataValue {
     public final UserDataLevel userDataLevel;
     private final Object value;
 
-    public UserDataValue(UserDataLevel userDataLevel, Object obj) {
+    public UserDataValue(UserDataLevel userDataLevel, Object value) {
         this.userDataLevel = userDataLevel;
-        this.value = obj;
+        this.value = value;
     }
 
     /**

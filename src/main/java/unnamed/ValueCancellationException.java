@@ -10,8 +10,8 @@ public final class ValueCancellationException
 
     public final Object value;
 
-    public ValueCancellationException(Object object) {
+    public ValueCancellationException(Object value) {
         super();
-        this.value = object;
+        this.value = value;
     }
 }
