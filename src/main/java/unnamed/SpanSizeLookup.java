@@ -25,33 +25,33 @@ public abstract class SpanSizeLookup {
             SparseIntArray spanIndexCache = this.spanIndexCache;
             int cachedSize = spanIndexCache.size();
             int lo = 0;
-            int mid = cachedSize - 1;
+            int hi = cachedSize - 1;
 
             int index;
-            int index2;
+            int cachedPosition;
             // Binary search for the closest cached position before this one.
-            while (lo <= mid) {
-               // The unsigned shift keeps the midpoint correct even if lo + mid overflows.
-               index = lo + mid >>> 1;
-               index2 = spanIndexCache.keyAt(index);
-               if (index2 < position) {
+            while (lo <= hi) {
+               // The unsigned shift keeps the midpoint correct even if lo + hi overflows.
+               index = lo + hi >>> 1;
+               cachedPosition = spanIndexCache.keyAt(index);
+               if (cachedPosition < position) {
                   lo = index + 1;
                } else {
-                  mid = index - 1;
+                  hi = index - 1;
                }
             }
 
             // lo - 1 is the largest cached position below this one. The walk resumes after it, at
             // that position's cached column plus its span size.
             index = lo - 1;
-            index2 = -1;
+            cachedPosition = -1;
             if (index >= 0 && index < spanIndexCache.size()) {
-               index2 = spanIndexCache.keyAt(index);
+               cachedPosition = spanIndexCache.keyAt(index);
             }
 
-            if (index2 >= 0) {
-               currentCol = spanIndexCache.get(index2) + this.getSpanSize(index2);
-               firstItemIndex = index2 + 1;
+            if (cachedPosition >= 0) {
+               currentCol = spanIndexCache.get(cachedPosition) + this.getSpanSize(cachedPosition);
+               firstItemIndex = cachedPosition + 1;
             } else {
                firstItemIndex = 0;
                currentCol = 0;
