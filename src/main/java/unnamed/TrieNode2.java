@@ -67,22 +67,22 @@ final class TrieNode2 {
         this.keys = new char[count];
         this.children = new TrieNode2[count];
 
-        int gi = 0;
-        int gs = start;
-        char gkc = ((String)entries.get(gs).getKey()).charAt(level - 1);
-        for (int i = gs + 1; i < end; i++) {
+        int groupIndex = 0;
+        int groupStart = start;
+        char groupChar = ((String)entries.get(groupStart).getKey()).charAt(level - 1);
+        for (int i = groupStart + 1; i < end; i++) {
             char c = ((String)entries.get(i).getKey()).charAt(level - 1);
-            if (c != gkc) {
-                this.keys[gi] = gkc;
-                this.children[gi] = new TrieNode2(entries, level, gs, i);
-                gi += 1;
-                gs = i;
-                gkc = c;
+            if (c != groupChar) {
+                this.keys[groupIndex] = groupChar;
+                this.children[groupIndex] = new TrieNode2(entries, level, groupStart, i);
+                groupIndex += 1;
+                groupStart = i;
+                groupChar = c;
             }
         }
 
-        this.keys[gi] = gkc;
-        this.children[gi] = new TrieNode2(entries, level, gs, end);
+        this.keys[groupIndex] = groupChar;
+        this.children[groupIndex] = new TrieNode2(entries, level, groupStart, end);
     }
 
     public final TrieNode2 child(char c) {
