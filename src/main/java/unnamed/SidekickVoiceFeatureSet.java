@@ -101,11 +101,11 @@ public final class SidekickVoiceFeatureSet {
             if (obj instanceof SidekickVoiceFeatureSet) {
                 SidekickVoiceFeatureSet other = (SidekickVoiceFeatureSet) obj;
                 if (this.disableAudioPlayback == other.disableAudioPlayback && this.isSourcesEnabled == other.isSourcesEnabled && this.isVoiceSettingsEnabled == other.isVoiceSettingsEnabled && this.isServerUnresponsiveDetectionEnabled == other.isServerUnresponsiveDetectionEnabled && this.autoMuteOnLoopbackEnabled == other.autoMuteOnLoopbackEnabled && this.enableCvNavigationReturnsToVoice == other.enableCvNavigationReturnsToVoice && this.enableStreamingConnectivityMonitoring == other.enableStreamingConnectivityMonitoring && this.enableAudioPlaybackDegradationBanner == other.enableAudioPlaybackDegradationBanner && this.enableAudioPlaybackSupervisor == other.enableAudioPlaybackSupervisor && this.enableAudioPlaybackSupervisorRestarts == other.enableAudioPlaybackSupervisorRestarts && this.audioPlaybackWatchdogTimeoutMs == other.audioPlaybackWatchdogTimeoutMs && this.audioPlaybackMaxRestartAttempts == other.audioPlaybackMaxRestartAttempts && this.audioPlaybackRestartInitialBackoffMs == other.audioPlaybackRestartInitialBackoffMs && this.audioPlaybackRestartMaxBackoffMs == other.audioPlaybackRestartMaxBackoffMs) {
-                    double thisQ = this.audioPlaybackRestartBackoffMultiplier;
-                    double otherQ = other.audioPlaybackRestartBackoffMultiplier;
+                    double thisMultiplier = this.audioPlaybackRestartBackoffMultiplier;
+                    double otherMultiplier = other.audioPlaybackRestartBackoffMultiplier;
                     // Comparing doubleToLongBits makes NaN equal to NaN and 0.0 unequal to -0.0,
                     // which keeps equals consistent with hashCode.
-                    if (Double.doubleToLongBits(thisQ) == Double.doubleToLongBits(otherQ)) {
+                    if (Double.doubleToLongBits(thisMultiplier) == Double.doubleToLongBits(otherMultiplier)) {
                         return result;
                     }
                 }

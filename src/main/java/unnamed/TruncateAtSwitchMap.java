@@ -8,11 +8,11 @@ public final class TruncateAtSwitchMap {
     static {
         // Only END maps to 1, and every other constant stays 0. The catch lets class loading
         // succeed even if END is missing at runtime.
-        int[] iArr = new int[TextUtils.TruncateAt.values().length];
+        int[] switchMap = new int[TextUtils.TruncateAt.values().length];
         try {
-            iArr[TextUtils.TruncateAt.END.ordinal()] = 1;
+            switchMap[TextUtils.TruncateAt.END.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$android$text$TextUtils$TruncateAt = iArr;
+        $SwitchMap$android$text$TextUtils$TruncateAt = switchMap;
     }
 }
