@@ -40,8 +40,8 @@ public final class SpanRecord {
     public final int hashCode() {
         // Mixes the fields in equals order with the multiplier 1000003, so equal records hash
         // alike.
-        int v1x1000003 = (int) ((((span.hashCode() ^ 0xF4243) * 1000003 ) ^ start) * 1000003);
-        return (v1x1000003 ^ end) * 1000003 ^ flags;
+        int partialHash = (((span.hashCode() ^ 0xF4243) * 1000003 ) ^ start) * 1000003;
+        return (partialHash ^ end) * 1000003 ^ flags;
     }
 
     @Override
