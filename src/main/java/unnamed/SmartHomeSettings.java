@@ -6,8 +6,8 @@ public final class SmartHomeSettings {
     /**
      * rankingOrder is not null-checked, but equals and hashCode call methods on it.
      */
-    public SmartHomeSettings(RankingOrder rankingOrder2) {
-        this.rankingOrder = rankingOrder2;
+    public SmartHomeSettings(RankingOrder rankingOrder) {
+        this.rankingOrder = rankingOrder;
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class SobiBanner {
 
   @Override
   public final int hashCode() {
-    int hashCode = this.message.hashCode() ^ 1000003;
+    int hash = this.message.hashCode() ^ 1000003;
     String learnMoreText = this.learnMoreText;
     // Same 1000003 scheme as the entry types. A null text or link contributes 0.
-    int hashCode2 = (hashCode * 1000003 ^ (learnMoreText == null ? 0 : learnMoreText.hashCode())) * 1000003;
+    int partialHash = (hash * 1000003 ^ (learnMoreText == null ? 0 : learnMoreText.hashCode())) * 1000003;
     String learnMoreLink = this.learnMoreLink;
-    return hashCode2 ^ (learnMoreLink != null ? learnMoreLink.hashCode() : 0);
+    return partialHash ^ (learnMoreLink != null ? learnMoreLink.hashCode() : 0);
   }
 
   @Override

@@ -9,8 +9,8 @@ public enum SyncState3 {
     /**
      * Throws NullPointerException on null. The range check matches exactly four constants.
      */
-    public static int checkedOrdinal(final SyncState3 syncState3) {
-        final int ordinal = syncState3.ordinal();
+    public static int checkedOrdinal(final SyncState3 state) {
+        final int ordinal = state.ordinal();
         if (ordinal >= 0 && ordinal <= 3) {
             return ordinal;
         }

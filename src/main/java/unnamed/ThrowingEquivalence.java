@@ -2,7 +2,7 @@ package unnamed;
 
 final class ThrowingEquivalence implements Equivalence {
     @Override
-    public final boolean equivalent(Object o, Object o2) {
+    public final boolean equivalent(Object a, Object b) {
         throw null;
     }
 
