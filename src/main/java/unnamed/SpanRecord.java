@@ -22,18 +22,18 @@ public final class SpanRecord {
     }
 
     @Override
-    public final boolean equals(Object data) {
-        boolean validation = false;
-        if(data == this) {
-            validation = true;
-        } else if ((data instanceof SpanRecord)) {
-            SpanRecord cast = (SpanRecord)data;
-            if ((span.equals(cast.span)) && (start == cast.start) && (end == cast.end) && (flags == cast.flags)) {
-                validation = true;
+    public final boolean equals(Object obj) {
+        boolean equal = false;
+        if(obj == this) {
+            equal = true;
+        } else if ((obj instanceof SpanRecord)) {
+            SpanRecord other = (SpanRecord)obj;
+            if ((span.equals(other.span)) && (start == other.start) && (end == other.end) && (flags == other.flags)) {
+                equal = true;
             }
         }
 
-        return validation;
+        return equal;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SpinnerItem {
     public final Object value;
     public final String label;
 
-    public SpinnerItem(Object val, String label) {
-        this.value = val;
+    public SpinnerItem(Object value, String label) {
+        this.value = value;
         this.label = label;
     }
 

@@ -18,10 +18,10 @@ public final class SsoRequest {
     public boolean equals(Object o) {
         if (o != this) {
             if (o instanceof SsoRequest) {
-                SsoRequest i = (SsoRequest) o;
-                return this.account.equals(i.account) &&
-                    this.accountType.equals(i.accountType) &&
-                    this.suppressUserInteractions == i.suppressUserInteractions;
+                SsoRequest other = (SsoRequest) o;
+                return this.account.equals(other.account) &&
+                    this.accountType.equals(other.accountType) &&
+                    this.suppressUserInteractions == other.suppressUserInteractions;
             }
             return false; }
         else return true;

@@ -26,13 +26,13 @@ public final class SyncStateHolder {
 
 	@Override
 	public int hashCode() {
-		int h$ = 1;
-		h$ *= 1000003;
+		int hash = 1;
+		hash *= 1000003;
 		// 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-		h$ ^= true != this.isPending ? 1237 : 1231;
-		h$ *= 1000003;
-		h$ ^= true != this.didFail ? 1237 : 1231;
-		return h$;
+		hash ^= true != this.isPending ? 1237 : 1231;
+		hash *= 1000003;
+		hash ^= true != this.didFail ? 1237 : 1231;
+		return hash;
 	}
 
 	@Override

@@ -37,17 +37,17 @@ public final class TrustAllManager implements X509TrustManager {
     }
 
     @Override
-    public final void checkClientTrusted(final X509Certificate[] array, final String s)
+    public final void checkClientTrusted(final X509Certificate[] chain, final String authType)
             throws CertificateException {
-        this.delegate.checkClientTrusted(array, s);
+        this.delegate.checkClientTrusted(chain, authType);
     }
 
     @Override
-    public final void checkServerTrusted(final X509Certificate[] array, final String s)
+    public final void checkServerTrusted(final X509Certificate[] chain, final String authType)
             throws CertificateException {
         // Untrusted chains raise CertificateException from the default manager. Nothing is relaxed
         // here.
-        this.delegate.checkServerTrusted(array, s);
+        this.delegate.checkServerTrusted(chain, authType);
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
 public final class TypedValue4 {
     public final AiInboxRowType type;
 
-    public TypedValue4(AiInboxRowType aiInboxRowType) {
-        this.type = aiInboxRowType;
+    public TypedValue4(AiInboxRowType type) {
+        this.type = type;
     }
 
     @Override
