@@ -34,18 +34,18 @@ public final class UpdateEvent implements ResourceEvent {
 
   @Override
   public final boolean equals(Object o) {
-    boolean bl = false;
+    boolean equal = false;
     if (o == this) {
-      bl = true;
+      equal = true;
     } else if (o instanceof UpdateEvent) {
       UpdateEvent other = (UpdateEvent) o;
       if (id.equals(other.id)) {
         if (resource.equals(other.resource)) {
-          bl = true;
+          equal = true;
         }
       }
     }
-    return bl;
+    return equal;
   }
 
   @Override

@@ -8,12 +8,12 @@ public final class UrlResult {
     public final int startIndex;
     private final String url;
 
-    public UrlResult(final String value, final int startIndex, final int endIndex) {
+    public UrlResult(final String url, final int startIndex, final int endIndex) {
         // A null url is rejected here, so equals, hashCode and toString can dereference it.
-        if (value == null) {
+        if (url == null) {
             throw new NullPointerException("Null url");
         }
-        url = value;
+        this.url = url;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
     }
