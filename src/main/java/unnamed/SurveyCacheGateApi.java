@@ -6,7 +6,7 @@ import android.content.Context;
  * Two independent flags; the implementation defaults cache to false and bypass to true.
  */
 public abstract interface SurveyCacheGateApi {
-  public abstract boolean isCacheEnabled(Context paramContext);
+  public abstract boolean isCacheEnabled(Context context);
 
-  public abstract boolean isCacheBypass(Context paramContext);
+  public abstract boolean isCacheBypass(Context context);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * A single boolean read; the implementation registers false as its default.
  */
 public abstract interface SurveyCapabilityGateApi {
-  public abstract boolean isCapable(Context paramContext);
+  public abstract boolean isCapable(Context context);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * A single boolean read; the implementation registers true as its default.
  */
 public abstract interface SurveyDebugGateApi {
-  public abstract boolean isDebugEnabled(Context paramContext);
+  public abstract boolean isDebugEnabled(Context context);
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Two independent boolean reads, both registered with true as their default.
  */
 public abstract interface SurveyFeatureGateApi {
-  public abstract boolean isFeatureOne(Context paramContext);
+  public abstract boolean isFeatureOne(Context context);
 
-  public abstract boolean isFeatureTwo(Context paramContext);
+  public abstract boolean isFeatureTwo(Context context);
 }

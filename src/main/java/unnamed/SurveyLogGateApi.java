@@ -6,7 +6,7 @@ import android.content.Context;
  * Two independent boolean reads, both registered with true as their default.
  */
 public abstract interface SurveyLogGateApi {
-  public abstract boolean isLogEnabled(Context paramContext);
+  public abstract boolean isLogEnabled(Context context);
 
-  public abstract boolean isLogVerbose(Context paramContext);
+  public abstract boolean isLogVerbose(Context context);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * A single boolean read; the implementation registers true as its default.
  */
 public abstract interface SurveyPromptGateApi {
-  public abstract boolean isPromptEnabled(Context paramContext);
+  public abstract boolean isPromptEnabled(Context context);
 }

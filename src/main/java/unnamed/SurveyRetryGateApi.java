@@ -6,5 +6,5 @@ import android.content.Context;
  * A single boolean read; the implementation registers true as its default.
  */
 public abstract interface SurveyRetryGateApi {
-  public abstract boolean isRetryEnabled(Context paramContext);
+  public abstract boolean isRetryEnabled(Context context);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * A single boolean read; the implementation registers true as its default.
  */
 public abstract interface SurveyTimingGateApi {
-  public abstract boolean isTimingEnabled(Context paramContext);
+  public abstract boolean isTimingEnabled(Context context);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * A single boolean read; the implementation registers true as its default.
  */
 public abstract interface SurveyUploadGateApi {
-  public abstract boolean isUploadEnabled(Context paramContext);
+  public abstract boolean isUploadEnabled(Context context);
 }

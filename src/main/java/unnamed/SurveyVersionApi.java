@@ -6,7 +6,7 @@ import android.content.Context;
  * Both reads return raw strings; neither is parsed here.
  */
 public abstract interface SurveyVersionApi {
-  public abstract String getMode(Context paramContext);
+  public abstract String getMode(Context context);
 
-  public abstract String getVersionName(Context paramContext);
+  public abstract String getVersionName(Context context);
 }
