@@ -6,7 +6,7 @@ package unnamed;
 public final class ThrowableHolder {
     public final Throwable throwable;
 
-    public ThrowableHolder(Throwable th) {
-        this.throwable = th;
+    public ThrowableHolder(Throwable throwable) {
+        this.throwable = throwable;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class WrappedAccountException extends AccountRuntimeException {
-    public WrappedAccountException(Throwable th) {
-        super(th);
+    public WrappedAccountException(Throwable cause) {
+        super(cause);
     }
 }

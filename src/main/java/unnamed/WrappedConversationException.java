@@ -4,7 +4,7 @@ public final class WrappedConversationException extends Exception {
     /**
      * The given exception becomes the cause. The message is taken from the cause's toString.
      */
-    public WrappedConversationException(Exception exc) {
-        super(exc);
+    public WrappedConversationException(Exception cause) {
+        super(cause);
     }
 }
