@@ -8,8 +8,8 @@ import com.google.common.util.concurrent.SettableFuture;
 public final class SetNullRunnable implements Runnable {
     public final SettableFuture future;
 
-    public SetNullRunnable(SettableFuture settableFuture) {
-        this.future = settableFuture;
+    public SetNullRunnable(SettableFuture future) {
+        this.future = future;
     }
 
     @Override // java.lang.Runnable

@@ -3,8 +3,8 @@ package unnamed;
 public final class TabsInitialized implements TabsState {
     public final int numberOfTabs;
 
-    public TabsInitialized(int number) {
-        this.numberOfTabs = number;
+    public TabsInitialized(int numberOfTabs) {
+        this.numberOfTabs = numberOfTabs;
     }
 
     public final boolean equals(Object obj) {

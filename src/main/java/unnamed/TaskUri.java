@@ -17,9 +17,9 @@ public final class TaskUri {
      * Expects an already encoded path; this uri is left as it is and a new TaskUri is returned.
      */
     public final TaskUri withEncodedPath(String newPath) {
-        Uri.Builder builderBuildUpon = this.uri.buildUpon();
-        builderBuildUpon.encodedPath(newPath);
-        return new TaskUri(builderBuildUpon.build());
+        Uri.Builder builder = this.uri.buildUpon();
+        builder.encodedPath(newPath);
+        return new TaskUri(builder.build());
     }
 
     @Override
