@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -10,20 +11,20 @@ public abstract class TokenSourceStub extends RemoteInterfaceStub implements Tok
     }
 
     /**
-     * Only code 1 is handled: it writes "no exception" and then the token string. Any other code
-     * returns false.
+     * Only the first call transaction (code 1) is handled: it writes "no exception" and then the
+     * token string. Any other code returns false.
      */
     @Override
     protected final boolean handleCustomTransact(int code,
                                                  Parcel parcelData, Parcel parcelReply) throws RemoteException {
-        boolean res = true;
-        if (code != 1) {
-            res = false;
+        boolean handled = true;
+        if (code != IBinder.FIRST_CALL_TRANSACTION) {
+            handled = false;
         } else {
             String token = this.getToken();
             parcelReply.writeNoException();
             parcelReply.writeString(token);
         }
-        return res;
+        return handled;
     }
 }
