@@ -8,8 +8,8 @@ record WeightedRange(double minValue, double maxValue, double weight) {
    * input 12 gives 2.0.
    */
   double valueAt(double timestamp) {
-    double value = maxValue() - minValue();
-    if (value <= 0.0) {
+    double span = maxValue() - minValue();
+    if (span <= 0.0) {
       return 0.0 * weight();
     }
 
@@ -21,7 +21,7 @@ record WeightedRange(double minValue, double maxValue, double weight) {
     } else if (timestamp <= minValue()) {
       factor = 0.0;
     } else {
-      factor = (timestamp - minValue()) / value;
+      factor = (timestamp - minValue()) / span;
     }
     return weight() * factor;
   }
