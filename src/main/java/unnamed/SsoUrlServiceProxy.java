@@ -7,7 +7,7 @@ public final class SsoUrlServiceProxy extends RemoteInterfaceProxy
     implements IInterface
 {
 
-    public SsoUrlServiceProxy(IBinder iBinder) {
-        super(iBinder, "com.google.corplogin.android.ISsoUrlService");
+    public SsoUrlServiceProxy(IBinder remote) {
+        super(remote, "com.google.corplogin.android.ISsoUrlService");
     }
 }

@@ -8,7 +8,7 @@ import android.os.IInterface;
  */
 public final class TelemetryServiceProxy extends RemoteInterfaceProxy implements IInterface {
 
-    public TelemetryServiceProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService");
+    public TelemetryServiceProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.common.internal.service.IClientTelemetryService");
     }
 }

@@ -8,7 +8,7 @@ import android.os.IInterface;
  */
 public final class ThrottlingTelemetryServiceProxy extends RemoteInterfaceProxy implements IInterface {
 
-    public ThrottlingTelemetryServiceProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.common.internal.service.IClientThrottlingTelemetryService");
+    public ThrottlingTelemetryServiceProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.common.internal.service.IClientThrottlingTelemetryService");
     }
 }
