@@ -7,9 +7,9 @@ public final class ActionResources {
     public final int icon;
     public final int text;
 
-    public ActionResources(int i, int i2) {
-        this.icon = i;
-        this.text = i2;
+    public ActionResources(int icon, int text) {
+        this.icon = icon;
+        this.text = text;
     }
 
     @Override

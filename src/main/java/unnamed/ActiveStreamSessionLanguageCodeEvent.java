@@ -12,15 +12,15 @@ public final class ActiveStreamSessionLanguageCodeEvent {
 
   @Override
   public final boolean equals(java.lang.Object obj) {
-    boolean z;
+    boolean result;
     if (obj == this) {
-      z = true;
+      result = true;
     } else if (obj instanceof ActiveStreamSessionLanguageCodeEvent) {
-      z = languageCode.equals(((ActiveStreamSessionLanguageCodeEvent) obj).languageCode);
+      result = languageCode.equals(((ActiveStreamSessionLanguageCodeEvent) obj).languageCode);
     } else {
-      z = false;
+      result = false;
     }
-    return z;
+    return result;
   }
 
   @Override

@@ -9,9 +9,9 @@ public final class AdFormfillAnswerIdentifier  {
     public final int selectedAnswerIndex;
     public final int selectedAnswerOptionIndex;
 
-    public AdFormfillAnswerIdentifier(int i, int i2) {
-        this.selectedAnswerIndex = i;
-        this.selectedAnswerOptionIndex = i2;
+    public AdFormfillAnswerIdentifier(int selectedAnswerIndex, int selectedAnswerOptionIndex) {
+        this.selectedAnswerIndex = selectedAnswerIndex;
+        this.selectedAnswerOptionIndex = selectedAnswerOptionIndex;
     }
 
     public final boolean equals(Object obj) {

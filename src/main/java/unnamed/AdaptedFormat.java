@@ -8,10 +8,10 @@ final class AdaptedFormat {
     private final int height;
     private final int frameRate;
 
-    public AdaptedFormat(int i, int i2, int i3) {
-        this.width = i;
-        this.height = i2;
-        this.frameRate = i3;
+    public AdaptedFormat(int width, int height, int frameRate) {
+        this.width = width;
+        this.height = height;
+        this.frameRate = frameRate;
     }
 
     @Override

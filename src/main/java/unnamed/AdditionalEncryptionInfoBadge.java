@@ -6,9 +6,9 @@ package unnamed;
 public final class AdditionalEncryptionInfoBadge extends TypedBadge {
     public final int encryptionType;
 
-    public AdditionalEncryptionInfoBadge(int i) {
+    public AdditionalEncryptionInfoBadge(int encryptionType) {
         super(8, false);
-        this.encryptionType = i;
+        this.encryptionType = encryptionType;
     }
 
     @Override
@@ -26,15 +26,15 @@ public final class AdditionalEncryptionInfoBadge extends TypedBadge {
 
     @Override
     public final String toString() {
-        String str;
-        int i = this.encryptionType;
+        String typeName;
+        int type = this.encryptionType;
         // Only 1 prints as END_TO_END. Every other value, including unknown ones, prints as
         // CLIENT_SIDE.
-        if (i == 1) {
-            str = "END_TO_END";
+        if (type == 1) {
+            typeName = "END_TO_END";
         } else {
-            str = "CLIENT_SIDE";
+            typeName = "CLIENT_SIDE";
         }
-        return "AdditionalEncryptionInfoBadge(encryptionType=" + str + ')';
+        return "AdditionalEncryptionInfoBadge(encryptionType=" + typeName + ')';
     }
 }

@@ -28,21 +28,21 @@ public final class AdvertisingIdInfoValue {
 
     @Override
     public final int hashCode() {
-        boolean z = this.limitAdTracking;
+        boolean limitAdTracking = this.limitAdTracking;
         // 1231 and 1237 are Boolean.hashCode of true and false; the fields are mixed in
         // declaration order.
-        return ((this.advertisingId.hashCode() ^ 1000003) * 1000003) ^ (z ? 1231 : 1237);
+        return ((this.advertisingId.hashCode() ^ 1000003) * 1000003) ^ (limitAdTracking ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        String str = this.advertisingId;
-        boolean z = this.limitAdTracking;
+        String advertisingId = this.advertisingId;
+        boolean limitAdTracking = this.limitAdTracking;
         StringBuilder sb = new StringBuilder();
         sb.append("AdvertisingIdInfoValue{advertisingId=");
-        sb.append(str);
+        sb.append(advertisingId);
         sb.append(", limitAdTracking=");
-        sb.append(z);
+        sb.append(limitAdTracking);
         sb.append("}");
         return sb.toString();
     }

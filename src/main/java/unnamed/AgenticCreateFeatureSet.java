@@ -44,13 +44,12 @@ public final class AgenticCreateFeatureSet {
     @Override
     public final String toString() {
         // isEnabled and isBetaLabelEnabled are not fields and always print as false.
-        String str = "StaticAgenticCreateFeatureSet{" +
+        return "StaticAgenticCreateFeatureSet{" +
                 "isEnabled=false, " +
                 "isDocsEnabled=" + this.docsEnabled + ", " +
                 "isSheetsEnabled=" + this.sheetsEnabled + ", " +
                 "isSlidesEnabled=" + this.slidesEnabled + ", " +
                 "isBetaLabelEnabled=false}";
-        return str;
     }
 
     /**

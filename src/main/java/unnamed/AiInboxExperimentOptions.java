@@ -45,33 +45,33 @@ public final class AiInboxExperimentOptions {
 
     @Override
     public final String toString() {
-        boolean z = this.enableStateManagement;
-        boolean z2 = this.enableShowEntryPointWithoutWudp;
-        boolean z3 = this.enablePolling;
-        boolean z4 = this.enableManualRegeneration;
-        boolean z5 = this.enableOverflowAction;
-        boolean z6 = this.enableIncludeDeferredTodos;
+        boolean enableStateManagement = this.enableStateManagement;
+        boolean enableShowEntryPointWithoutWudp = this.enableShowEntryPointWithoutWudp;
+        boolean enablePolling = this.enablePolling;
+        boolean enableManualRegeneration = this.enableManualRegeneration;
+        boolean enableOverflowAction = this.enableOverflowAction;
+        boolean enableIncludeDeferredTodos = this.enableIncludeDeferredTodos;
         StringBuilder sb = new StringBuilder();
         sb.append("AiInboxExperimentOptions{enableStateManagement=");
-        sb.append(z);
+        sb.append(enableStateManagement);
         sb.append(", enableWorkspaceLinks=");
         sb.append(false);
         sb.append(", useFakeData=");
         sb.append(false);
         sb.append(", enableShowEntryPointWithoutWudp=");
-        sb.append(z2);
+        sb.append(enableShowEntryPointWithoutWudp);
         sb.append(", enablePolling=");
-        sb.append(z3);
+        sb.append(enablePolling);
         sb.append(", enableReportAbuse=");
         sb.append(false);
         sb.append(", enableManualRegeneration=");
-        sb.append(z4);
+        sb.append(enableManualRegeneration);
         sb.append(", enableMarkAllAsRead=");
         sb.append(false);
         sb.append(", enableOverflowAction=");
-        sb.append(z5);
+        sb.append(enableOverflowAction);
         sb.append(", enableIncludeDeferredTodos=");
-        sb.append(z6);
+        sb.append(enableIncludeDeferredTodos);
         sb.append("}");
         return sb.toString();
     }

@@ -14,13 +14,11 @@ public final class AndGroup extends Group2 {
   }
 
   public final String toString() {
-        String s = "(AND";
-
-        String s2 = s;
+        String result = "(AND";
         for (Object child: this.children) {
-            s2 = s2 + " " + child;
+            result = result + " " + child;
         }
-        return s2 + ")";
+        return result + ")";
   }
 
   public AndGroup(QueryNode... nodes) {

@@ -11,9 +11,9 @@ public final class AppAnnotations {
         throw null;
     }
 
-    public AppAnnotations(boolean z, int i) {
-        this.isTabletUi = z;
-        this.versionCode = i;
+    public AppAnnotations(boolean isTabletUi, int versionCode) {
+        this.isTabletUi = isTabletUi;
+        this.versionCode = versionCode;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class AppAnnotations {
     public final int hashCode() {
         // Uses the Boolean.hashCode constants 1231 and 1237. For (true, 5) the result is ((1231 ^
         // 1000003) * 1000003) ^ 5.
-        int i = true != this.isTabletUi ? 1237 : 1231;
-        return ((i ^ 1000003) * 1000003) ^ this.versionCode;
+        int tabletHash = true != this.isTabletUi ? 1237 : 1231;
+        return ((tabletHash ^ 1000003) * 1000003) ^ this.versionCode;
     }
 
     @Override

@@ -7,5 +7,5 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 @FunctionalInterface
 public interface AsyncBiFunction {
-    ListenableFuture applyAsync(Object obj, Object obj2);
+    ListenableFuture applyAsync(Object first, Object second);
 }

@@ -28,10 +28,10 @@ public final class AsyncLogWriter {
     }
 
     /** Queues the line only while the writer is in state 1. */
-    public final void enqueue(String s) {
+    public final void enqueue(String line) {
         if (state == 1) {
             try {
-                queue.put(s);
+                queue.put(line);
             } catch (InterruptedException e) {
                 // Restores the interrupt flag, and the line is dropped.
                 Thread.currentThread().interrupt();

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public interface AttachmentViewCallback {
     public void attachView(View view);
-    public void showError(String s);
+    public void showError(String message);
     public void onDetached();
 
 }

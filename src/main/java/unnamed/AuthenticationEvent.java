@@ -17,48 +17,48 @@ public final class AuthenticationEvent {
         if (o == this) {
             return true;
         }
-        boolean z = false;
+        boolean equal = false;
         if (o instanceof AuthenticationEvent) {
             AuthenticationEvent authenticationEvent = (AuthenticationEvent) o;
             if (this.type == authenticationEvent.type) {
-                Throwable th = this.cause;
-                if (th == null ? authenticationEvent.cause == null : th.equals(authenticationEvent.cause)) {
-                    z = true;
+                Throwable cause = this.cause;
+                if (cause == null ? authenticationEvent.cause == null : cause.equals(authenticationEvent.cause)) {
+                    equal = true;
                 }
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
-        int i = 0;
-        Throwable th = this.cause;
-        if (th != null) {
-            i = th.hashCode();
+        int causeHash = 0;
+        Throwable cause = this.cause;
+        if (cause != null) {
+            causeHash = cause.hashCode();
         }
         // A null cause adds 0, so the hash then depends on type alone.
-        return ((this.type ^ 1000003) * 1000003) ^ i;
+        return ((this.type ^ 1000003) * 1000003) ^ causeHash;
     }
 
     @Override
     public final String toString() {
-        String str;
+        String typeName;
         StringBuilder sb = new StringBuilder("AuthenticationEvent{type=");
-        int i = this.type;
+        int type = this.type;
         // Type 1 prints ANDROID_RECOVERABLE_NOTIFIED_EXCEPTION and 2 prints
         // ANDROID_RECOVERABLE_EXCEPTION. Any other value, including 0, prints
         // USER_ACCOUNT_DISABLED.
-        String str2 = "USER_ACCOUNT_DISABLED";
-        if (i != 1) {
-            if (i == 2) {
-                str2 = "ANDROID_RECOVERABLE_EXCEPTION";
+        String otherTypeName = "USER_ACCOUNT_DISABLED";
+        if (type != 1) {
+            if (type == 2) {
+                otherTypeName = "ANDROID_RECOVERABLE_EXCEPTION";
             }
-            str = str2;
+            typeName = otherTypeName;
         } else {
-            str = "ANDROID_RECOVERABLE_NOTIFIED_EXCEPTION";
+            typeName = "ANDROID_RECOVERABLE_NOTIFIED_EXCEPTION";
         }
-        sb.append(str);
+        sb.append(typeName);
         sb.append(", cause=");
         sb.append(this.cause);
         sb.append("}");

@@ -13,17 +13,17 @@ public final class AutoCheckIn implements RoomDetectionResult {
 
     @Override
     public final boolean equals(Object object) {
-        boolean z = true;
+        boolean equal = true;
         if (this != object) {
             if (object instanceof AutoCheckIn) {
                 AutoCheckIn autoCheckIn = (AutoCheckIn) object;
                 if (this.hashedDeviceId == autoCheckIn.hashedDeviceId) {
-                    return z;
+                    return equal;
                 }
             }
             return false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class AutocompleteQuery2 implements Serializable {
     public final String query;
     public final AutocompleteTrigger type;
 
-    public AutocompleteQuery2(String str, AutocompleteTrigger autocompleteTrigger) {
-        this.query = str;
-        this.type = autocompleteTrigger;
+    public AutocompleteQuery2(String query, AutocompleteTrigger type) {
+        this.query = query;
+        this.type = type;
     }
 
     public final boolean equals(Object obj) {

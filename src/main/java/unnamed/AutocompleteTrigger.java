@@ -10,8 +10,8 @@ public enum AutocompleteTrigger {
     private static final AutocompleteTrigger[] triggers = values();
     public final char prefix;
 
-    AutocompleteTrigger(char c) {
-        this.prefix = c;
+    AutocompleteTrigger(char prefix) {
+        this.prefix = prefix;
     }
 
     /**
@@ -20,9 +20,8 @@ public enum AutocompleteTrigger {
     public static AutocompleteTrigger fromPrefix(char prefix) {
         AutocompleteTrigger[] autocompleteTriggers = triggers;
         int length = autocompleteTriggers.length;
-        AutocompleteTrigger[] autocompleteTriggerArr = autocompleteTriggers;
         for (int i = 0; i < length; i++) {
-            AutocompleteTrigger trigger = autocompleteTriggerArr[i];
+            AutocompleteTrigger trigger = autocompleteTriggers[i];
             if (trigger.prefix == prefix) {
                 return trigger;
             }
@@ -30,7 +29,7 @@ public enum AutocompleteTrigger {
         return null;
     }
 
-    public static boolean isSlashPrefix(char c) {
-        return c == SLASH_COMMAND.prefix;
+    public static boolean isSlashPrefix(char prefix) {
+        return prefix == SLASH_COMMAND.prefix;
     }
 }
