@@ -33,13 +33,13 @@ public final class BadgeCountsData {
 
   @Override
   public final String toString() {
-    int i = this.unreadHomeBadgeCount;
-    int i2 = this.unreadMentionsBadgeCount;
+    int unreadHomeBadgeCount = this.unreadHomeBadgeCount;
+    int unreadMentionsBadgeCount = this.unreadMentionsBadgeCount;
     StringBuilder sb = new StringBuilder(86);
     sb.append("BadgeCountsData{unreadHomeBadgeCount=");
-    sb.append(i);
+    sb.append(unreadHomeBadgeCount);
     sb.append(", unreadMentionsBadgeCount=");
-    sb.append(i2);
+    sb.append(unreadMentionsBadgeCount);
     sb.append("}");
     return sb.toString();
   }

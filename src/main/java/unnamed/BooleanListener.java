@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BooleanListener {
-    void onChanged(boolean z);
+    void onChanged(boolean value);
 }

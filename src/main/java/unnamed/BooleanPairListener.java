@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives two boolean values when a state changes.
  */
 public interface BooleanPairListener {
-    void onStateChanged(final boolean p0, final boolean p1);
+    void onStateChanged(final boolean searchMode, final boolean searchFromSelf);
 }

@@ -6,39 +6,39 @@ package unnamed;
  */
 public final class ButtonEnabledSnapshot {
 	public final boolean buttonEnabled;
-	public ButtonEnabledSnapshot(boolean z) {
-		this.buttonEnabled = z;
+	public ButtonEnabledSnapshot(boolean buttonEnabled) {
+		this.buttonEnabled = buttonEnabled;
 	}
 	@Override
 	public final boolean equals(Object o) {
-		boolean z;
+		boolean equal;
 		if (o == this) {
-			z = true;
+			equal = true;
 		} else if (o instanceof ButtonEnabledSnapshot) {
-			z = this.buttonEnabled == ((ButtonEnabledSnapshot) o).buttonEnabled;
+			equal = this.buttonEnabled == ((ButtonEnabledSnapshot) o).buttonEnabled;
 		} else {
-			z = false;
+			equal = false;
 		}
-		return z;
+		return equal;
 	}
 	@Override
 	public final int hashCode() {
-		int i;
+		int flagHash;
 		// true maps to 1231 and false to 1237, the same values as Boolean.hashCode, and the result
 		// is then XORed with 1000003.
 		if (true != this.buttonEnabled) {
-			i = 1237;
+			flagHash = 1237;
 		} else {
-			i = 1231;
+			flagHash = 1231;
 		}
-		return i ^ 1000003;
+		return flagHash ^ 1000003;
 	}
 	@Override
 	public final String toString() {
-		boolean z = this.buttonEnabled;
+		boolean buttonEnabled = this.buttonEnabled;
 		StringBuilder sb = new StringBuilder(34);
 		sb.append("Snapshot{buttonEnabled=");
-		sb.append(z);
+		sb.append(buttonEnabled);
 		sb.append("}");
 		return sb.toString();
 	}

@@ -20,50 +20,50 @@ public final class CalendarEventAttendeeState
   @Override
   public final String toString()
   {
-    int i = responseStatus;
-    String str;
+    int status = responseStatus;
+    String statusName;
     // 1 is UNSPECIFIED, 2 NEEDS_ACTION, 3 DECLINED and 4 TENTATIVE. Every other value, 0 and 5
     // included, prints as ACCEPTED.
-    if (i != 1)
+    if (status != 1)
     {
-      if (i != 2)
+      if (status != 2)
       {
-        if (i != 3)
+        if (status != 3)
         {
-          if (i != 4) {
-            str = "ACCEPTED";
+          if (status != 4) {
+            statusName = "ACCEPTED";
           } else {
-            str = "TENTATIVE";
+            statusName = "TENTATIVE";
           }
         }
         else {
-          str = "DECLINED";
+          statusName = "DECLINED";
         }
       }
       else {
-        str = "NEEDS_ACTION";
+        statusName = "NEEDS_ACTION";
       }
     }
     else {
-      str = "UNSPECIFIED";
+      statusName = "UNSPECIFIED";
     }
     boolean isOrganizer = organizer;
-    return "CalendarEventAttendeeState{responseStatus=" + str + ", organizer=" + isOrganizer + "}";
+    return "CalendarEventAttendeeState{responseStatus=" + statusName + ", organizer=" + isOrganizer + "}";
   }
   
   @Override
   public final int hashCode()
   {
-    int i = responseStatus;
-    int j;
+    int status = responseStatus;
+    int organizerHash;
     if (organizer) {
-      j = 1231;
+      organizerHash = 1231;
     } else {
-      j = 1237;
+      organizerHash = 1237;
     }
     // Status 3 gives 3 ^ 1000003 = 1000000 before the multiply. Then 1231 or 1237 is XORed in for
     // organizer.
-    return (i ^ 0xF4243) * 1000003 ^ j;
+    return (status ^ 0xF4243) * 1000003 ^ organizerHash;
   }
   
   @Override

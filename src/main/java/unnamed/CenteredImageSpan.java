@@ -12,7 +12,7 @@ public final class CenteredImageSpan extends ImageSpan {
     }
 
     @Override
-    public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         canvas.getClass();
         paint.getClass();
         // Example: top 10, bottom 50 and drawable height 20 give a y offset of (40 - 20) / 2 + 10
@@ -20,7 +20,7 @@ public final class CenteredImageSpan extends ImageSpan {
         int save = canvas.save();
         try {
             // Center the drawable vertically between top and bottom of the line
-            canvas.translate(f, ((i5 - i3) - getDrawable().getBounds().height()) / 2 + i3);
+            canvas.translate(x, ((bottom - top) - getDrawable().getBounds().height()) / 2 + top);
             this.getDrawable().draw(canvas);
         } finally {
             // Runs in finally, so the translation never carries into later drawing, even if draw

@@ -7,9 +7,9 @@ public final class ClampedChipBounds {
     public final int clampedRight;
     public final int unclampedRight;
 
-    public ClampedChipBounds(int i, int i2) {
-        this.unclampedRight = i;
-        this.clampedRight = i2;
+    public ClampedChipBounds(int unclampedRight, int clampedRight) {
+        this.unclampedRight = unclampedRight;
+        this.clampedRight = clampedRight;
     }
 
     public final boolean equals(Object obj) {

@@ -10,12 +10,12 @@ public enum ClientSideMarkdownEnabledState {
      * 2 maps to ENABLED and 3 to DISABLED. Any other value throws AssertionError, so callers
      * without a number should use DEFAULT.
      */
-    public static ClientSideMarkdownEnabledState fromNumber(int i) {
-        int i2 = i - 1;
-        if (i2 == 1) {
+    public static ClientSideMarkdownEnabledState fromNumber(int number) {
+        int index = number - 1;
+        if (index == 1) {
             return CLIENT_SIDE_MARKDOWN_ENABLED;
         }
-        if (i2 != 2) {
+        if (index != 2) {
             throw new AssertionError("Do not use ClientSideMarkdownEnabledState.CLIENT_SIDE_MARKDOWN_STATE_UNSPECIFIED.");
         }
         return CLIENT_SIDE_MARKDOWN_DISABLED;

@@ -7,8 +7,8 @@ public abstract class ColumnConstraint {
     public ColumnConstraint() {
     }
 
-    public ColumnConstraint(int arg1) {
+    public ColumnConstraint(int unused) {
     }
 
-    public abstract void appendTo(SqlAppendable arg1);
+    public abstract void appendTo(SqlAppendable sql);
 }

@@ -11,8 +11,8 @@ public enum CompanionStatus {
      * 2 maps to CLOSED and 3 to OPEN. Every other value gives DEFAULT (UNSET), so this never
      * throws.
      */
-    public static CompanionStatus fromNumber(int i) {
-        int i2 = i - 1;
-        return i2 != 1 ? i2 != 2 ? DEFAULT : COMPANION_STATUS_OPEN : COMPANION_STATUS_CLOSED;
+    public static CompanionStatus fromNumber(int number) {
+        int index = number - 1;
+        return index != 1 ? index != 2 ? DEFAULT : COMPANION_STATUS_OPEN : COMPANION_STATUS_CLOSED;
     }
 }

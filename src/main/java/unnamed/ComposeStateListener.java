@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ComposeStateListener
 {
-    void onComposeStateChanged(final boolean p0, final boolean p1, final boolean p2, final String p3, final String p4, final String p5, final boolean p6);
+    void onComposeStateChanged(final boolean bold, final boolean italic, final boolean strikethrough, final String foreColor, final String backColor, final String fontName, final boolean bulleted);
 }

@@ -9,7 +9,7 @@ enum ConfigBuffer {
     
     public final String storageKey;
 
-    private ConfigBuffer(String str) {
-        this.storageKey = str;
+    private ConfigBuffer(String storageKey) {
+        this.storageKey = storageKey;
     }
 }
