@@ -12,16 +12,15 @@ final class CollectionItemIndexDelegate extends View.AccessibilityDelegate {
      */
     private final int position;
 
-    public CollectionItemIndexDelegate(int i) {
-        this.position = i;
+    public CollectionItemIndexDelegate(int position) {
+        this.position = position;
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        int collectionItemInfo = this.position;
         // Row index is position. Row span, column index and column span are all 0, and every item
         // is marked as a heading.
-        accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(collectionItemInfo, 0, 0, 0, true));
+        accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(this.position, 0, 0, 0, true));
     }
 }

@@ -32,10 +32,10 @@ public final class ConnectionStateEvent {
 
     @Override
     public final int hashCode() {
-        long j = this.timestampMicros;
+        long timestampMicros = this.timestampMicros;
         // The timestamp is folded to 32 bits as in Long.hashCode, then connectionState is mixed
         // in.
-        return ((1000003 ^ ((int) ((j >>> 32) ^ j))) * 1000003) ^ this.connectionState;
+        return ((1000003 ^ ((int) ((timestampMicros >>> 32) ^ timestampMicros))) * 1000003) ^ this.connectionState;
     }
 
     @Override

@@ -36,27 +36,27 @@ public final class ConnectionStateUiModel {
     @Override
     public final String toString() {
         final int connectionUiState = this.connectionUiState;
-        String s;
+        String stateName;
         if (connectionUiState != 1) {
             if (connectionUiState != 2) {
                 if (connectionUiState != 3) {
-                    s = "INITIAL_OFFLINE";
+                    stateName = "INITIAL_OFFLINE";
                 }
                 else {
-                    s = "OFFLINE";
+                    stateName = "OFFLINE";
                 }
             }
             else {
-                s = "LOADING";
+                stateName = "LOADING";
             }
         }
         else {
-            s = "CONNECTED";
+            stateName = "CONNECTED";
         }
         final String debugDescription = this.debugDescription;
         final StringBuilder sb = new StringBuilder();
         sb.append("ConnectionStateUiModel{connectionUiState=");
-        sb.append(s);
+        sb.append(stateName);
         sb.append(", debugDescription=");
         sb.append(debugDescription);
         sb.append("}");

@@ -17,9 +17,8 @@ final class ConsumerKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // 61 is KEYCODE_TAB, 0 is ACTION_DOWN
-        if (i == 61 && keyEvent.getAction() == 0) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_TAB && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             consumer.accept(view);
             // Consuming the key-down keeps Tab's default handling from running as well.
             return true;

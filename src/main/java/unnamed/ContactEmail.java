@@ -15,11 +15,11 @@ public final class ContactEmail {
      * be null.
      */
     public final String formatAddress() {
-        String str = this.emailAddress;
-        if (str != null && this.displayName != null) {
-            return "\"" + this.displayName + "\" <" + str + ">";
+        String emailAddress = this.emailAddress;
+        if (emailAddress != null && this.displayName != null) {
+            return "\"" + this.displayName + "\" <" + emailAddress + ">";
         }
-        return str;
+        return emailAddress;
     }
 
     @Override // java.lang.Object
@@ -29,8 +29,8 @@ public final class ContactEmail {
         }
         if (obj instanceof ContactEmail) {
             ContactEmail other = (ContactEmail) obj;
-            String str = this.emailAddress;
-            if (str == null ? other.emailAddress == null : str.equals(other.emailAddress)) {
+            String emailAddress = this.emailAddress;
+            if (emailAddress == null ? other.emailAddress == null : emailAddress.equals(other.emailAddress)) {
                 String name = this.displayName;
                 if (name == null ? other.displayName == null : name.equals(other.displayName)) {
                     return true;
@@ -42,9 +42,9 @@ public final class ContactEmail {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.emailAddress;
+        String emailAddress = this.emailAddress;
         // A null field hashes as 0, matching the null-safe comparison in equals.
-        int addressHash = str == null ? 0 : str.hashCode();
+        int addressHash = emailAddress == null ? 0 : emailAddress.hashCode();
         String name = this.displayName;
         return ((addressHash ^ 1000003) * 1000003) ^ (name != null ? name.hashCode() : 0);
     }

@@ -16,9 +16,9 @@ public final class ContactGroupMembership {
             return true;
         }
         if (obj instanceof ContactGroupMembership) {
-            String str = this.title;
+            String title = this.title;
             String otherTitle = ((ContactGroupMembership) obj).title;
-            if (str != null ? str.equals(otherTitle) : otherTitle == null) {
+            if (title != null ? title.equals(otherTitle) : otherTitle == null) {
                 return true;
             }
         }
@@ -27,9 +27,9 @@ public final class ContactGroupMembership {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.title;
+        String title = this.title;
         // A null title hashes to 0 ^ 1000003, which is 1000003.
-        return (str == null ? 0 : str.hashCode()) ^ 1000003;
+        return (title == null ? 0 : title.hashCode()) ^ 1000003;
     }
 
     @Override // java.lang.Object

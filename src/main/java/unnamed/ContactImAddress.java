@@ -16,9 +16,9 @@ public final class ContactImAddress {
             return true;
         }
         if (obj instanceof ContactImAddress) {
-            String str = this.address;
+            String address = this.address;
             String otherAddress = ((ContactImAddress) obj).address;
-            if (str != null ? str.equals(otherAddress) : otherAddress == null) {
+            if (address != null ? address.equals(otherAddress) : otherAddress == null) {
                 return true;
             }
         }
@@ -27,9 +27,9 @@ public final class ContactImAddress {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.address;
+        String address = this.address;
         // A null address hashes to 0 ^ 1000003, which is 1000003.
-        return (str == null ? 0 : str.hashCode()) ^ 1000003;
+        return (address == null ? 0 : address.hashCode()) ^ 1000003;
     }
 
     @Override // java.lang.Object

@@ -20,9 +20,9 @@ public final class ContactMetadata {
         if (obj instanceof ContactMetadata) {
             ContactMetadata other = (ContactMetadata) obj;
             if (this.id == other.id) {
-                String str = this.sourceId;
+                String sourceId = this.sourceId;
                 String otherSourceId = other.sourceId;
-                if (str != null ? str.equals(otherSourceId) : otherSourceId == null) {
+                if (sourceId != null ? sourceId.equals(otherSourceId) : otherSourceId == null) {
                     return true;
                 }
             }
@@ -32,12 +32,12 @@ public final class ContactMetadata {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.sourceId;
-        int sourceIdHash = str == null ? 0 : str.hashCode();
-        long j = this.id;
+        String sourceId = this.sourceId;
+        int sourceIdHash = sourceId == null ? 0 : sourceId.hashCode();
+        long id = this.id;
         // Folds the long id by XOR of its high and low 32 bits, the same as Long.hashCode.
         // Example: id 1 folds to 1.
-        return ((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ sourceIdHash;
+        return ((((int) (id ^ (id >>> 32))) ^ 1000003) * 1000003) ^ sourceIdHash;
     }
 
     @Override // java.lang.Object

@@ -16,9 +16,9 @@ public final class ContactNickname {
             return true;
         }
         if (obj instanceof ContactNickname) {
-            String str = this.nickname;
+            String nickname = this.nickname;
             String otherNickname = ((ContactNickname) obj).nickname;
-            if (str != null ? str.equals(otherNickname) : otherNickname == null) {
+            if (nickname != null ? nickname.equals(otherNickname) : otherNickname == null) {
                 return true;
             }
         }
@@ -27,9 +27,9 @@ public final class ContactNickname {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.nickname;
+        String nickname = this.nickname;
         // A null nickname hashes to 0 ^ 1000003, which is 1000003.
-        return (str == null ? 0 : str.hashCode()) ^ 1000003;
+        return (nickname == null ? 0 : nickname.hashCode()) ^ 1000003;
     }
 
     @Override // java.lang.Object

@@ -16,9 +16,9 @@ public final class ContactNote {
             return true;
         }
         if (obj instanceof ContactNote) {
-            String str = this.note;
+            String note = this.note;
             String otherNote = ((ContactNote) obj).note;
-            if (str != null ? str.equals(otherNote) : otherNote == null) {
+            if (note != null ? note.equals(otherNote) : otherNote == null) {
                 return true;
             }
         }
@@ -27,9 +27,9 @@ public final class ContactNote {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.note;
+        String note = this.note;
         // A null note hashes to 1000003.
-        return (str == null ? 0 : str.hashCode()) ^ 1000003;
+        return (note == null ? 0 : note.hashCode()) ^ 1000003;
     }
 
     @Override // java.lang.Object

@@ -24,10 +24,10 @@ public final class ContactOrganization {
         }
         if (obj instanceof ContactOrganization) {
             ContactOrganization other = (ContactOrganization) obj;
-            String str = this.title;
+            String title = this.title;
             // The nested checks stop at the first differing field. The order does not affect the
             // result, only how much is compared.
-            if (str == null ? other.title == null : str.equals(other.title)) {
+            if (title == null ? other.title == null : title.equals(other.title)) {
                 String company = this.company;
                 if (company == null ? other.company == null : company.equals(other.company)) {
                     String department = this.department;
@@ -45,8 +45,8 @@ public final class ContactOrganization {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.title;
-        int titleHash = str == null ? 0 : str.hashCode();
+        String title = this.title;
+        int titleHash = title == null ? 0 : title.hashCode();
         String company = this.company;
         int companyHash = company == null ? 0 : company.hashCode();
         String department = this.department;

@@ -20,9 +20,9 @@ public final class ContactPhone {
         if (obj instanceof ContactPhone) {
             ContactPhone other = (ContactPhone) obj;
             if (this.type == other.type) {
-                String str = this.number;
+                String number = this.number;
                 String otherNumber = other.number;
-                if (str != null ? str.equals(otherNumber) : otherNumber == null) {
+                if (number != null ? number.equals(otherNumber) : otherNumber == null) {
                     return true;
                 }
             }
@@ -32,9 +32,9 @@ public final class ContactPhone {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.number;
+        String number = this.number;
         // The type is mixed first, then the number's hash, with 0 for a null number.
-        return ((this.type ^ 1000003) * 1000003) ^ (str == null ? 0 : str.hashCode());
+        return ((this.type ^ 1000003) * 1000003) ^ (number == null ? 0 : number.hashCode());
     }
 
     @Override // java.lang.Object
