@@ -17,10 +17,10 @@ public final class CollapseAnimation extends Animation {
     @Override
     protected final void applyTransformation(float interpolatedTime, Transformation transformation) {
         View view = this.view;
-        // The final frame hides the view (8 is GONE) instead of setting height 0. For example,
+        // The final frame hides the view instead of setting height 0. For example,
         // startHeight 200 at 0.25 gives 150.
         if(interpolatedTime == 1) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         else {
             view.getLayoutParams().height = this.startHeight - ((int)((((float)this.startHeight)) * interpolatedTime));

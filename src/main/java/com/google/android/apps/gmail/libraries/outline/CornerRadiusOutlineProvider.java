@@ -33,7 +33,7 @@ public final class CornerRadiusOutlineProvider extends ViewOutlineProvider {
         if (getRadius() == 0.0f) {
             // Per-corner radii are honored only on API 33 and up; older versions get a plain
             // rectangle and ignore them.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Path path = this.path;
                 // The path is reused across calls, so it must be rewound before adding the new
                 // shape.
