@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -12,6 +13,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.TextPaint;
+import android.util.TypedValue;
+import android.view.Gravity;
 
 public final class AvatarGridDrawer {
     private final Paint backgroundPaint;
@@ -26,7 +29,7 @@ public final class AvatarGridDrawer {
     private final Path rightHalfPath;
     private final Path bottomRightPath;
     private final Path topRightPath;
-    private final Paint[] shaderPaints = {new Paint(1), new Paint(1), new Paint(1), new Paint(1)};
+    private final Paint[] shaderPaints = {new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG)};
     public final Path roundRectPath;
     private final int width;
 
@@ -35,12 +38,12 @@ public final class AvatarGridDrawer {
         this.width = width;
         this.height = height;
         this.borderWidth = (int) Math.ceil(context.getResources().getDimensionPixelSize(2131166119) / 2.0f);
-        Paint borderPaint = new Paint(1);
-        borderPaint.setColor(-1);
+        Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(this.borderWidth << 1);
         this.borderPaint = borderPaint;
-        Paint backgroundPaint = new Paint(1);
+        Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setColor(context.getColor(2131100648));
         this.backgroundPaint = backgroundPaint;
         RectF rect = new RectF(0.0f, 0.0f, width, height);
@@ -142,32 +145,32 @@ public final class AvatarGridDrawer {
             setBitmapShader(bitmaps, this.width, this.height, 0, bitmaps.length);
             drawPathWithFallback(canvas, this.fullPath, bitmaps[0], this.shaderPaints[0]);
         } else if (length == 2) {
-            int width = this.width / 2;
-            int height = this.height;
-            setBitmapShader(bitmaps, width, height, 0, bitmaps.length);
-            setBitmapShader(bitmaps, width, height, 1, bitmaps.length);
+            int halfWidth = this.width / 2;
+            int fullHeight = this.height;
+            setBitmapShader(bitmaps, halfWidth, fullHeight, 0, bitmaps.length);
+            setBitmapShader(bitmaps, halfWidth, fullHeight, 1, bitmaps.length);
             drawPathWithFallback(canvas, this.leftHalfPath, bitmaps[0], this.shaderPaints[0]);
             drawPathWithFallback(canvas, this.rightHalfPath, bitmaps[1], this.shaderPaints[1]);
             drawHorizontalDivider(canvas);
         } else if (length == 3) {
-            int width2 = this.width / 2;
-            int height2 = this.height;
-            setBitmapShader(bitmaps, width2, height2, 0, bitmaps.length);
-            int height3 = this.height / 2;
-            setBitmapShader(bitmaps, width2, height3, 1, bitmaps.length);
-            setBitmapShader(bitmaps, width2, height3, 2, bitmaps.length);
+            int halfWidth = this.width / 2;
+            int fullHeight = this.height;
+            setBitmapShader(bitmaps, halfWidth, fullHeight, 0, bitmaps.length);
+            int halfHeight = this.height / 2;
+            setBitmapShader(bitmaps, halfWidth, halfHeight, 1, bitmaps.length);
+            setBitmapShader(bitmaps, halfWidth, halfHeight, 2, bitmaps.length);
             drawPathWithFallback(canvas, this.leftHalfPath, bitmaps[0], this.shaderPaints[0]);
             drawPathWithFallback(canvas, this.topRightPath, bitmaps[1], this.shaderPaints[1]);
             drawPathWithFallback(canvas, this.bottomRightPath, bitmaps[2], this.shaderPaints[2]);
             drawHorizontalDivider(canvas);
             drawVerticalDivider(canvas, true);
         } else if (length == 4) {
-            int width3 = this.width / 2;
-            int height4 = this.height / 2;
-            setBitmapShader(bitmaps, width3, height4, 0, bitmaps.length);
-            setBitmapShader(bitmaps, width3, height4, 1, bitmaps.length);
-            setBitmapShader(bitmaps, width3, height4, 2, bitmaps.length);
-            setBitmapShader(bitmaps, width3, height4, 3, bitmaps.length);
+            int halfWidth = this.width / 2;
+            int halfHeight = this.height / 2;
+            setBitmapShader(bitmaps, halfWidth, halfHeight, 0, bitmaps.length);
+            setBitmapShader(bitmaps, halfWidth, halfHeight, 1, bitmaps.length);
+            setBitmapShader(bitmaps, halfWidth, halfHeight, 2, bitmaps.length);
+            setBitmapShader(bitmaps, halfWidth, halfHeight, 3, bitmaps.length);
             drawPathWithFallback(canvas, this.topLeftPath, bitmaps[0], this.shaderPaints[0]);
             drawPathWithFallback(canvas, this.topRightPath, bitmaps[1], this.shaderPaints[1]);
             drawPathWithFallback(canvas, this.bottomLeftPath, bitmaps[2], this.shaderPaints[2]);
@@ -200,12 +203,12 @@ public final class AvatarGridDrawer {
         canvas.drawPath(this.roundRectPath, this.backgroundPaint);
         if (!text.isEmpty()) {
             AppCompatTextView textView = new AppCompatTextView(this.context);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             int width = this.width;
-            textView.setTextSize(0, width / 2);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, width / 2);
             textView.setText(text);
-            textView.setBackgroundColor(0);
-            textView.setTextColor(-7829368);
+            textView.setBackgroundColor(Color.TRANSPARENT);
+            textView.setTextColor(Color.GRAY);
             int height = this.height;
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas textCanvas = new Canvas(bitmap);
