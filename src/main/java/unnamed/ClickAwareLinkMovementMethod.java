@@ -9,16 +9,16 @@ import android.widget.TextView;
 final class ClickAwareLinkMovementMethod extends LinkMovementMethod {
     @Override // android.text.method.LinkMovementMethod
     public final boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             int x = (int) event.getX();
             int y = (int) event.getY();
-            int x2 = x - widget.getTotalPaddingLeft();
-            int y2 = y - widget.getTotalPaddingTop();
-            int scrollX = x2 + widget.getScrollX();
-            int scrollY = y2 + widget.getScrollY();
+            int contentX = x - widget.getTotalPaddingLeft();
+            int contentY = y - widget.getTotalPaddingTop();
+            int layoutX = contentX + widget.getScrollX();
+            int layoutY = contentY + widget.getScrollY();
             Layout layout = widget.getLayout();
             // Consume taps past the end of the text so they don't trigger the last link
-            if (layout.getOffsetForHorizontal(layout.getLineForVertical(scrollY), scrollX) >= widget.getText().length()) {
+            if (layout.getOffsetForHorizontal(layout.getLineForVertical(layoutY), layoutX) >= widget.getText().length()) {
                 return true;
             }
         }
