@@ -17,20 +17,18 @@ public final class BadgeColors {
 
     @Override
     public final boolean equals(final Object o) {
-        final boolean b = true;
         if (o == this) {
             return true;
         }
         if (o instanceof BadgeColors) {
             final BadgeColors badgeColors = (BadgeColors)o;
             if (this.backgroundColor.equals(badgeColors.backgroundColor) && this.foregroundColor.equals(badgeColors.foregroundColor) && this.soloColor.equals(badgeColors.soloColor)) {
-                return b;
+                return true;
             }
             return false;
         }
         else {
-            final boolean b2 = false;
-            return b2;
+            return false;
         }
     }
 
@@ -43,18 +41,16 @@ public final class BadgeColors {
     @Override
     public final String toString() {
         // The strings are built in reverse order but appended in field order.
-        final String string = this.soloColor.toString();
-        final Color2 foregroundColor = this.foregroundColor;
-        final String string2 = foregroundColor.toString();
-        final Color2 backgroundColor = this.backgroundColor;
-        final String string3 = backgroundColor.toString();
+        final String soloText = this.soloColor.toString();
+        final String foregroundText = this.foregroundColor.toString();
+        final String backgroundText = this.backgroundColor.toString();
         final StringBuilder sb = new StringBuilder();
         sb.append("BadgeColors{backgroundColor=");
-        sb.append(string3);
+        sb.append(backgroundText);
         sb.append(", foregroundColor=");
-        sb.append(string2);
+        sb.append(foregroundText);
         sb.append(", soloColor=");
-        sb.append(string);
+        sb.append(soloText);
         sb.append("}");
         return sb.toString();
     }

@@ -15,20 +15,18 @@ public final class BadgeConfig {
 
     @Override
     public final boolean equals(final Object o) {
-        final boolean b = true;
         if (o == this) {
             return true;
         }
         if (o instanceof BadgeConfig) {
             final BadgeConfig badgeConfig = (BadgeConfig)o;
             if (this.badgeColors.equals(badgeConfig.badgeColors) && this.darkBadgeColors.equals(badgeConfig.darkBadgeColors)) {
-                return b;
+                return true;
             }
             return false;
         }
         else {
-            final boolean b2 = false;
-            return b2;
+            return false;
         }
     }
 
@@ -41,14 +39,13 @@ public final class BadgeConfig {
 
     @Override
     public final String toString() {
-        final String string = this.darkBadgeColors.toString();
-        final BadgeColors badgeColors = this.badgeColors;
-        final String string2 = badgeColors.toString();
+        final String darkBadgeText = this.darkBadgeColors.toString();
+        final String badgeText = this.badgeColors.toString();
         final StringBuilder sb = new StringBuilder();
         sb.append("BadgeConfig{badgeColors=");
-        sb.append(string2);
+        sb.append(badgeText);
         sb.append(", darkBadgeColors=");
-        sb.append(string);
+        sb.append(darkBadgeText);
         sb.append("}");
         return sb.toString();
     }

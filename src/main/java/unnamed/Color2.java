@@ -22,20 +22,18 @@ public final class Color2 {
      */
     @Override
     public final boolean equals(final Object o) {
-        final boolean b = true;
         if (o == this) {
             return true;
         }
         if (o instanceof Color2) {
             final Color2 color2 = (Color2)o;
             if (Float.floatToIntBits(this.red) == Float.floatToIntBits(color2.red) && Float.floatToIntBits(this.green) == Float.floatToIntBits(color2.green) && Float.floatToIntBits(this.blue) == Float.floatToIntBits(color2.blue) && Float.floatToIntBits(this.alpha) == Float.floatToIntBits(color2.alpha)) {
-                return b;
+                return true;
             }
             return false;
         }
         else {
-            final boolean b2 = false;
-            return b2;
+            return false;
         }
     }
 
