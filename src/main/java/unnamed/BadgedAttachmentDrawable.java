@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * Draws a base drawable with an optional badge. The end badge's shape is cut out of the base, and
@@ -40,9 +41,9 @@ public final class BadgedAttachmentDrawable extends Drawable {
         if (badgeType == 0) {
             throw null;
         }
-        int i2 = badgeType -1;
+        int startTypeIndex = badgeType -1;
 
-        if (i2 == 1) {
+        if (startTypeIndex == 1) {
             startDrawable = context.getDrawable(2131234122);
         }
         this.startBadge = startDrawable;
@@ -50,9 +51,9 @@ public final class BadgedAttachmentDrawable extends Drawable {
         if (badgeType == 0) {
             throw null;
         }
-        int i = badgeType -1;
+        int endTypeIndex = badgeType -1;
 
-        this.endBadge = i == 1 ? context.getDrawable(2131234123) : null;
+        this.endBadge = endTypeIndex == 1 ? context.getDrawable(2131234123) : null;
     }
 
     /**
@@ -133,26 +134,26 @@ public final class BadgedAttachmentDrawable extends Drawable {
         // the badge is 32x32.
         int width = rect.width() << 1;
         int height = rect.height() << 1;
-        // 0 is View.LAYOUT_DIRECTION_LTR, which puts the badge at the bottom right. Right-to-left
-        // puts it at the bottom left.
-        int access = context.getResources().getConfiguration().getLayoutDirection();
-        Rect rect2;
-        int i = height / 3;
-        int i2 = width / 3;
+        // Left-to-right puts the badge at the bottom right. Right-to-left puts it at the bottom
+        // left.
+        int layoutDirection = context.getResources().getConfiguration().getLayoutDirection();
+        Rect badgeBounds;
+        int badgeHeight = height / 3;
+        int badgeWidth = width / 3;
         // Badges sit in the bottom corner on the end side of the layout direction.
-        if (access == 0) {
-            rect2 = new Rect(rect.right - i2, rect.bottom - i, rect.right, rect.bottom);
+        if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+            badgeBounds = new Rect(rect.right - badgeWidth, rect.bottom - badgeHeight, rect.right, rect.bottom);
         } else {
-            rect2 = new Rect(rect.left, rect.bottom - i, rect.left + i2, rect.bottom);
+            badgeBounds = new Rect(rect.left, rect.bottom - badgeHeight, rect.left + badgeWidth, rect.bottom);
         }
         baseDrawable.setBounds(rect);
         Drawable drawable = endBadge;
         if (drawable != null) {
-            drawable.setBounds(rect2);
+            drawable.setBounds(badgeBounds);
         }
         Drawable drawable2 = startBadge;
         if (drawable2 != null) {
-            drawable2.setBounds(rect2);
+            drawable2.setBounds(badgeBounds);
         }
     }
 }
