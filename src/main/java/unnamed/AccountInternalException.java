@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AccountInternalException extends AccountRuntimeException {
-    public AccountInternalException(Throwable th) {
-        super(th);
+    public AccountInternalException(Throwable cause) {
+        super(cause);
     }
 }

@@ -4,7 +4,7 @@ public class AccountRuntimeException extends RuntimeException {
     public AccountRuntimeException() {
     }
 
-    public AccountRuntimeException(Throwable th) {
-        super(th);
+    public AccountRuntimeException(Throwable cause) {
+        super(cause);
     }
 }

@@ -16,7 +16,7 @@ public abstract class ActionModeCompat {
      * This method and isTitleOptional always throw NullPointerException unless a subclass
      * overrides them.
      */
-    public void setTitleOptionalHint(boolean b) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         throw null;
     }
 

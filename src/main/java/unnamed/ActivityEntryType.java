@@ -18,8 +18,8 @@ public enum ActivityEntryType {
 
     public final int number;
 
-    ActivityEntryType(int i) {
-        number = i;
+    ActivityEntryType(int number) {
+        this.number = number;
     }
 
     public static ActivityEntryType fromNumber(int number) {

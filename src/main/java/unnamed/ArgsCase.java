@@ -5,7 +5,7 @@ public enum ArgsCase {
     USER_ARGS,
     TYPE_NOT_SET;
 
-    public static ArgsCase fromNumber(int i) {
-        return i != 0 ? i != 3 ? i != 4 ? null : USER_ARGS : GROUP_ARGS : TYPE_NOT_SET;
+    public static ArgsCase fromNumber(int number) {
+        return number != 0 ? number != 3 ? number != 4 ? null : USER_ARGS : GROUP_ARGS : TYPE_NOT_SET;
     }
 }

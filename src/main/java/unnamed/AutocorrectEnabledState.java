@@ -11,8 +11,8 @@ public enum AutocorrectEnabledState {
      * FEATURE_ENABLED and OLYMPUS_DISABLED, so declaration order does not follow the numbers. Any
      * other value, including 1, throws AssertionError.
      */
-    public static AutocorrectEnabledState fromNumber(int i) {
-        switch (i - 1) {
+    public static AutocorrectEnabledState fromNumber(int number) {
+        switch (number - 1) {
             case 1:
                 return AUTOCORRECT_IN_PRODUCT_PROCESSING_DISABLED;
             case 2:

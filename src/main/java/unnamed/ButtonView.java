@@ -6,5 +6,5 @@ package unnamed;
 public interface ButtonView {
     void click();
 
-    void setIconRes(int i);
+    void setIconRes(int iconRes);
 }

@@ -12,6 +12,6 @@ public abstract class Cache
 
 	public abstract Object get();
 
-	public abstract Object putIfAbsent(Object obj);
+	public abstract Object putIfAbsent(Object value);
 
 }

@@ -11,8 +11,8 @@ public enum CallTypeCase {
     PREWARM_REQUEST,
     CALLTYPE_NOT_SET;
 
-    public static CallTypeCase forNumber(int i) {
-        switch (i) {
+    public static CallTypeCase forNumber(int number) {
+        switch (number) {
             case 0:
                 return CALLTYPE_NOT_SET;
             case 1:

@@ -20,23 +20,23 @@ public enum CardKind {
     TODO,
     VERTICAL_NOT_SET;
 
-    public static CardKind forNumber(int i) {
-        if (i != 0) {
-            if (i != 22) {
-                if (i != 29) {
-                    if (i != 46) {
-                        if (i != 5) {
-                            if (i != 6) {
-                                if (i != 7) {
-                                    if (i != 14) {
-                                        if (i != 15) {
-                                            if (i != 34) {
-                                                if (i != 35) {
-                                                    if (i != 51) {
-                                                        if (i == 52) {
+    public static CardKind forNumber(int number) {
+        if (number != 0) {
+            if (number != 22) {
+                if (number != 29) {
+                    if (number != 46) {
+                        if (number != 5) {
+                            if (number != 6) {
+                                if (number != 7) {
+                                    if (number != 14) {
+                                        if (number != 15) {
+                                            if (number != 34) {
+                                                if (number != 35) {
+                                                    if (number != 51) {
+                                                        if (number == 52) {
                                                             return TODO;
                                                         }
-                                                        switch (i) {
+                                                        switch (number) {
                                                             case 37:
                                                                 return GROWTH_PROMOTION;
                                                             case 38:

@@ -6,7 +6,7 @@ import android.view.View;
  * Indexed access to child views and their start and end positions.
  */
 public interface ChildViewAccessor {
-    View getViewAt(int i);
+    View getViewAt(int index);
 
     int getStartIndex();
 

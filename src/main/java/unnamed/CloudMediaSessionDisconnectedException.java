@@ -8,9 +8,9 @@ public final class CloudMediaSessionDisconnectedException extends IllegalStateEx
     private final String message;
     public final Throwable cause;
 
-    public CloudMediaSessionDisconnectedException(Throwable th) {
+    public CloudMediaSessionDisconnectedException(Throwable cause) {
         this.message = "The Cloud Media Session is disconnected.";
-        this.cause = th;
+        this.cause = cause;
     }
 
     @Override

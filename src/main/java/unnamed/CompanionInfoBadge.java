@@ -6,9 +6,9 @@ package unnamed;
 public final class CompanionInfoBadge extends TypedBadge {
     public final int numberOfCompanionDevices;
 
-    public CompanionInfoBadge(int i) {
+    public CompanionInfoBadge(int numberOfCompanionDevices) {
         super(7, true);
-        this.numberOfCompanionDevices = i;
+        this.numberOfCompanionDevices = numberOfCompanionDevices;
     }
 
     @Override
