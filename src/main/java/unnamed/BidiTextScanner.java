@@ -12,9 +12,7 @@ final class BidiTextScanner {
         // directionalityOf checks.
         directionalityCache = new byte[1792];
         for (int i = 0; i < 1792; i++) {
-            byte[] cache = directionalityCache;
-            int directionality = Character.getDirectionality(i);
-            cache[i] = (byte) directionality;
+            directionalityCache[i] = (byte) Character.getDirectionality(i);
         }
     }
 
@@ -48,104 +46,102 @@ final class BidiTextScanner {
 
         int codePoint = Character.codePointBefore(this.text, this.pos);
         this.pos -= Character.charCount(codePoint);
-        return (byte)Character.getDirectionality((int)codePoint);
+        return (byte)Character.getDirectionality(codePoint);
     }
 
     /**
-     * ch tracks embedding depth. A strong char at depth 0 decides at once. Otherwise the scan
+     * level tracks embedding depth. A strong char at depth 0 decides at once. Otherwise the scan
      * stops at the first ordinary char inside an embedding, and the opener enclosing that depth
      * decides.
      */
     final int firstStrongDirection() {
         this.pos = 0;
-        int ltrContext = 0;
-        int rtlContext = 0;
-        int ch = 0;
+        int stopLevel = 0;
+        int openerDirection = 0;
+        int level = 0;
 
-        while (this.pos < this.length && ltrContext == 0) {
-            char charAt = this.text.charAt(this.pos);
-            boolean isHighSurrogate = Character.isHighSurrogate(charAt);
-            this.lastChar = charAt;
+        while (this.pos < this.length && stopLevel == 0) {
+            char current = this.text.charAt(this.pos);
+            boolean isHighSurrogate = Character.isHighSurrogate(current);
+            this.lastChar = current;
 
             byte directionality;
             if (isHighSurrogate) {
                 int codePoint = Character.codePointAt(this.text, this.pos);
                 this.pos += Character.charCount(codePoint);
-                directionality = (byte)Character.getDirectionality((int)codePoint);
+                directionality = (byte)Character.getDirectionality(codePoint);
             } else {
                 this.pos += 1;
                 directionality = directionalityOf(this.lastChar);
             }
 
             switch (directionality) {
-                case 1:
-                case 2:
-                    if (ch == 0) {
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
+                    if (level == 0) {
                         return 1;
                     }
                     break;
-                case 0:
-                    if (ch == 0) {
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
+                    if (level == 0) {
                         return -1;
                     }
                     break;
-                // Directionality 9 is a boundary neutral, which neither decides nor stops the
-                // scan.
-                case 9:
+                // A boundary neutral neither decides nor stops the scan.
+                case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
                     // skip
                     continue;
-                // 14 and 15 are LRE and LRO, 16 and 17 are RLE and RLO, 18 is PDF.
-                case 14:
-                case 15:
-                    ch += 1;
-                    rtlContext = -1;
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                    level += 1;
+                    openerDirection = -1;
                     continue;
-                case 16:
-                case 17:
-                    ch += 1;
-                    rtlContext = 1;
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                    level += 1;
+                    openerDirection = 1;
                     continue;
-                case 18:
-                    --ch;
-                    rtlContext = 0;
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                    --level;
+                    openerDirection = 0;
                     continue;
             }
 
-            ltrContext = ch;
+            stopLevel = level;
         }
 
         // The text ended without any ordinary char inside an embedding.
-        if (ltrContext == 0) {
+        if (stopLevel == 0) {
             return 0;
-        } else if (rtlContext != 0) {
+        } else if (openerDirection != 0) {
             // The last embedding change before the stop was an opener, so its direction applies.
-            return rtlContext;
+            return openerDirection;
         } else {
             // Otherwise walk back, counting PDFs, to find the opener whose depth matches the
             // stopping depth.
             while (this.pos > 0) {
                 byte prevDir = this.previousDirectionality();
                 switch (prevDir) {
-                    case 14:
-                    case 15:
-                        if (ltrContext == ch) {
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                        if (stopLevel == level) {
                             return -1;
                         }
                         break;
-                    case 16:
-                    case 17:
-                        if (ltrContext == ch) {
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                        if (stopLevel == level) {
                             return 1;
                         }
                         break;
-                    case 18:
-                        ++ch;
+                    case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                        ++level;
                         continue;
                     default:
                         continue;
                 }
 
-                --ch;
+                --level;
             }
 
             return 0;
@@ -153,68 +149,69 @@ final class BidiTextScanner {
     }
 
     /**
-     * Scans from the end. A strong char at depth 0 decides at once. charAt keeps the depth of the
-     * char nearest the end that sits inside an embedding, and the opener at that depth decides.
+     * Scans from the end. A strong char at depth 0 decides at once. lastEmbeddedLevel keeps the
+     * depth of the char nearest the end that sits inside an embedding, and the opener at that
+     * depth decides.
      */
     final int lastStrongDirection() {
         this.pos = this.length;
-        int ch = 0;
-        int charAt = 0;
-        int codePointBefore = 0;
+        int level = 0;
+        int lastEmbeddedLevel = 0;
+        int undecided = 0;
 
         while (this.pos > 0) {
             byte directionality = this.previousDirectionality();
             switch (directionality) {
-                case 1:
-                case 2:
-                    if (ch == 0) {
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
+                    if (level == 0) {
                         return 1;
                     }
-                    if (charAt == 0) {
-                        charAt = ch;
+                    if (lastEmbeddedLevel == 0) {
+                        lastEmbeddedLevel = level;
                     }
                     break;
-                case 0:
-                    if (ch == 0) {
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
+                    if (level == 0) {
                         return -1;
                     }
-                    if (charAt == 0) {
-                        charAt = ch;
+                    if (lastEmbeddedLevel == 0) {
+                        lastEmbeddedLevel = level;
                     }
                     break;
-                case 9:
+                case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
                     // skip
                     continue;
                 // Walking backwards, an opener leaves a level and a PDF enters one.
-                case 14:
-                case 15:
-                    if (charAt == ch) {
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
+                    if (lastEmbeddedLevel == level) {
                         return -1;
                     }
-                    --ch;
+                    --level;
                     break;
-                case 16:
-                case 17:
-                    if (charAt == ch) {
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
+                    if (lastEmbeddedLevel == level) {
                         return 1;
                     }
-                    --ch;
+                    --level;
                     break;
-                case 18:
-                    ++ch;
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
+                    ++level;
                     break;
                 default:
-                    if (charAt == 0) {
-                        charAt = ch;
+                    if (lastEmbeddedLevel == 0) {
+                        lastEmbeddedLevel = level;
                     }
                     break;
             }
         }
 
-        if (ch == 0 && charAt == 0) {
+        if (level == 0 && lastEmbeddedLevel == 0) {
             return 0;
         } else {
-            return codePointBefore;
+            return undecided;
         }
     }
 }
