@@ -20,9 +20,9 @@ public final class Attendee {
       return true;
     }
     if (that instanceof Attendee) {
-      Attendee that2 = (Attendee) that;
-      if (self == that2.self) {
-        if (this.responseStatus.equals(that2.responseStatus)) {
+      Attendee other = (Attendee) that;
+      if (self == other.self) {
+        if (this.responseStatus.equals(other.responseStatus)) {
           return result;
         }
       }

@@ -72,33 +72,33 @@ public final class BadgedAttachmentDrawable extends Drawable {
         int height = getBounds().height();
         // A new offscreen bitmap is made on every draw. Bitmap.createBitmap throws
         // IllegalArgumentException for zero width or height, so drawing with empty bounds fails.
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        createBitmap.getClass();
-        Canvas canvas2 = new Canvas(createBitmap);
-        baseDrawable.draw(canvas2);
-        Drawable drawable = endBadge;
-        Bitmap bitmap;
-        if (drawable == null) {
-            bitmap = null;
+        Bitmap offscreenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        offscreenBitmap.getClass();
+        Canvas offscreenCanvas = new Canvas(offscreenBitmap);
+        baseDrawable.draw(offscreenCanvas);
+        Drawable endDrawable = endBadge;
+        Bitmap endBitmap;
+        if (endDrawable == null) {
+            endBitmap = null;
         } else {
-            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.getClass();
-            drawable.draw(new Canvas(bitmap));
+            endBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            endBitmap.getClass();
+            endDrawable.draw(new Canvas(endBitmap));
         }
-        if (bitmap != null) {
-            // Cut the end badge's shape out of the base drawable.
+        if (endBitmap != null) {
+            // Cut the end badge's shape out of the base endDrawable.
             Paint paint = new Paint();
             // DST_OUT clears the base wherever the badge is opaque and keeps it where the badge is
             // transparent.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-            canvas2.drawBitmap(bitmap, new Matrix(), paint);
+            offscreenCanvas.drawBitmap(endBitmap, new Matrix(), paint);
         }
-        Drawable drawable2 = startBadge;
-        if (drawable2 != null) {
+        Drawable startDrawable = startBadge;
+        if (startDrawable != null) {
             // The start badge is drawn after the cutout so it lands on the cleared area.
-            drawable2.draw(canvas2);
+            startDrawable.draw(offscreenCanvas);
         }
-        canvas.drawBitmap(createBitmap, new Matrix(), new Paint());
+        canvas.drawBitmap(offscreenBitmap, new Matrix(), new Paint());
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class BlankSpaceRequest {
     }
 
     public final int hashCode() {
-        int n;
-        int n2 = this.viewModelProviderId.hashCode() ^ 0xF4243;
+        int modeHash;
+        int hash = this.viewModelProviderId.hashCode() ^ 0xF4243;
         // The fixed mode contributes 1 to the hash.
-        return (n2 *= 1000003) ^ (n = 1);
+        return (hash *= 1000003) ^ (modeHash = 1);
     }
 
     public final String toString() {

@@ -46,10 +46,10 @@ public final class ChipSpan3 extends ReplacementSpan {
     paint.setColor(ctx.getColor(2131102223));
     // Ascent is negative, so the background top sits above the baseline. Its bottom sits 3 px
     // below the descent.
-    float top2 = y + paint.getFontMetricsInt().ascent;
+    float backgroundTop = y + paint.getFontMetricsInt().ascent;
     float right = paint.measureText(text, start, end) + x;
     RectF backgroundRect = this.backgroundRect;
-    backgroundRect.set(x, top2, 20.0f + right, (y + paint.getFontMetricsInt().descent) + 3.0f);
+    backgroundRect.set(x, backgroundTop, 20.0f + right, (y + paint.getFontMetricsInt().descent) + 3.0f);
     canvas.drawRoundRect(backgroundRect, 8.0f, 8.0f, paint);
     paint.setColor(ctx.getColor(2131102224));
     canvas.drawText(text, start, end, x + 10.0f, y, paint);

@@ -10,14 +10,13 @@ public final class ClickActionAccessibilityDelegate extends View.AccessibilityDe
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo info) {
-        AccessibilityNodeInfo info2 = info;
         view.getClass();
-        info2.getClass();
+        info.getClass();
         // Calling super first fills in the default node info before the labelled action is added.
-        super.onInitializeAccessibilityNodeInfo(view, info2);
-        String string = view.getResources().getString(2132095827);
-        string.getClass();
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        String label = view.getResources().getString(2132095827);
+        label.getClass();
         // Describes the click action to accessibility services.
-        info2.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, string));
+        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, label));
     }
 }
