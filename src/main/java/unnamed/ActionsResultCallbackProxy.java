@@ -30,8 +30,8 @@ final class ActionsResultCallbackProxy implements ActionsResultCallback {
              // The failure call sends an int 1 followed by a message string.
              data.writeInt(1);
              data.writeString("localCallSilenceCallback is NULL");
-             // FLAG_ONEWAY (1) sends without waiting, so there is no reply parcel.
-             this.remote.transact(2, data, null, 1);
+             // FLAG_ONEWAY sends without waiting, so there is no reply parcel.
+             this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
           } finally {
              // The parcel is recycled even if transact throws.
              data.recycle();
@@ -49,7 +49,7 @@ final class ActionsResultCallbackProxy implements ActionsResultCallback {
           Parcel data = Parcel.obtain();
           try {
              data.writeInterfaceToken(descriptor);
-             this.remote.transact(1, data, null, 1);
+             this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
           } finally {
              data.recycle();
           }

@@ -21,10 +21,10 @@ public final class SignatureEditTextPreference extends EditTextPreference {
     protected final void onAddEditTextToDialogView(View dialogView, EditText editText) {
         dialogView.getClass();
         editText.getClass();
-        View findViewById = dialogView.findViewById(2131429920);
+        View container = dialogView.findViewById(2131429920);
         // Throws if the layout lacks the container. The editor is added last, with match-parent
-        // width (-1) and wrap-content height (-2).
-        findViewById.getClass();
-        ((ViewGroup) findViewById).addView(editText, -1, -2);
+        // width and wrap-content height.
+        container.getClass();
+        ((ViewGroup) container).addView(editText, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -34,9 +34,8 @@ public final class InlineTableLayout extends FrameLayout {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
       ev.getClass();
       switch (ev.getActionMasked()) {
-        // Case 0 is ACTION_DOWN. It records the origin and blocks parent interception for this
-        // gesture.
-        case 0: {
+        // Records the origin and blocks parent interception for this gesture.
+        case MotionEvent.ACTION_DOWN: {
           this.downX = ev.getX();
           this.downY = ev.getY();
           ViewParent parent = this.getParent();
@@ -45,9 +44,8 @@ public final class InlineTableLayout extends FrameLayout {
           }
           break;
         }
-        // Case 2 is ACTION_MOVE. Distances are measured from the down point, not from the previous
-        // move.
-        case 2:
+        // Distances are measured from the down point, not from the previous move.
+        case MotionEvent.ACTION_MOVE:
           float dx = Math.abs(ev.getX() - this.downX);
           float dy = Math.abs(ev.getY() - this.downY);
           // Let the parent intercept once the gesture is mostly vertical.

@@ -22,8 +22,8 @@ public class PullToRefreshLayout extends SwipeRefreshLayout {
 
     @Override
     public final boolean canChildScrollUp() {
-        // A view that is not VISIBLE (0) never blocks the pull. scrollableView must be set before
+        // A view that is not VISIBLE never blocks the pull. scrollableView must be set before
         // touch handling.
-        return this.scrollableView.getVisibility() == 0 ? this.scrollableView.canScrollVertically(-1) : false;
+        return this.scrollableView.getVisibility() == View.VISIBLE ? this.scrollableView.canScrollVertically(-1) : false;
     }
 }
