@@ -18,15 +18,14 @@ public abstract class AbstractDelay implements Delayed {
     
     @Override
     public final int compareTo(Delayed other) {
-        final Delayed that = (Delayed) other;
         // Both delays are compared in nanoseconds, so subclasses using different units still order
         // correctly.
         long thisDelay = this.getDelay(TimeUnit.NANOSECONDS);
-        long thatDelay = that.getDelay(TimeUnit.NANOSECONDS);
+        long otherDelay = other.getDelay(TimeUnit.NANOSECONDS);
         // Explicit comparisons avoid the overflow that subtracting two large longs could cause; a
         // shorter delay sorts first.
-        return thisDelay < thatDelay ? -1 : (
-                thisDelay != thatDelay ? 1 : 0
+        return thisDelay < otherDelay ? -1 : (
+                thisDelay != otherDelay ? 1 : 0
         );
     }
     

@@ -16,18 +16,18 @@ public final class ActiveCallbacks {
 
   @Override
   public final boolean equals(Object other) {
-    boolean shouldReturn = true;
+    boolean equal = true;
     if (this != other) {
       if (other instanceof ActiveCallbacks) {
         ActiveCallbacks activeCallbacks = (ActiveCallbacks) other;
         if (callbacksId == activeCallbacks.callbacksId
             && callbacksState == activeCallbacks.callbacksState) {
-          return shouldReturn;
+          return equal;
         }
       }
-      shouldReturn = false;
+      equal = false;
     }
-    return shouldReturn;
+    return equal;
   }
 
   @Override

@@ -24,9 +24,7 @@ public final class SidekickHistoryRecyclerView extends RecyclerView {
 
         // Top fade rises linearly over the first 100 px of scroll: offset 40 gives 0.4, anything
         // over 100 gives 1. The bottom edge never fades.
-        float alpha = scrollY > rampHeight ? 1.0f : scrollY / (float) rampHeight;
-
-        return alpha;
+        return scrollY > rampHeight ? 1.0f : scrollY / (float) rampHeight;
     }
 
     @Override
