@@ -14,8 +14,8 @@ public final class AiOverviewLoadingState {
         if (obj != this) {
             if (obj instanceof AiOverviewLoadingState) {
                 LoadingMessageType loadingMessageType = this.loadingMessageType;
-                LoadingMessageType loadingMessageType2 = ((AiOverviewLoadingState) obj).loadingMessageType;
-                return loadingMessageType != null ? loadingMessageType.equals(loadingMessageType2) : loadingMessageType2 == null;
+                LoadingMessageType otherLoadingMessageType = ((AiOverviewLoadingState) obj).loadingMessageType;
+                return loadingMessageType != null ? loadingMessageType.equals(otherLoadingMessageType) : otherLoadingMessageType == null;
             }
             return false;
         }

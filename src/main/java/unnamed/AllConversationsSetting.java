@@ -13,7 +13,6 @@ public enum AllConversationsSetting {
      */
     public static AllConversationsSetting forNumber(int value) {
         int number = value - 1;
-        AllConversationsSetting setting = number != 0 ? (number == 1 ? AllConversationsSetting.DISABLED : (number == 2 ? AllConversationsSetting.ALL_CONVERSATIONS : AllConversationsSetting.EXPERIMENT_DISABLED)) : AllConversationsSetting.UNSPECIFIED;
-        return setting;
+        return number != 0 ? (number == 1 ? AllConversationsSetting.DISABLED : (number == 2 ? AllConversationsSetting.ALL_CONVERSATIONS : AllConversationsSetting.EXPERIMENT_DISABLED)) : AllConversationsSetting.UNSPECIFIED;
     }
 }

@@ -35,7 +35,6 @@ public final class AndroidContextComponent {
 
     @Override
     public final String toString() {
-        Context context = this.context;
         return "AndroidContextComponent{account=" + String.valueOf(this.account) + ", context=" + String.valueOf(this.context) + "}";
     }
 }

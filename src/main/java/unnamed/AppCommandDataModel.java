@@ -25,11 +25,11 @@ public final class AppCommandDataModel {
 
     @Override
     public final int hashCode() {
-        int caseValue;
+        int flagHash;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false, and the result
         // is XORed with 1000003.
-        caseValue = true != canInvokeSlashCommands ? 1237 : 1231;
-        return caseValue ^ 1000003;
+        flagHash = true != canInvokeSlashCommands ? 1237 : 1231;
+        return flagHash ^ 1000003;
     }
 
     @Override
