@@ -30,8 +30,7 @@ public final class AppWidgetGeneralErrorUiState implements AppWidgetErrorUiModel
     }
 
     public final String toString() {
-        AppWidgetHeaderUiState appWidgetHeaderUiState = this.headerUiState;
-        return "AppWidgetGeneralErrorUiState{headerUiState=" + appWidgetHeaderUiState.toString() + ", errorMessage=" + this.errorMessage + "}";
+        return "AppWidgetGeneralErrorUiState{headerUiState=" + this.headerUiState.toString() + ", errorMessage=" + this.errorMessage + "}";
     }
 
     public AppWidgetGeneralErrorUiState() {

@@ -9,7 +9,7 @@ public enum ApplyScope {
 
     public final boolean localOnly;
 
-    private ApplyScope(boolean bl) {
-        this.localOnly = bl;
+    private ApplyScope(boolean localOnly) {
+        this.localOnly = localOnly;
     }
 }

@@ -6,5 +6,5 @@ public interface Arranger {
     /**
      * Positions the items through the accessor. An implementation may sort the list in place.
      */
-    void arrange(final ItemAccessor2 accessor2, final List list);
+    void arrange(final ItemAccessor2 accessor, final List list);
 }

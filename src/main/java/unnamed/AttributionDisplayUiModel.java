@@ -203,15 +203,15 @@ public final class AttributionDisplayUiModel {
         // Each field is XORed into the running value and then multiplied by 1000003, in the same
         // field order as equals. Preposition is folded to 0 or 1. Example: displayType 1 starts
         // the chain as 1 ^ 1000003 = 1000002, and int overflow wraps.
-        int result = (((this.displayType ^ 1000003) * 1000003 ^ (this.label == 0 ? 0 : this.label)) * 1000003 ^ (this.preposition == 0 ? 0 : 1)) * 1000003;
+        int hash = (((this.displayType ^ 1000003) * 1000003 ^ (this.label == 0 ? 0 : this.label)) * 1000003 ^ (this.preposition == 0 ? 0 : 1)) * 1000003;
         String displayNameOverride = this.displayNameOverride;
         // Null strings contribute 0, matching the null-equals-null checks in equals.
-        int hashCode = ((result ^ this.attributionDisplayOptions) * 1000003 ^ (displayNameOverride == null ? 0 : displayNameOverride.hashCode())) * 1000003;
+        int hashWithName = ((hash ^ this.attributionDisplayOptions) * 1000003 ^ (displayNameOverride == null ? 0 : displayNameOverride.hashCode())) * 1000003;
         String displayAvatarOverride = this.displayAvatarOverride;
-        int hashCode2 = (hashCode ^ (displayAvatarOverride == null ? 0 : displayAvatarOverride.hashCode())) * 1000003;
+        int hashWithAvatar = (hashWithName ^ (displayAvatarOverride == null ? 0 : displayAvatarOverride.hashCode())) * 1000003;
         String developerName = this.developerName;
-        int hashCode3 = (hashCode2 ^ (developerName != null ? developerName.hashCode() : 0)) * 1000003;
+        int hashWithDeveloper = (hashWithAvatar ^ (developerName != null ? developerName.hashCode() : 0)) * 1000003;
         // The last field is XORed in without a final multiply.
-        return (hashCode3 ^ this.status) * 1000003 ^ this.externalStatus;
+        return (hashWithDeveloper ^ this.status) * 1000003 ^ this.externalStatus;
     }
 }
