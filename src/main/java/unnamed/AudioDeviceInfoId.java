@@ -16,8 +16,8 @@ public final class AudioDeviceInfoId implements AudioDeviceId {
             return true;
         }
         if (other instanceof AudioDeviceInfoId) {
-            AudioDeviceInfoId id = (AudioDeviceInfoId) other;
-            return this.id == id.id;
+            AudioDeviceInfoId otherId = (AudioDeviceInfoId) other;
+            return this.id == otherId.id;
         }
         return false;
     }

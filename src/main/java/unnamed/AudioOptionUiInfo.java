@@ -11,9 +11,9 @@ public final class AudioOptionUiInfo {
     public final int entryPointContentDescriptionWhenThisOptionSelected;
     public final int meetVeLibConstant;
 
-    public AudioOptionUiInfo(int iconDrawable, int defaultNameResId, int selectedItemContentDescriptionResId,
+    public AudioOptionUiInfo(int iconDrawableResId, int defaultNameResId, int selectedItemContentDescriptionResId,
                              int entryPointContentDescriptionWhenThisOptionSelected, int meetVeLibConstant) {
-        this.iconDrawableResId = iconDrawable;
+        this.iconDrawableResId = iconDrawableResId;
         this.defaultNameResId = defaultNameResId;
         this.selectedItemContentDescriptionResId = selectedItemContentDescriptionResId;
         this.entryPointContentDescriptionWhenThisOptionSelected = entryPointContentDescriptionWhenThisOptionSelected;
