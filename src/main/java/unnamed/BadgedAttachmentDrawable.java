@@ -86,7 +86,7 @@ public final class BadgedAttachmentDrawable extends Drawable {
             endDrawable.draw(new Canvas(endBitmap));
         }
         if (endBitmap != null) {
-            // Cut the end badge's shape out of the base endDrawable.
+            // Cut the end badge's shape out of the base drawable.
             Paint paint = new Paint();
             // DST_OUT clears the base wherever the badge is opaque and keeps it where the badge is
             // transparent.
@@ -147,13 +147,13 @@ public final class BadgedAttachmentDrawable extends Drawable {
             badgeBounds = new Rect(rect.left, rect.bottom - badgeHeight, rect.left + badgeWidth, rect.bottom);
         }
         baseDrawable.setBounds(rect);
-        Drawable drawable = endBadge;
-        if (drawable != null) {
-            drawable.setBounds(badgeBounds);
+        Drawable endDrawable = endBadge;
+        if (endDrawable != null) {
+            endDrawable.setBounds(badgeBounds);
         }
-        Drawable drawable2 = startBadge;
-        if (drawable2 != null) {
-            drawable2.setBounds(badgeBounds);
+        Drawable startDrawable = startBadge;
+        if (startDrawable != null) {
+            startDrawable.setBounds(badgeBounds);
         }
     }
 }
