@@ -11,8 +11,7 @@ public final class BlankRequest {
     public final boolean equals(Object o) {
         boolean isSame = o == this;
         if (!isSame) {
-            boolean isRequest = o instanceof BlankRequest;
-            return isRequest;
+            return o instanceof BlankRequest;
         }
 
         return true;

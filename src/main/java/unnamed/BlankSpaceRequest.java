@@ -3,11 +3,11 @@ package unnamed;
 public final class BlankSpaceRequest {
     public final String viewModelProviderId;
 
-    public BlankSpaceRequest(String string, int n) {
-        this.viewModelProviderId = string;
+    public BlankSpaceRequest(String viewModelProviderId, int initialMode) {
+        this.viewModelProviderId = viewModelProviderId;
         // A mode of 0 is rejected as if null. The value itself is not stored, so toString and
         // hashCode always assume BLANK_SPACE.
-        if (n == 0) {
+        if (initialMode == 0) {
             throw new NullPointerException("Null initialMode");
         }
     }

@@ -12,7 +12,6 @@ public enum CallAction {
      */
     public static CallAction forNumber(int value) {
         int number = value - 1;
-        CallAction action = number != 1 ? number == 2 ? CallAction.SEND_A_MEET_LINK : (number == 3 ? CallAction.START_A_HUDDLE : CallAction.UNSPECIFIED) : CallAction.START_A_CALL;
-        return action;
+        return number != 1 ? number == 2 ? CallAction.SEND_A_MEET_LINK : (number == 3 ? CallAction.START_A_HUDDLE : CallAction.UNSPECIFIED) : CallAction.START_A_CALL;
     }
 }

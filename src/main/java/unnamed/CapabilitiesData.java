@@ -16,17 +16,17 @@ public final class CapabilitiesData {
 
     @Override
     public final boolean equals(Object o) {
-        boolean apply = true;
+        boolean equal = true;
         if (o != this) {
             if (o instanceof CapabilitiesData) {
                 CapabilitiesData that = (CapabilitiesData) o;
                 if (this.enablePlusMenu == that.enablePlusMenu && this.enableVoiceInput == that.enableVoiceInput && this.enableModelSelector == that.enableModelSelector) {
-                    return apply;
+                    return equal;
                 }
             }
-            apply = false;
+            equal = false;
         }
-        return apply;
+        return equal;
     }
 
     @Override

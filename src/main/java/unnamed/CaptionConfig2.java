@@ -10,8 +10,8 @@ public final class CaptionConfig2 {
         if (other != this) {
             if (other instanceof CaptionConfig2) {
                 CaptionConfig2 that = (CaptionConfig2) other;
-                boolean disp = this.displayLanguageCode.equals(that.displayLanguageCode);
-                if (!disp) {
+                boolean sameDisplayLanguage = this.displayLanguageCode.equals(that.displayLanguageCode);
+                if (!sameDisplayLanguage) {
                     result = false;
                 } else
                     result = this.spokenLanguageCode.equals(that.spokenLanguageCode);
