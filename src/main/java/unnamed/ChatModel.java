@@ -8,9 +8,9 @@ public final class ChatModel {
     public final String chatId;
     public final String displayName;
 
-    public ChatModel(String cid, String msg) {
-        this.chatId = cid;
-        this.displayName = msg;
+    public ChatModel(String chatId, String displayName) {
+        this.chatId = chatId;
+        this.displayName = displayName;
     }
 
     @Override

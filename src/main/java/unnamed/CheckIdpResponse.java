@@ -18,8 +18,7 @@ public final class CheckIdpResponse {
   }
 
   public final int hashCode() {
-    int h = 1;
-    return h;
+    return 1;
   }
 
   public final String toString() {
