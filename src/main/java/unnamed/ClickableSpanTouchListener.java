@@ -21,9 +21,9 @@ public final class ClickableSpanTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        // Only ACTION_DOWN (0) and ACTION_UP (1) are handled. Other actions and non-TextView views
-        // are not consumed.
-        if (!(v instanceof TextView) || (action != 0 && action != 1)) {
+        // Only ACTION_DOWN and ACTION_UP are handled. Other actions and non-TextView views are not
+        // consumed.
+        if (!(v instanceof TextView) || (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_UP)) {
             return false;
         }
         int x = (int) event.getX();
@@ -45,8 +45,8 @@ public final class ClickableSpanTouchListener implements View.OnTouchListener {
             return false;
         }
         // Down highlights the first span's range. Up clicks that span and then calls performClick.
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 spans[0].onClick(v);
                 v.performClick();
             }
