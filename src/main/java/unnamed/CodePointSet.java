@@ -36,38 +36,38 @@ public final class CodePointSet
 	{
 		int bitIndex = start >> 6; // bit position within each word
 		int bitMask  = 1 << bitIndex; // Set bit mask
-		int width    = start & 0x3F; // index of the first word
+		int wordIndex = start & 0x3F; // index of the first word
 		if (start + 1 == end)
 		{
-			bits[width] |= bitMask; // Only set one bit
+			bits[wordIndex] |= bitMask; // Only set one bit
 		} else
 		{
 			int lastBitIndex = end >> 6;
-			int lastWidth    = end & 0x3F;
+			int lastWordIndex = end & 0x3F;
 			if (bitIndex == lastBitIndex)
 			{
-				while (width < lastWidth)
-					bits[width++] |= bitMask;
+				while (wordIndex < lastWordIndex)
+					bits[wordIndex++] |= bitMask;
 			} else
 			{
-				if (width > 0)
+				if (wordIndex > 0)
 				{
 					do
 					{
-						bits[width++] |= bitMask;
-					} while (width < 64);
+						bits[wordIndex++] |= bitMask;
+					} while (wordIndex < 64);
 					bitIndex++;
 				}
 				if (bitIndex < lastBitIndex)
 				{
 					int val = ~((1 << bitIndex) - 1);
 					if (lastBitIndex < 0x20) val &= (1 << lastBitIndex) - 1;
-					for (width = 0; width < 64; width++)
-						bits[width] |= val;
+					for (wordIndex = 0; wordIndex < 64; wordIndex++)
+						bits[wordIndex] |= val;
 				}
 				bitMask = 1 << lastBitIndex;
-				for (width = 0; width < lastWidth; )
-					bits[width++] |= bitMask;
+				for (wordIndex = 0; wordIndex < lastWordIndex; )
+					bits[wordIndex++] |= bitMask;
 			}
 		}
 	}
@@ -172,9 +172,9 @@ public final class CodePointSet
 		}
 	}
 
-	public final boolean containsCodePoint(int codePoint, int blockIndex_, int rangeIndex)
+	public final boolean containsCodePoint(int codePoint, int lo, int hi)
 	{
-		int index = findRange(codePoint, blockIndex_, rangeIndex) & 1;
-		return index != 0;
+		int parity = findRange(codePoint, lo, hi) & 1;
+		return parity != 0;
 	}
 }
