@@ -21,6 +21,6 @@ public final class AiOverviewGoToButtonGone implements GoToButtonState {
         return "AiOverviewGoToButtonGone";
     }
 
-    public AiOverviewGoToButtonGone(int i) {
+    public AiOverviewGoToButtonGone(int unused) {
     }
 }

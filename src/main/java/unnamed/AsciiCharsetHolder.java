@@ -13,5 +13,5 @@ public final class AsciiCharsetHolder {
 
     public AsciiCharsetHolder() {}
 
-    public AsciiCharsetHolder(int i) {}
+    public AsciiCharsetHolder(int unused) {}
 }

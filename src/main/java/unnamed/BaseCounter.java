@@ -12,5 +12,5 @@ public class BaseCounter implements CountProvider {
         return 3;
     }
 
-    public BaseCounter(int i) {}
+    public BaseCounter(int unused) {}
 }

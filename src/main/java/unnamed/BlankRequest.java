@@ -27,6 +27,6 @@ public final class BlankRequest {
         return "Request{}";
     }
 
-    public BlankRequest(int i) {
+    public BlankRequest(int unused) {
     }
 }

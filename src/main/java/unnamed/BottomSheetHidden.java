@@ -9,7 +9,7 @@ public final class BottomSheetHidden implements MetamodelViewState {
     private BottomSheetHidden() {
     }
 
-    public BottomSheetHidden(int i) {
+    public BottomSheetHidden(int unused) {
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class CacheInvalidationRequestEvent {
     /**
      * The int argument is ignored.
      */
-    public CacheInvalidationRequestEvent(int i) {
+    public CacheInvalidationRequestEvent(int unused) {
     }
 }

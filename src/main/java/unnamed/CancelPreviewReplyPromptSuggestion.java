@@ -11,7 +11,7 @@ public final class CancelPreviewReplyPromptSuggestion implements ViewEffect {
   private CancelPreviewReplyPromptSuggestion() {
   }
 
-  public CancelPreviewReplyPromptSuggestion(int i) {
+  public CancelPreviewReplyPromptSuggestion(int unused) {
   }
 
   public boolean equals(Object obj) {

@@ -38,5 +38,5 @@ public final class ClientDisplayState {
   /**
    * The int argument is ignored.
    */
-  public ClientDisplayState(int i) {}
+  public ClientDisplayState(int unused) {}
 }

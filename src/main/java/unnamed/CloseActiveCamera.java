@@ -9,7 +9,7 @@ public final class CloseActiveCamera {
 
     private CloseActiveCamera() {}
 
-    public CloseActiveCamera(int i) {}
+    public CloseActiveCamera(int unused) {}
 
     @Override
     public final boolean equals(Object o) {

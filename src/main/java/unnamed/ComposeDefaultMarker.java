@@ -8,5 +8,5 @@ public final class ComposeDefaultMarker {
     /**
      * The argument is ignored. Without equals, each instance differs from INSTANCE.
      */
-    public ComposeDefaultMarker(int i) {}
+    public ComposeDefaultMarker(int unused) {}
 }

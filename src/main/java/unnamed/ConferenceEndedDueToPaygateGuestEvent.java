@@ -9,7 +9,7 @@ public final class ConferenceEndedDueToPaygateGuestEvent {
 
     private ConferenceEndedDueToPaygateGuestEvent() {}
 
-    public ConferenceEndedDueToPaygateGuestEvent(int i) {}
+    public ConferenceEndedDueToPaygateGuestEvent(int unused) {}
 
     public final int hashCode() {
         return 1286605380;

@@ -9,7 +9,7 @@ public final class ConferenceEndedDueToPaygateOwnerEvent {
 
     private ConferenceEndedDueToPaygateOwnerEvent() {}
 
-    public ConferenceEndedDueToPaygateOwnerEvent(int i) {}
+    public ConferenceEndedDueToPaygateOwnerEvent(int unused) {}
 
     public final int hashCode() {
         return -697428407;

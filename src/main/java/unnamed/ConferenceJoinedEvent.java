@@ -9,7 +9,7 @@ public final class ConferenceJoinedEvent {
 
     private ConferenceJoinedEvent() {}
 
-    public ConferenceJoinedEvent(int i) {}
+    public ConferenceJoinedEvent(int unused) {}
 
     public final int hashCode() {
         return 1202424341;
