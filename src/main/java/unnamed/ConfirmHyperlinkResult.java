@@ -44,9 +44,7 @@ public final class ConfirmHyperlinkResult {
 
     @Override
     public final java.lang.String toString() {
-        String text;
-        text = "ConfirmHyperlinkResult{linkifiedText=" + this.linkifiedText + ", destinationUrl=" + this.destinationUrl + ", selectionStart=" + this.selectionStart + ", selectionEnd=" + this.selectionEnd + "}";
-        return text;
+        return "ConfirmHyperlinkResult{linkifiedText=" + this.linkifiedText + ", destinationUrl=" + this.destinationUrl + ", selectionStart=" + this.selectionStart + ", selectionEnd=" + this.selectionEnd + "}";
     }
 
     public ConfirmHyperlinkResult() {

@@ -40,22 +40,22 @@ public final class ConnectionStateEvent {
 
     @Override
     public final String toString() {
-        String connected;
+        String stateName;
         // Only 1 prints as CONNECTED. Every other value, including 0, prints as DISCONNECTED.
         switch (connectionState) {
             case 1:
-                connected = "CONNECTED";
+                stateName = "CONNECTED";
                 break;
             default:
-                connected = "DISCONNECTED";
+                stateName = "DISCONNECTED";
                 break;
         }
-        StringBuilder sb = new StringBuilder(37 + connected.length());
+        StringBuilder sb = new StringBuilder(37 + stateName.length());
         // The printed prefix is "Event", not the class name.
         sb.append("Event{timestampMicros=");
         sb.append(this.timestampMicros);
         sb.append(", connectionState=");
-        sb.append(connected);
+        sb.append(stateName);
         sb.append("}");
         return sb.toString();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConstantHolder {
-    public ConstantHolder(int n) {
+    public ConstantHolder(int unused) {
     }
 
     /**

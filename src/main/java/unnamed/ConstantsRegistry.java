@@ -8,7 +8,6 @@ public final class ConstantsRegistry {
 
    static {
       // Iteration follows insertion order, and the map itself does no locking.
-      LinkedHashMap map = new LinkedHashMap();
-      registry = (Map)map;
+      registry = new LinkedHashMap();
    }
 }
