@@ -14,21 +14,21 @@ public final class CodeSuccessor {
      * above 322 yield 0. Examples: 0 gives 1, 309 gives 310, 310 gives 0, 311 gives 312, 322 gives
      * 323 and 323 gives 0.
      */
-    public static int nextCodeInFirstRange(int createTwg) {
+    public static int nextCodeInFirstRange(int code) {
         // Unlike in the other two methods, this guard changes the result. Without it a negative
         // input would pass the <= 309 test below and come back as input plus one: -5 would give
         // -4, and Integer.MIN_VALUE would give a negative value instead of 0.
-        if (createTwg < 0) {
+        if (code < 0) {
             return 0;
         }
         // Each branch relies on the earlier ones having excluded smaller values, so the order of
         // the tests matters. Upper bound 309 is inclusive.
-        if (createTwg <= 309) {
-            return createTwg + 1;
-        } else if (createTwg < 311) {
+        if (code <= 309) {
+            return code + 1;
+        } else if (code < 311) {
             return 0;
-        } else if (createTwg <= 322) {
-            return createTwg + 1;
+        } else if (code <= 322) {
+            return code + 1;
         } else {
             // Everything above 322, including Integer.MAX_VALUE, lands here. The input is never
             // incremented on this path, so the +1 above cannot overflow.
@@ -42,29 +42,29 @@ public final class CodeSuccessor {
      * is not re-checked, each run's last member returns a code that yields 0: 4 gives 5, 20 gives
      * 21, 55 gives 56, 70 gives 71, 263 gives 264 and 285 gives 286.
      */
-    public static int nextCodeInSecondRange(int createTwg) {
+    public static int nextCodeInSecondRange(int code) {
         // No range or label below is negative, so a negative input would reach the final return 0
         // anyway. The guard makes that explicit and keeps it true if a range is widened downwards.
-        if (createTwg < 0) {
+        if (code < 0) {
             return 0;
         }
         
         // Сплошные диапазоны 2-го списка
-        if (createTwg >= 169 && createTwg <= 263 || 
-        createTwg >= 23 && createTwg <= 55 || 
-        createTwg >= 266 && createTwg <= 285
+        if (code >= 169 && code <= 263 || 
+        code >= 23 && code <= 55 || 
+        code >= 266 && code <= 285
         ) {
             // The three ranges are tested before the switch. A case label added for a value inside
             // 23..55, 169..263 or 266..285 would still compile but would never be reached. The
             // ranges do not overlap, so the order in which they are tested does not change the
             // result.
-            return createTwg + 1;
+            return code + 1;
         }
         
         // Values outside the three ranges. Java rejects duplicate case labels at compile time, so
         // each value can appear only once, and label order does not affect the result. Any value
         // missing from both the ranges and the labels falls through to the final return 0.
-        switch (createTwg) {
+        switch (code) {
             // Run 0..4. These cases return literal results, but the values equal input plus one,
             // like every other case. 5..16 are absent and yield 0, although 4 maps to 5.
             case 0: 
@@ -320,30 +320,30 @@ public final class CodeSuccessor {
      * and 144345. Only listed values get value plus one. Example: 12007 gives 12008, which yields
      * 0, while 12010 gives 12011 through the range check.
      */
-    public static int nextCodeInThirdRange(int createTwg) {
+    public static int nextCodeInThirdRange(int code) {
         // No range or label below is negative, so negatives would yield 0 even without this
         // return. It keeps that true if a range is widened downwards.
-        if (createTwg < 0) {
+        if (code < 0) {
             return 0;
         }
         
         // Сплошные диапазоны 3-го списка
-        if (createTwg >= 12010 && createTwg <= 12217 || 
-        createTwg >= 14436 && createTwg <= 14603 || 
-        createTwg >= 12411 && createTwg <= 12559
+        if (code >= 12010 && code <= 12217 || 
+        code >= 14436 && code <= 14603 || 
+        code >= 12411 && code <= 12559
         ) {
             // The ranges are written out of numeric order: 12010..12217, 14436..14603, then
             // 12411..12559. They overlap neither each other nor any case label, and they are
             // tested before the switch, so a label placed inside one of them would be dead. Each
             // range's last value returns a code this method maps to 0: 12217 gives 12218, 12559
             // gives 12560 and 14603 gives 14604.
-            return createTwg + 1;
+            return code + 1;
         }
         
         // Everything outside the three ranges. Duplicate labels do not compile, so a value can be
         // listed at most once. Labels do not need numeric order, and 11600 shows they are not kept
         // in it.
-        switch (createTwg) {
+        switch (code) {
             // 0 maps to 1, but 1 is not listed, so a walk from 0 ends after one step. Every value
             // from 1 to 11450 yields 0.
             case 0:
