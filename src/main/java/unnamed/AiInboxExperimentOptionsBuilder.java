@@ -17,13 +17,13 @@ public final class AiInboxExperimentOptionsBuilder {
      * Copies the six stored values and marks all ten bits as set, so build succeeds without
      * calling any setter.
      */
-    public AiInboxExperimentOptionsBuilder(AiInboxExperimentOptions v) {
-        enableStateManagement = v.enableStateManagement;
-        enableShowEntryPointWithoutWudp = v.enableShowEntryPointWithoutWudp;
-        enablePolling = v.enablePolling;
-        enableManualRegeneration = v.enableManualRegeneration;
-        enableOverflowAction = v.enableOverflowAction;
-        enableIncludeDeferredTodos = v.enableIncludeDeferredTodos;
+    public AiInboxExperimentOptionsBuilder(AiInboxExperimentOptions options) {
+        enableStateManagement = options.enableStateManagement;
+        enableShowEntryPointWithoutWudp = options.enableShowEntryPointWithoutWudp;
+        enablePolling = options.enablePolling;
+        enableManualRegeneration = options.enableManualRegeneration;
+        enableOverflowAction = options.enableOverflowAction;
+        enableIncludeDeferredTodos = options.enableIncludeDeferredTodos;
         setBits = (short) 1023;
     }
 
@@ -72,13 +72,13 @@ public final class AiInboxExperimentOptionsBuilder {
      * OR-ing a bit that is already set changes nothing, so calling a setter twice simply
      * overwrites the stored value.
      */
-    public final void setEnableIncludeDeferredTodos(boolean v) {
-        enableIncludeDeferredTodos = v;
+    public final void setEnableIncludeDeferredTodos(boolean value) {
+        enableIncludeDeferredTodos = value;
         setBits |= 512;
     }
 
-    public final void setEnableManualRegeneration(boolean v) {
-        enableManualRegeneration = v;
+    public final void setEnableManualRegeneration(boolean value) {
+        enableManualRegeneration = value;
         setBits |= 64;
     }
 
@@ -90,13 +90,13 @@ public final class AiInboxExperimentOptionsBuilder {
         setBits |= 128;
     }
 
-    public final void setEnableOverflowAction(boolean v) {
-        enableOverflowAction = v;
+    public final void setEnableOverflowAction(boolean value) {
+        enableOverflowAction = value;
         setBits |= 256;
     }
 
-    public final void setEnablePolling(boolean v) {
-        enablePolling = v;
+    public final void setEnablePolling(boolean value) {
+        enablePolling = value;
         setBits |= 16;
     }
 
@@ -104,13 +104,13 @@ public final class AiInboxExperimentOptionsBuilder {
         setBits |= 32;
     }
 
-    public final void setEnableShowEntryPointWithoutWudp(boolean v) {
-        enableShowEntryPointWithoutWudp = v;
+    public final void setEnableShowEntryPointWithoutWudp(boolean value) {
+        enableShowEntryPointWithoutWudp = value;
         setBits |= 8;
     }
 
-    public final void setEnableStateManagement(boolean v) {
-        enableStateManagement = v;
+    public final void setEnableStateManagement(boolean value) {
+        enableStateManagement = value;
         setBits |= (short) 1;
     }
 

@@ -54,11 +54,11 @@ public final class AvatarGridDrawer {
         this.bottomRightPath = createArcPath(rect, 0, 90);
         this.topLeftPath = createArcPath(rect, 180, 90);
         this.topRightPath = createArcPath(rect, 270, 90);
-        Path p = new Path();
-        float r = context.getResources().getDimension(2131165652);
-        p.addRoundRect(rect, r, r, Path.Direction.CW);
-        p.close();
-        this.roundRectPath = p;
+        Path roundRect = new Path();
+        float cornerRadius = context.getResources().getDimension(2131165652);
+        roundRect.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
+        roundRect.close();
+        this.roundRectPath = roundRect;
     }
 
     private final Path createArcPath(RectF rectF, int startAngle, int sweepAngle) {

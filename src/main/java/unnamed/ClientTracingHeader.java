@@ -12,7 +12,7 @@ public final class ClientTracingHeader {
     @Override
     public final boolean equals(Object obj) {
         // A null authenticatedHeader throws NullPointerException in equals and hashCode.
-        if (obj != this) { if (obj instanceof ClientTracingHeader) { ClientTracingHeader o = (ClientTracingHeader) obj; if (this.traceId == o.traceId) { if (this.authenticatedHeader.equals(o.authenticatedHeader)) { return true; } } } return false;
+        if (obj != this) { if (obj instanceof ClientTracingHeader) { ClientTracingHeader other = (ClientTracingHeader) obj; if (this.traceId == other.traceId) { if (this.authenticatedHeader.equals(other.authenticatedHeader)) { return true; } } } return false;
         } return true;
     }
 
