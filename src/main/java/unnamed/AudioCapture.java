@@ -19,7 +19,8 @@ public final class AudioCapture {
 
     public AudioCapture(int sampleRate) {
         this.sampleRate = sampleRate;
-        this.minBufferSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        this.minBufferSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO,
+                AudioFormat.ENCODING_PCM_16BIT);
         double rate = sampleRate;
         // Bytes of 16-bit mono audio in 10 ms.
         this.framesPerChunk = (int) Math.ceil((rate + rate) * 10000.0d / 1E06);

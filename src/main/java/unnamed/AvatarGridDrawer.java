@@ -29,7 +29,8 @@ public final class AvatarGridDrawer {
     private final Path rightHalfPath;
     private final Path bottomRightPath;
     private final Path topRightPath;
-    private final Paint[] shaderPaints = {new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG)};
+    private final Paint[] shaderPaints = {new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG),
+            new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG)};
     public final Path roundRectPath;
     private final int width;
 

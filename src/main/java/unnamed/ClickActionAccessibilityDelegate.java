@@ -17,6 +17,7 @@ public final class ClickActionAccessibilityDelegate extends View.AccessibilityDe
         String label = view.getResources().getString(2132095827);
         label.getClass();
         // Describes the click action to accessibility services.
-        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, label));
+        info.addAction(new AccessibilityNodeInfo.AccessibilityAction(
+                AccessibilityNodeInfo.ACTION_CLICK, label));
     }
 }

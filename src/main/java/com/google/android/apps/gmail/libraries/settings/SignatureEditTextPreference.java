@@ -25,6 +25,7 @@ public final class SignatureEditTextPreference extends EditTextPreference {
         // Throws if the layout lacks the container. The editor is added last, with match-parent
         // width and wrap-content height.
         container.getClass();
-        ((ViewGroup) container).addView(editText, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ((ViewGroup) container).addView(editText, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
