@@ -17,19 +17,19 @@ public final class DateRange2 {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (o != this) {
 
             if (o instanceof DateRange2) {
                 DateRange2 that = (DateRange2) o;
                 if (this.startDate.equals(that.startDate) && this.endDate.equals(that.endDate)) {
 
-                    return z;
+                    return result;
                 }
             }
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DateRange2 {
         // startDate is printed with an explicit toString() and throws if it is null. endDate goes
         // through string concatenation and prints "null" instead.
         LocalDate2 end = this.endDate;
-        return "Range{startDate=" + this.startDate.toString() + ", endDate=" + ((Object) end) + "}";
+        return "Range{startDate=" + this.startDate.toString() + ", endDate=" + end + "}";
     }
 }
