@@ -19,8 +19,8 @@ public final class ContactRelation {
         }
         if (obj instanceof ContactRelation) {
             ContactRelation other = (ContactRelation) obj;
-            String str = this.name;
-            if (str != null ? str.equals(other.name) : other.name == null) {
+            String name = this.name;
+            if (name != null ? name.equals(other.name) : other.name == null) {
                 if (this.type == other.type) {
                     return true;
                 }
@@ -31,9 +31,9 @@ public final class ContactRelation {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.name;
+        String name = this.name;
         // The name is mixed first, with 0 for null, then the type is XORed in last.
-        return (((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003) ^ this.type;
+        return (((name == null ? 0 : name.hashCode()) ^ 1000003) * 1000003) ^ this.type;
     }
 
     @Override // java.lang.Object

@@ -14,7 +14,7 @@ public enum ContentLayoutStyle {
      */
     public final String label;
 
-    ContentLayoutStyle(String str) {
-        this.label = str;
+    ContentLayoutStyle(String label) {
+        this.label = label;
     }
 }

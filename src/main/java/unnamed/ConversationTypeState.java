@@ -18,9 +18,9 @@ public final class ConversationTypeState {
     final int limit;
     final boolean suggested;
 
-    public ConversationTypeState(int i, boolean z) {
-        this.limit = i;
-        this.suggested = z;
+    public ConversationTypeState(int limit, boolean suggested) {
+        this.limit = limit;
+        this.suggested = suggested;
     }
 
     /**

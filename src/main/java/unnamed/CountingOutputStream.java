@@ -13,22 +13,22 @@ final class CountingOutputStream extends OutputStream {
     }
 
     @Override // java.io.OutputStream
-    public final void write(byte[] bArr, int i, int i2) {
-        int i3;
-        // Same bounds rules as OutputStream.write; the i + i2 < 0 test catches int overflow.
-        if (i < 0 || i > (i3 = bArr.length) || i2 < 0 || i + i2 > i3 || i + i2 < 0) {
+    public final void write(byte[] buffer, int offset, int length) {
+        int bufferLength;
+        // Same bounds rules as OutputStream.write; the offset + length < 0 test catches int overflow.
+        if (offset < 0 || offset > (bufferLength = buffer.length) || length < 0 || offset + length > bufferLength || offset + length < 0) {
             throw new IndexOutOfBoundsException();
         }
-        this.count += (long) i2;
+        this.count += (long) length;
     }
 
     @Override // java.io.OutputStream
-    public final void write(byte[] bArr) {
-        this.count += (long) bArr.length;
+    public final void write(byte[] buffer) {
+        this.count += (long) buffer.length;
     }
 
     @Override // java.io.OutputStream
-    public final void write(int i) {
+    public final void write(int b) {
         this.count++;
     }
 }

@@ -32,16 +32,16 @@ public final class CseJwtKey {
     @Override
     public final int hashCode() {
         int hash = (this.resourceName.hashCode() ^ 1000003) * 1000003;
-        long j = this.kaclsId;
+        long id = this.kaclsId;
         // Folds the long into an int by xoring its halves, e.g. kaclsId 0x1_00000005 gives 1 ^ 5 =
         // 4.
-        return hash ^ ((int) (j ^ (j >>> 32)));
+        return hash ^ ((int) (id ^ (id >>> 32)));
     }
 
     @Override
     public final java.lang.String toString() {
-        java.lang.String str = this.resourceName;
-        return "CseJwtKey{resourceName=" + str + ", kaclsId=" + this.kaclsId + "}";
+        java.lang.String name = this.resourceName;
+        return "CseJwtKey{resourceName=" + name + ", kaclsId=" + this.kaclsId + "}";
     }
 
     public CseJwtKey() {

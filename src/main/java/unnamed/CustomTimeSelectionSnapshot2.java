@@ -13,7 +13,7 @@ public final class CustomTimeSelectionSnapshot2 {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (o != this) {
             if (o instanceof CustomTimeSelectionSnapshot2) {
                 CustomTimeSelectionSnapshot2 other = (CustomTimeSelectionSnapshot2) o;
@@ -23,12 +23,12 @@ public final class CustomTimeSelectionSnapshot2 {
                     return customTime.equals(other.userInputtedCustomTimeInUtcMillis);
                 }
                 if (other.userInputtedCustomTimeInUtcMillis == null) {
-                    return z;
+                    return result;
                 }
             }
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override

@@ -12,17 +12,17 @@ public final class CustomTimeSelectionViewModelRequest {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z;
+        boolean result;
         if (o == this) {
-            z = true;
+            result = true;
         } else if (o instanceof CustomTimeSelectionViewModelRequest) {
             CustomTimeSelectionViewModelRequest other = (CustomTimeSelectionViewModelRequest) o;
             // viewModelProviderId must be non-null; equals and hashCode call methods on it.
-            z = viewModelProviderId.equals(other.viewModelProviderId);
+            result = viewModelProviderId.equals(other.viewModelProviderId);
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override

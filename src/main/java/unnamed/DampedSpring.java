@@ -33,10 +33,10 @@ public final class DampedSpring {
         float x = position - this.targetOffset;
         double v = velocity;
         float zeta = this.dampingRatio;
-        double d = zeta;
+        double zetaDouble = zeta;
         double omega = this.naturalFrequency;
-        double alpha = -d * omega;
-        double zeta2 = d * d;
+        double alpha = -zetaDouble * omega;
+        double zetaSquared = zetaDouble * zetaDouble;
         // For example, 16 ms becomes 0.016 s.
         double t = (double) dt / 1000.0;
         double posOut;
@@ -45,7 +45,7 @@ public final class DampedSpring {
         // damped branch.
         if (zeta > 1.0f) {
             // Overdamped
-            double s = omega * Math.sqrt(zeta2 - 1.0);
+            double s = omega * Math.sqrt(zetaSquared - 1.0);
             double r1 = alpha + s;
             double r2 = alpha - s;
             double c2 = (r2 * x - v) / (r2 - r1);
@@ -61,7 +61,7 @@ public final class DampedSpring {
             velOut = decay * term1 + term2 * decay * -this.naturalFrequency;
         } else {
             // Underdamped
-            double wd = omega * Math.sqrt(1.0 - zeta2);
+            double wd = omega * Math.sqrt(1.0 - zetaSquared);
             double cosCoeff = Math.cos(wd * t) * x;
             double amplitude = (1.0 / wd) * (-alpha * x + v);
             double sinCoeff = amplitude * Math.sin(wd * t);

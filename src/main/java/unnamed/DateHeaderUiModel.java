@@ -40,14 +40,14 @@ public final class DateHeaderUiModel implements StreamItemUiModel {
 
     @Override
     public final String toString() {
-        String str = this.itemId;
-        String str2 = this.dateString;
+        String itemId = this.itemId;
+        String dateString = this.dateString;
         // The size is only an initial capacity; the builder grows if the text is longer.
-        StringBuilder sb = new StringBuilder(str.length() + 75 + str2.length());
+        StringBuilder sb = new StringBuilder(itemId.length() + 75 + dateString.length());
         sb.append("DateHeaderFurnitureUiModel{itemId=");
-        sb.append(str);
+        sb.append(itemId);
         sb.append(", dateString=");
-        sb.append(str2);
+        sb.append(dateString);
         sb.append("}");
         return sb.toString();
     }
