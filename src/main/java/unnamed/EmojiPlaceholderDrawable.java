@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -12,8 +13,8 @@ public final class EmojiPlaceholderDrawable extends Drawable {
     private final Paint paint;
     private final String text;
 
-    public EmojiPlaceholderDrawable(String str) {
-        this.text = str;
+    public EmojiPlaceholderDrawable(String text) {
+        this.text = text;
         Paint textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
@@ -36,13 +37,12 @@ public final class EmojiPlaceholderDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
-    public final void setAlpha(int i) {
-        this.paint.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
     }
 
     @Override
