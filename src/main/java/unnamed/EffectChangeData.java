@@ -8,12 +8,12 @@ public final class EffectChangeData {
      * Only effectType is null-checked. equals and hashCode call effectId directly, so a null id
      * throws NullPointerException there.
      */
-    public EffectChangeData(EffectType effectType, String str) {
+    public EffectChangeData(EffectType effectType, String effectId) {
         if (effectType == null) {
             throw new NullPointerException("Null effectType");
         }
         this.effectType = effectType;
-        this.effectId = str;
+        this.effectId = effectId;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class EffectChangeData {
 
     @Override
     public final java.lang.String toString() {
-        String effectId = this.effectType.toString();
-        String str = this.effectId;
-        return "EffectChangeData{effectType=" + effectId + ", effectId=" + str + "}";
+        String effectType = this.effectType.toString();
+        String effectId = this.effectId;
+        return "EffectChangeData{effectType=" + effectType + ", effectId=" + effectId + "}";
     }
 
     protected EffectChangeData() {
