@@ -7,9 +7,9 @@ public final class DeleteDmActionData {
     private final boolean unpinBeforeDelete;
     private final long clearHistoryBeforeTimestampMicros;
 
-    public DeleteDmActionData(boolean z, long j) {
-        this.unpinBeforeDelete = z;
-        this.clearHistoryBeforeTimestampMicros = j;
+    public DeleteDmActionData(boolean unpinBeforeDelete, long timestampMicros) {
+        this.unpinBeforeDelete = unpinBeforeDelete;
+        this.clearHistoryBeforeTimestampMicros = timestampMicros;
     }
 
     @Override
@@ -27,24 +27,24 @@ public final class DeleteDmActionData {
 
     @Override
     public final int hashCode() {
-        boolean z = this.unpinBeforeDelete;
-        int hashCode = true != z ? 1237 : 1231;
-        long j = this.clearHistoryBeforeTimestampMicros;
+        boolean unpinBeforeDelete = this.unpinBeforeDelete;
+        int hashCode = true != unpinBeforeDelete ? 1237 : 1231;
+        long timestampMicros = this.clearHistoryBeforeTimestampMicros;
         // The long is folded into 32 bits the way Long.hashCode does it. For example, 0x1_00000002
         // gives 1 ^ 2 = 3.
-        return ((hashCode ^ 1000003) * 1000003) ^ ((int) ((j >>> 32) ^ j));
+        return ((hashCode ^ 1000003) * 1000003) ^ ((int) ((timestampMicros >>> 32) ^ timestampMicros));
     }
 
     @Override
     public final String toString() {
-        boolean z = this.unpinBeforeDelete;
-        long j = this.clearHistoryBeforeTimestampMicros;
+        boolean unpinBeforeDelete = this.unpinBeforeDelete;
+        long timestampMicros = this.clearHistoryBeforeTimestampMicros;
         // A fixed capacity is only a hint; the builder grows when the digits run longer.
         StringBuilder sb = new StringBuilder(103);
         sb.append("DeleteDmActionData{unpinBeforeDelete=");
-        sb.append(z);
+        sb.append(unpinBeforeDelete);
         sb.append(", clearHistoryBeforeTimestampMicros=");
-        sb.append(j);
+        sb.append(timestampMicros);
         sb.append("}");
         return sb.toString();
     }

@@ -3,8 +3,8 @@ package unnamed;
 public final class DeviceConnectivityChangedEvent {
     public final boolean connected;
 
-    public DeviceConnectivityChangedEvent(boolean z) {
-        this.connected = z;
+    public DeviceConnectivityChangedEvent(boolean connected) {
+        this.connected = connected;
     }
 
     @Override
@@ -23,15 +23,15 @@ public final class DeviceConnectivityChangedEvent {
 
     @Override
     public final int hashCode() {
-        int i;
+        int connectedHash;
         // The hash is the boolean code XOR 1000003. True gives 1231 ^ 1000003 = 1001100, and false
         // gives 1237 ^ 1000003 = 1001110.
         if (true != this.connected) {
-            i = 1237;
+            connectedHash = 1237;
         } else {
-            i = 1231;
+            connectedHash = 1231;
         }
-        return i ^ 1000003;
+        return connectedHash ^ 1000003;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class DeviceMisconfiguredResult {
     public final String newAddress;
     public final int redirectCount;
 
-    public DeviceMisconfiguredResult(String str, int i) {
-        this.newAddress = str;
-        this.redirectCount = i;
+    public DeviceMisconfiguredResult(String newAddress, int redirectCount) {
+        this.newAddress = newAddress;
+        this.redirectCount = redirectCount;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class DeviceMisconfiguredResult {
         if (!(obj instanceof DeviceMisconfiguredResult)) {
             return false;
         }
-        DeviceMisconfiguredResult aPKEntryData = (DeviceMisconfiguredResult) obj;
-        return this.newAddress.equals(aPKEntryData.newAddress) && this.redirectCount == aPKEntryData.redirectCount;
+        DeviceMisconfiguredResult other = (DeviceMisconfiguredResult) obj;
+        return this.newAddress.equals(other.newAddress) && this.redirectCount == other.redirectCount;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class DeviceMisconfiguredResult {
 
     @Override
     public final String toString() {
-        String str = this.newAddress;
-        int i = this.redirectCount;
-        StringBuilder sb = new StringBuilder(str.length() + 84);
+        String newAddress = this.newAddress;
+        int redirectCount = this.redirectCount;
+        StringBuilder sb = new StringBuilder(newAddress.length() + 84);
         sb.append("DeviceMisconfiguredResult{newAddress=");
-        sb.append(str);
+        sb.append(newAddress);
         sb.append(", redirectCount=");
-        sb.append(i);
+        sb.append(redirectCount);
         sb.append("}");
         return sb.toString();
     }

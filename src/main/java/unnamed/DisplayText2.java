@@ -3,8 +3,8 @@ package unnamed;
 public class DisplayText2 {
     public final String text;
 
-    public DisplayText2(String str) {
-        this.text = str;
+    public DisplayText2(String text) {
+        this.text = text;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class DownloadState {
     private final int numQueuedDownloads;
     public final int numDownloadsPendingConnectivity;
 
-    public DownloadState(int num, int num2, int num3) {
-        this.numDownloadsInFlight = num;
-        this.numQueuedDownloads = num2;
-        this.numDownloadsPendingConnectivity = num3;
+    public DownloadState(int numDownloadsInFlight, int numQueuedDownloads, int numDownloadsPendingConnectivity) {
+        this.numDownloadsInFlight = numDownloadsInFlight;
+        this.numQueuedDownloads = numQueuedDownloads;
+        this.numDownloadsPendingConnectivity = numDownloadsPendingConnectivity;
     }
 
     @Override
@@ -36,18 +36,18 @@ public final class DownloadState {
 
     @Override
     public final String toString() {
-        int i = this.numDownloadsInFlight;
-        int i2 = this.numQueuedDownloads;
-        int i3 = this.numDownloadsPendingConnectivity;
+        int numDownloadsInFlight = this.numDownloadsInFlight;
+        int numQueuedDownloads = this.numQueuedDownloads;
+        int numDownloadsPendingConnectivity = this.numDownloadsPendingConnectivity;
         // The literals total 83 chars and three ints take at most 11 chars each ("-2147483648").
         // 83 + 33 = 116 ≤ 122, so the buffer never grows.
         StringBuilder stringBuilder = new StringBuilder(122);
         stringBuilder.append("State{numDownloadsInFlight=");
-        stringBuilder.append(i);
+        stringBuilder.append(numDownloadsInFlight);
         stringBuilder.append(", numQueuedDownloads=");
-        stringBuilder.append(i2);
+        stringBuilder.append(numQueuedDownloads);
         stringBuilder.append(", numDownloadsPendingConnectivity=");
-        stringBuilder.append(i3);
+        stringBuilder.append(numDownloadsPendingConnectivity);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Set on the loader's result when the requested message is not found and no retry is allowed.
  */
 public final class DraftLoadException extends Exception {
-    public DraftLoadException(String str) {
-        super(str);
+    public DraftLoadException(String message) {
+        super(message);
     }
 }

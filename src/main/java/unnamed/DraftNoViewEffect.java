@@ -12,17 +12,17 @@ public final class DraftNoViewEffect implements ViewEffect {
     }
 
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean result;
         if (this != obj) {
             if (!(obj instanceof DraftNoViewEffect)) {
-                z = false;
+                result = false;
             } else {
-                z = true;
+                result = true;
             }
         } else {
-            z = true;
+            result = true;
         }
-        return z;
+        return result;
     }
 
     public final int hashCode() {
@@ -36,6 +36,6 @@ public final class DraftNoViewEffect implements ViewEffect {
     /**
      * The int argument is ignored; this constructor only exists so INSTANCE can be built.
      */
-    public DraftNoViewEffect(int i) {
+    public DraftNoViewEffect(int unused) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * reports whether editing is allowed.
  */
 public interface EditWebViewHost {
-    void setSubject(String str);
+    void setSubject(String subject);
 
     void setRecipients(String[] toStrings, String[] ccStrings);
 

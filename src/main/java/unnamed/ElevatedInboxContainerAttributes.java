@@ -6,8 +6,8 @@ package unnamed;
 public final class ElevatedInboxContainerAttributes {
     public final boolean containerInLoadingState;
 
-    public ElevatedInboxContainerAttributes(boolean z) {
-        this.containerInLoadingState = z;
+    public ElevatedInboxContainerAttributes(boolean containerInLoadingState) {
+        this.containerInLoadingState = containerInLoadingState;
     }
 
     public final boolean equals(Object obj) {

@@ -8,10 +8,10 @@ public final class EmojiId {
     public final String emojiId;
     public final int type;
 
-    public EmojiId(String emojiId2, int type2) {
-        if (emojiId2 != null) {
-            this.emojiId = emojiId2;
-            this.type = type2;
+    public EmojiId(String emojiId, int type) {
+        if (emojiId != null) {
+            this.emojiId = emojiId;
+            this.type = type;
             return;
         }
         throw new NullPointerException("Null id");
@@ -19,14 +19,14 @@ public final class EmojiId {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean result = false;
         if (obj == this) {
             return true;
         }
         if ((obj instanceof EmojiId) && this.emojiId.equals(((EmojiId) obj).emojiId) && this.type == ((EmojiId) obj).type) {
-            z = true;
+            result = true;
         }
-        return z;
+        return result;
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class EmojiId {
 
     @Override
     public final String toString() {
-        String str = this.emojiId;
+        String emojiId = this.emojiId;
         // Type 1 prints as CUSTOM_EMOJI and every other value prints as UNICODE. Equality still
         // compares the raw int.
-        String state = this.type != 1 ? "UNICODE" : "CUSTOM_EMOJI";
+        String typeName = this.type != 1 ? "UNICODE" : "CUSTOM_EMOJI";
         StringBuilder sb = new StringBuilder("EmojiId{id=");
-        sb.append(str);
+        sb.append(emojiId);
         sb.append(", type=");
-        sb.append(state);
+        sb.append(typeName);
         sb.append("}");
         return sb.toString();
     }

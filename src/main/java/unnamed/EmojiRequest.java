@@ -8,29 +8,29 @@ public final class EmojiRequest {
     public final int count;
     public final boolean includeCustomEmoji;
 
-    public EmojiRequest(boolean includeCustomEmoji2, int count2) {
-        this.includeCustomEmoji = includeCustomEmoji2;
-        this.count = count2;
+    public EmojiRequest(boolean includeCustomEmoji, int count) {
+        this.includeCustomEmoji = includeCustomEmoji;
+        this.count = count;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean result = false;
         if (obj == this) {
             return true;
         }
         if ((obj instanceof EmojiRequest) && this.includeCustomEmoji == ((EmojiRequest) obj).includeCustomEmoji && this.count == ((EmojiRequest) obj).count) {
-            z = true;
+            result = true;
         }
-        return z;
+        return result;
     }
 
     @Override
     public final int hashCode() {
-        int i = this.count;
+        int count = this.count;
         // There is no range check, so every count, including zero or negative, is a distinct key
         // with its own hash.
-        return (((true != this.includeCustomEmoji ? 1237 : 1231) ^ 1000003) * 1000003) ^ i;
+        return (((true != this.includeCustomEmoji ? 1237 : 1231) ^ 1000003) * 1000003) ^ count;
     }
 
     @Override

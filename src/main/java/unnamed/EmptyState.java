@@ -18,7 +18,7 @@ public final class EmptyState implements ListRow {
         if (!(obj instanceof EmptyState)) {
             return false;
         }
-        boolean z2 = ((EmptyState) obj).isHomeMenu;
+        boolean otherIsHomeMenu = ((EmptyState) obj).isHomeMenu;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EncodingException extends RuntimeException {
-    public EncodingException(String str) {
-        super(str);
+    public EncodingException(String message) {
+        super(message);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Takes a title resource id, then a message resource id, as held by InitErrorKind.
  */
 interface ErrorDisplay {
-    void showError(int i, int i1);
+    void showError(int titleResId, int messageResId);
 }

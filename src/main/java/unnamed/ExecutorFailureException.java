@@ -4,7 +4,7 @@ package unnamed;
  * A checked exception that carries only a message naming the watched operation.
  */
 public final class ExecutorFailureException extends Exception {
-    public ExecutorFailureException(String str) {
-        super(str);
+    public ExecutorFailureException(String message) {
+        super(message);
     }
 }
