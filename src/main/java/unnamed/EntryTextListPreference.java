@@ -39,9 +39,9 @@ public class EntryTextListPreference extends ListPreference {
      * Returns empty text when the value is not in the list or the text array is shorter than the
      * entries. For example, index 3 with three texts gives "".
      */
-    private CharSequence getEntryText(String str) {
-        int i = findIndexOfValue(str);
-        return (entryTexts == null || i < 0 || i >= entryTexts.length) ? "" : entryTexts[i];
+    private CharSequence getEntryText(String value) {
+        int index = findIndexOfValue(value);
+        return (entryTexts == null || index < 0 || index >= entryTexts.length) ? "" : entryTexts[index];
     }
 
     @Override
@@ -55,8 +55,8 @@ public class EntryTextListPreference extends ListPreference {
     }
 
     @Override
-    public final void setValue(String str) {
-        super.setValue(str);
-        setSummary(getEntryText(str));
+    public final void setValue(String value) {
+        super.setValue(value);
+        setSummary(getEntryText(value));
     }
 }

@@ -97,8 +97,8 @@ public final class EventChipBuilder extends ChipBuilder2 {
     }
 
     @Override
-    public final void setBorderWidthDp(float f) {
-        this.borderWidth = f;
+    public final void setBorderWidthDp(float borderWidthDp) {
+        this.borderWidth = borderWidthDp;
         this.initBits = (byte)(this.initBits | 2);
     }
 

@@ -15,8 +15,8 @@ public enum EventSubtype {
 
     final String label;
 
-    EventSubtype(String str2) {
-        this.label = str2;
+    EventSubtype(String label) {
+        this.label = label;
     }
 
     public final String toString() {

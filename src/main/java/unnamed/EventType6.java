@@ -14,8 +14,8 @@ public enum EventType6 {
 
     public final String label;
 
-    EventType6(String str2) {
-        this.label = str2;
+    EventType6(String label) {
+        this.label = label;
     }
 
     public final String toString() {

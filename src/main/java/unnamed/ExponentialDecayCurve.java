@@ -19,39 +19,40 @@ public final class ExponentialDecayCurve implements FloatTimeMapper {
     }
 
     @Override
-    public final float interpolate(float f, float f2) {
-        float fAbs = Math.abs(f2);
-        float f3 = this.threshold;
-        if (fAbs <= f3) {
-            return f;
+    public final float interpolate(float position, float velocity) {
+        float speed = Math.abs(velocity);
+        float threshold = this.threshold;
+        if (speed <= threshold) {
+            return position;
         }
-        double dAbs = Math.abs(f3 / f2);
-        float f4 = this.decayRate;
-        double dLog = Math.log(dAbs);
-        double d = f4;
-        return f - (f2 / f4) + ((f2 / f4) * ((float) Math.exp(d * ((dLog / d) * 1000.0d) / 1000.0d)));
+        double ratio = Math.abs(threshold / velocity);
+        float decayRate = this.decayRate;
+        double logRatio = Math.log(ratio);
+        double rate = decayRate;
+        return position - (velocity / decayRate)
+                + ((velocity / decayRate) * ((float) Math.exp(rate * ((logRatio / rate) * 1000.0d) / 1000.0d)));
     }
 
     @Override
-    public final float valueAt(long j, float f, float f2) {
-        long j2 = j / 1000000;
-        float f3 = this.decayRate;
-        float fExp = (float) Math.exp(j2 * f3 / 1000.0f);
-        return f - (f2 / f3) + ((f2 / f3) * fExp);
+    public final float valueAt(long timeNanos, float position, float velocity) {
+        long timeMillis = timeNanos / 1000000;
+        float decayRate = this.decayRate;
+        float decay = (float) Math.exp(timeMillis * decayRate / 1000.0f);
+        return position - (velocity / decayRate) + ((velocity / decayRate) * decay);
     }
 
     /**
-     * Gives the nanoseconds until speed falls to 0.1. For f = 1, ln(0.1)·1000/-4.2 ≈ 548 ms, so
-     * the result is 548,000,000.
+     * Gives the nanoseconds until speed falls to 0.1. For velocity = 1, ln(0.1)·1000/-4.2 ≈ 548 ms,
+     * so the result is 548,000,000.
      */
     @Override
-    public final long timeFor(float f) {
-        return (long) (((float) Math.log(this.threshold / Math.abs(f))) * 1000.0f / this.decayRate) * 1000000L;
+    public final long timeFor(float velocity) {
+        return (long) (((float) Math.log(this.threshold / Math.abs(velocity))) * 1000.0f / this.decayRate) * 1000000L;
     }
 
     @Override
-    public final float progressAt(long j, float f) {
-        long j2 = j / 1000000;
-        return f * ((float) Math.exp(j2 / 1000.0f * this.decayRate));
+    public final float progressAt(long timeNanos, float velocity) {
+        long timeMillis = timeNanos / 1000000;
+        return velocity * ((float) Math.exp(timeMillis / 1000.0f * this.decayRate));
     }
 }

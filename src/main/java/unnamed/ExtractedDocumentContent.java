@@ -21,18 +21,18 @@ public final class ExtractedDocumentContent {
 
   private final String updateTime;
 
-  public ExtractedDocumentContent(String str, String str2, String str3, String str4, String str5, String str6) {
-    this.documentTitle = str;
-    this.url = str2;
-    this.ownerDisplayName = str3;
-    this.mimeType = str4;
-    this.createTime = str5;
-    this.updateTime = str6;
+  public ExtractedDocumentContent(String documentTitle, String url, String ownerDisplayName, String mimeType, String createTime, String updateTime) {
+    this.documentTitle = documentTitle;
+    this.url = url;
+    this.ownerDisplayName = ownerDisplayName;
+    this.mimeType = mimeType;
+    this.createTime = createTime;
+    this.updateTime = updateTime;
   }
 
 
   public final boolean equals(Object obj) {
-    boolean z = true;
+    boolean result = true;
     if (obj != this) {
       if (obj instanceof ExtractedDocumentContent) {
         ExtractedDocumentContent other = (ExtractedDocumentContent) obj;
@@ -42,12 +42,12 @@ public final class ExtractedDocumentContent {
             && (mimeType == null ? other.mimeType == null : mimeType.equals(other.mimeType))
             && (createTime == null ? other.createTime == null : createTime.equals(other.createTime))
             && (updateTime == null ? other.updateTime == null : updateTime.equals(other.updateTime))) {
-          return z;
+          return result;
         }
       }
-      z = false;
+      result = false;
     }
-    return z;
+    return result;
   }
 
 

@@ -24,9 +24,9 @@ public final class ExtractedFlowLink {
         if (obj instanceof ExtractedFlowLink) {
             ExtractedFlowLink extractedFlowLink = (ExtractedFlowLink) obj;
             if (this.workflowId.equals(extractedFlowLink.workflowId)) {
-                String str = this.fallbackTitle;
+                String fallbackTitle = this.fallbackTitle;
                 // Two null titles compare equal.
-                return str == null ? extractedFlowLink.fallbackTitle == null : str.equals(extractedFlowLink.fallbackTitle);
+                return fallbackTitle == null ? extractedFlowLink.fallbackTitle == null : fallbackTitle.equals(extractedFlowLink.fallbackTitle);
             }
         }
         return false;
@@ -35,16 +35,16 @@ public final class ExtractedFlowLink {
     @Override
     public final int hashCode() {
         int hashCode = (this.workflowId.hashCode() ^ 1000003) * 1000003;
-        String str = this.fallbackTitle;
+        String fallbackTitle = this.fallbackTitle;
         // A null title contributes 0, keeping hashCode consistent with equals.
-        return hashCode ^ (str == null ? 0 : str.hashCode());
+        return hashCode ^ (fallbackTitle == null ? 0 : fallbackTitle.hashCode());
     }
 
     @Override
     public final String toString() {
-        String str = this.workflowId;
-        String str2 = this.fallbackTitle;
-        return "ExtractedFlowLink{workflowId=" + str + ", fallbackTitle=" + str2 + "}";
+        String workflowId = this.workflowId;
+        String fallbackTitle = this.fallbackTitle;
+        return "ExtractedFlowLink{workflowId=" + workflowId + ", fallbackTitle=" + fallbackTitle + "}";
     }
 
     /**

@@ -23,21 +23,21 @@ public final class FacePieSection
   @Override
   public final int hashCode()
   {
-    String str = avatarUrl;
-    int i;
-    if (str == null) {
-      i = 0;
+    String url = avatarUrl;
+    int hash;
+    if (url == null) {
+      hash = 0;
     } else {
-      i = str.hashCode();
+      hash = url.hashCode();
     }
-    // j starts at 1231 and becomes 1237 when not blocked. The result is (urlHash ^ 1000003) *
-    // 1000003 ^ j, where a null URL gives urlHash 0.
-    int j = 1231;
-    i = (i ^ 0xF4243) * 1000003;
+    // blockedHash starts at 1231 and becomes 1237 when not blocked. The result is
+    // (urlHash ^ 1000003) * 1000003 ^ blockedHash, where a null URL gives urlHash 0.
+    int blockedHash = 1231;
+    hash = (hash ^ 0xF4243) * 1000003;
     if (!isBlocked) {
-      j = 1237;
+      blockedHash = 1237;
     }
-    return i ^ j;
+    return hash ^ blockedHash;
   }
   
   @Override

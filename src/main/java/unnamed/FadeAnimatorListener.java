@@ -11,9 +11,9 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
 	final boolean show;
 	final View view;
 
-	public FadeAnimatorListener(View view, boolean z) {
+	public FadeAnimatorListener(View view, boolean show) {
 		this.view = view;
-		this.show = z;
+		this.show = show;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public enum FeatureFlag {
      */
     public final String flagName;
 
-    private FeatureFlag(String str) {
-        this.flagName = str;
+    private FeatureFlag(String flagName) {
+        this.flagName = flagName;
     }
 }

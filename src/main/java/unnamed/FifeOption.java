@@ -11,8 +11,8 @@ public enum FifeOption {
     public final String pattern;
     public final String prefix;
 
-    private FifeOption(String str, String str2) {
-        this.prefix = str;
-        this.pattern = str2;
+    private FifeOption(String prefix, String pattern) {
+        this.prefix = prefix;
+        this.pattern = pattern;
     }
 }

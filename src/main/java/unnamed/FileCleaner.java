@@ -9,5 +9,5 @@ public interface FileCleaner {
      * Returns how many files were deleted from the given listing for accounts absent from the
      * list.
      */
-    int deleteUnused(File[] fileArr, List list);
+    int deleteUnused(File[] files, List accounts);
 }

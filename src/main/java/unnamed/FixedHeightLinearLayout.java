@@ -26,12 +26,12 @@ public class FixedHeightLinearLayout extends LinearLayout {
     }
 
     @Override
-    protected final void onMeasure(int i, int i2) {
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.fixedHeight == -1) {
-            super.onMeasure(i, i2);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             // Width still follows the parent's spec size; only the height is forced.
-            setMeasuredDimension(View.MeasureSpec.getSize(i), this.fixedHeight);
+            setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), this.fixedHeight);
         }
     }
 }

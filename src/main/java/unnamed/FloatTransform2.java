@@ -4,5 +4,5 @@ package unnamed;
  * Maps one float to another; implementations define the transform.
  */
 public interface FloatTransform2 {
-    float apply(float f);
+    float apply(float value);
 }
