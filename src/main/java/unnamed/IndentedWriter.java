@@ -11,30 +11,29 @@ public final class IndentedWriter {
   }
 
   /** Writes the content to the existing buffer, handling newlines and adding indents as needed */
-  public final void write(String strArg) {
+  public final void write(String text) {
     // Input is split at each newline, recursively. Each newline marks the start of a line, and the
     // indent is written only when the next text arrives, so runs of newlines add no indent.
     // atLineStart starts false, so the very first line is never indented. Example: at level 2,
     // write("a\nb") gives "a\n    b".
-    String str = strArg;
-    int newlineIndex = str.indexOf("\n");
+    int newlineIndex = text.indexOf("\n");
 
     if (newlineIndex == 0) {
       buffer.append('\n');
       atLineStart = true;
 
-      if (str.length() > 1) {
-        write(str.substring(1));
+      if (text.length() > 1) {
+        write(text.substring(1));
       }
       return;
     }
 
     if (newlineIndex > 0) {
-      write(str.substring(0, newlineIndex));
+      write(text.substring(0, newlineIndex));
       buffer.append('\n');
       atLineStart = true;
-      if (str.length() > newlineIndex + 1) {
-        write(str.substring(newlineIndex + 1));
+      if (text.length() > newlineIndex + 1) {
+        write(text.substring(newlineIndex + 1));
       }
       return;
     }
@@ -46,7 +45,7 @@ public final class IndentedWriter {
       }
       atLineStart = false;
     }
-    buffer.append(str);
+    buffer.append(text);
   }
 
   /** Writes the toString() of any object. */
