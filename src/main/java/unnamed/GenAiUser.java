@@ -18,17 +18,17 @@ public final class GenAiUser {
      */
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (this != o) {
             if (o instanceof GenAiUser) {
                 GenAiUser other = (GenAiUser) o;
                 if (type == other.type && isLabsUser == other.isLabsUser && isDuetAlphaUser == other.isDuetAlphaUser) {
-                    return z;
+                    return result;
                 }
             }
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override

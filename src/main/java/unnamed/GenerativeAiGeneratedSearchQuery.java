@@ -30,10 +30,10 @@ public final class GenerativeAiGeneratedSearchQuery {
 
     @Override
     public final String toString() {
-        String str = this.searchQuery;
+        String searchQuery = this.searchQuery;
         StringBuilder sb = new StringBuilder();
         sb.append("GenerativeAiGeneratedSearchQuery{searchQuery=");
-        sb.append(str);
+        sb.append(searchQuery);
         sb.append("}");
         return sb.toString();
     }

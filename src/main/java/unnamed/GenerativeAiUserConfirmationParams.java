@@ -3,7 +3,7 @@ package unnamed;
 public final class GenerativeAiUserConfirmationParams {
     private final int userConfirmationType;
 
-    public GenerativeAiUserConfirmationParams(byte[] bArr) {
+    public GenerativeAiUserConfirmationParams(byte[] unusedBytes) {
         // Every instance gets type 2, so all instances compare equal and hash to 2 ^ 1000003 =
         // 1000001.
         this.userConfirmationType = 2;

@@ -9,18 +9,18 @@ public final class GraduationLoadingState implements GraduationState {
 
     @Override
     public boolean equals(Object other) {
-        boolean z;
+        boolean result;
         if (this != other) {
             if (other instanceof GraduationLoadingState) {
                 GraduationLoadingState loadingState = (GraduationLoadingState) other;
-                z = true;
-                return z;
+                result = true;
+                return result;
             }
-            z = false;
-            return z;
+            result = false;
+            return result;
         }
-        z = true;
-        return z;
+        result = true;
+        return result;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class GraduationLoadingState implements GraduationState {
     /**
      * The int argument is ignored.
      */
-    public GraduationLoadingState(int i) {
+    public GraduationLoadingState(int unused) {
     }
 }

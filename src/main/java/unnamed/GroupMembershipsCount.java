@@ -7,9 +7,9 @@ public final class GroupMembershipsCount {
     /**
      * Arguments are joined, then invited, which is the reverse of the field declaration order.
      */
-    public GroupMembershipsCount(int i, int i2) {
-        this.numJoinedMembers = i;
-        this.numInvitedMembers = i2;
+    public GroupMembershipsCount(int numJoinedMembers, int numInvitedMembers) {
+        this.numJoinedMembers = numJoinedMembers;
+        this.numInvitedMembers = numInvitedMembers;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class GroupMembershipsCount {
 
     @Override
     public final String toString() {
-        int i = this.numJoinedMembers;
-        int i2 = this.numInvitedMembers;
+        int numJoinedMembers = this.numJoinedMembers;
+        int numInvitedMembers = this.numInvitedMembers;
         StringBuilder sb = new StringBuilder(95);
         sb.append("GroupMembershipsCount{numJoinedMembers=");
-        sb.append(i);
+        sb.append(numJoinedMembers);
         sb.append(", numInvitedMembers=");
-        sb.append(i2);
+        sb.append(numInvitedMembers);
         sb.append("}");
         return sb.toString();
     }

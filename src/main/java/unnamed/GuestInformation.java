@@ -20,10 +20,10 @@ public final class GuestInformation {
         if (obj != this) {
             if (obj instanceof GuestInformation) {
                 GuestInformation guestInformation = (GuestInformation) obj;
-                String str = this.displayName;
-                boolean z = true;
-                if ((str == null ? guestInformation.displayName == null : str.equals(guestInformation.displayName)) && ((str = this.imageUrl) == null ? guestInformation.imageUrl == null : str.equals(guestInformation.imageUrl))) {
-                    return z;
+                String value = this.displayName;
+                boolean result = true;
+                if ((value == null ? guestInformation.displayName == null : value.equals(guestInformation.displayName)) && ((value = this.imageUrl) == null ? guestInformation.imageUrl == null : value.equals(guestInformation.imageUrl))) {
+                    return result;
                 }
             }
             return false;
@@ -34,14 +34,14 @@ public final class GuestInformation {
     @Override
     public final int hashCode() {
         // A null field hashes as 0, which keeps this consistent with the null-safe equals.
-        int i = 0;
-        String str = this.displayName;
-        int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-        str = this.imageUrl;
-        if (str != null) {
-            i = str.hashCode();
+        int imageUrlHash = 0;
+        String value = this.displayName;
+        int hashCode = ((value == null ? 0 : value.hashCode()) ^ 1000003) * 1000003;
+        value = this.imageUrl;
+        if (value != null) {
+            imageUrlHash = value.hashCode();
         }
-        return hashCode ^ i;
+        return hashCode ^ imageUrlHash;
     }
 
     @Override

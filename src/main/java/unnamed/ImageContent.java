@@ -23,44 +23,44 @@ public final class ImageContent {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean result = true;
         if (obj != this) {
             if (obj instanceof ImageContent) {
                 ImageContent other = (ImageContent) obj;
                 if (this.id.equals(other.id) && this.width == other.width && this.height == other.height && this.previewUrl.equals(other.previewUrl)) {
-                    return z;
+                    return result;
                 }
             }
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode();
-        int i = this.width;
-        int i2 = this.height;
-        String str = this.previewUrl;
+        int width = this.width;
+        int height = this.height;
+        String previewUrl = this.previewUrl;
         // All four fields are mixed in equals order with multiplier 1000003.
-        return (((((hashCode ^ 1000003) * 1000003) ^ i) * 1000003) ^ i2) * 1000003 ^ str.hashCode();
+        return (((((hashCode ^ 1000003) * 1000003) ^ width) * 1000003) ^ height) * 1000003 ^ previewUrl.hashCode();
     }
 
     @Override
     public final String toString() {
-        String str = this.id;
-        int i = this.width;
-        int i2 = this.height;
-        String str2 = this.previewUrl;
+        String id = this.id;
+        int width = this.width;
+        int height = this.height;
+        String previewUrl = this.previewUrl;
         StringBuilder sb = new StringBuilder();
         sb.append("CosmoIdContent{id=");
-        sb.append(str);
+        sb.append(id);
         sb.append(", width=");
-        sb.append(i);
+        sb.append(width);
         sb.append(", height=");
-        sb.append(i2);
+        sb.append(height);
         sb.append(", previewUrl=");
-        sb.append(str2);
+        sb.append(previewUrl);
         sb.append("}");
         return sb.toString();
     }

@@ -8,9 +8,9 @@ public final class IndexAtTime {
     public final long reportTimeMicros;
     public final int index;
 
-    public IndexAtTime(int i, long j) {
-        this.index = i;
-        this.reportTimeMicros = j;
+    public IndexAtTime(int index, long reportTimeMicros) {
+        this.index = index;
+        this.reportTimeMicros = reportTimeMicros;
     }
 
     public final boolean equals(Object obj) {
@@ -27,20 +27,20 @@ public final class IndexAtTime {
     }
 
     public final int hashCode() {
-        long j = this.reportTimeMicros;
+        long timeMicros = this.reportTimeMicros;
         // The high and low 32 bits of the long are folded before mixing, so times differing only
         // in upper bits still hash differently.
-        return ((this.index ^ 1000003) * 1000003) ^ ((int)(j ^ (j >>> 32)));
+        return ((this.index ^ 1000003) * 1000003) ^ ((int)(timeMicros ^ (timeMicros >>> 32)));
     }
 
     public final String toString() {
-        int i = this.index;
-        long j = this.reportTimeMicros;
+        int index = this.index;
+        long timeMicros = this.reportTimeMicros;
         StringBuilder sb = new StringBuilder(75);
         sb.append("IndexAtTime{index=");
-        sb.append(i);
+        sb.append(index);
         sb.append(", reportTimeMicros=");
-        sb.append(j);
+        sb.append(timeMicros);
         sb.append("}");
         return sb.toString();
     }
