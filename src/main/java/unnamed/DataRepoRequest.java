@@ -7,12 +7,12 @@ package unnamed;
 public final class DataRepoRequest {
     public final Object id;
 
-    public DataRepoRequest(Object obj) {
+    public DataRepoRequest(Object id) {
         // The id is required because equals, hashCode and toString all dereference it.
-        if (obj == null) {
+        if (id == null) {
             throw new NullPointerException("Null id");
         }
-        this.id = obj;
+        this.id = id;
     }
 
     @Override

@@ -96,46 +96,46 @@ public final class DeviceManagerPolicyStatus {
   public int hashCode() {
     // Seed 1 with a 1000003 multiplier per field, so a change in any one field changes the hash.
     // Ints are XORed in directly.
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= this.passwordQuality;
-    h$ *= 1000003;
-    h$ ^= this.passwordMinimumLength;
-    h$ *= 1000003;
-    h$ ^= this.passwordMinimumLetters;
-    h$ *= 1000003;
-    h$ ^= this.passwordMinimumLowerCase;
-    h$ *= 1000003;
-    h$ ^= this.passwordMinimumNumeric;
-    h$ *= 1000003;
-    h$ ^= this.passwordMinimumSymbols;
-    h$ *= 1000003;
-    h$ ^= this.passwordMinimumUpperCase;
-    h$ *= 1000003;
-    h$ ^= this.passwordMinimumNonLetter;
-    h$ *= 1000003;
+    int hash = 1;
+    hash *= 1000003;
+    hash ^= this.passwordQuality;
+    hash *= 1000003;
+    hash ^= this.passwordMinimumLength;
+    hash *= 1000003;
+    hash ^= this.passwordMinimumLetters;
+    hash *= 1000003;
+    hash ^= this.passwordMinimumLowerCase;
+    hash *= 1000003;
+    hash ^= this.passwordMinimumNumeric;
+    hash *= 1000003;
+    hash ^= this.passwordMinimumSymbols;
+    hash *= 1000003;
+    hash ^= this.passwordMinimumUpperCase;
+    hash *= 1000003;
+    hash ^= this.passwordMinimumNonLetter;
+    hash *= 1000003;
     // Longs fold as in Long.hashCode, high 32 bits XOR low 32; for example, 4294967297 (2^32 + 1)
     // folds to 1 ^ 1 = 0.
-    long lValue = this.passwordExpirationTimeout;
-    h$ ^= (int) (lValue ^ (lValue >>> 32));
-    h$ *= 1000003;
-    long lValue2 = this.passwordExpiration;
-    h$ ^= (int) (lValue2 ^ (lValue2 >>> 32));
-    h$ *= 1000003;
-    h$ ^= this.passwordHistoryLength;
-    h$ *= 1000003;
-    h$ ^= this.maximumFailedPasswordsForWipe;
-    h$ *= 1000003;
-    long lValue3 = this.maximumTimeToLock;
-    h$ ^= (int) (lValue3 ^ (lValue3 >>> 32));
-    h$ *= 1000003;
-    h$ ^= this.storageEncryptionStatus;
-    h$ *= 1000003;
+    long expirationTimeout = this.passwordExpirationTimeout;
+    hash ^= (int) (expirationTimeout ^ (expirationTimeout >>> 32));
+    hash *= 1000003;
+    long expiration = this.passwordExpiration;
+    hash ^= (int) (expiration ^ (expiration >>> 32));
+    hash *= 1000003;
+    hash ^= this.passwordHistoryLength;
+    hash *= 1000003;
+    hash ^= this.maximumFailedPasswordsForWipe;
+    hash *= 1000003;
+    long timeToLock = this.maximumTimeToLock;
+    hash ^= (int) (timeToLock ^ (timeToLock >>> 32));
+    hash *= 1000003;
+    hash ^= this.storageEncryptionStatus;
+    hash *= 1000003;
     // Booleans mix in 1231 for true and 1237 for false, matching Boolean.hashCode.
-    h$ ^= true != cameraDisabled ? 1237 : 1231;
-    h$ *= 1000003;
-    h$ ^= true != this.isActivePasswordSufficient ? 1237 : 1231;
-    return h$;
+    hash ^= true != cameraDisabled ? 1237 : 1231;
+    hash *= 1000003;
+    hash ^= true != this.isActivePasswordSufficient ? 1237 : 1231;
+    return hash;
   }
 
   @Override

@@ -25,30 +25,31 @@ public class DrawableSpan extends ReplacementSpan {
         this.drawable = drawable;
     }
 
-    public final void draw(final Canvas canvas, final CharSequence charSequence, final int n, final int n2, final float n3, final int n4, final int n5, final int n6, final Paint paint) {
+    public final void draw(final Canvas canvas, final CharSequence text, final int start, final int end, final float x, final int top, final int y, final int bottom, final Paint paint) {
         canvas.save();
-        // n4 is the line top and n6 the bottom. For top 0, bottom 40 and drawable bottom 20, y is
-        // (40 - 20 + 0) / 2 = 10.
+        // top is the line top and bottom the line bottom. For top 0, bottom 40 and drawable bottom
+        // 20, the offset is (40 - 20 + 0) / 2 = 10.
         final Drawable drawable = this.drawable;
         // Center the drawable vertically within the line
-        canvas.translate(n3, (n6 - drawable.getBounds().bottom + n4) / 2);
+        canvas.translate(x, (bottom - drawable.getBounds().bottom + top) / 2);
         drawable.draw(canvas);
         canvas.restore();
     }
 
-    public final int getSize(final Paint paint, final CharSequence charSequence, final int n, final int n2, final Paint.FontMetricsInt fontMetrics) {
-        final Paint set = DrawableSpan.measurePaint;
-        set.set(paint);
+    public final int getSize(final Paint paint, final CharSequence text, final int start, final int end, final Paint.FontMetricsInt fontMetrics) {
+        final Paint sharedPaint = DrawableSpan.measurePaint;
+        sharedPaint.set(paint);
         if (fontMetrics != null) {
-            set.getFontMetricsInt(fontMetrics);
+            sharedPaint.getFontMetricsInt(fontMetrics);
             final Rect drawableBounds = this.getDrawableBounds();
             // For example, ascent -30, descent 10, top -32, bottom 12 and drawable bottom 60 give
-            // n3 40. Ascent becomes min(-32, -42) = -42 and descent becomes max(12, 22) = 22.
-            final int n3 = fontMetrics.descent - fontMetrics.ascent;
-            final int n4 = (int)this.extraSpace;
+            // lineHeight 40. Ascent becomes min(-32, -42) = -42 and descent becomes max(12, 22) =
+            // 22.
+            final int lineHeight = fontMetrics.descent - fontMetrics.ascent;
+            final int extra = (int)this.extraSpace;
             // Grow the line metrics so the drawable plus extra space fits
-            fontMetrics.ascent = Math.min(fontMetrics.top, fontMetrics.top + (n3 - drawableBounds.bottom) / 2) - n4 / 2;
-            fontMetrics.descent = Math.max(fontMetrics.bottom, fontMetrics.bottom + (drawableBounds.bottom - n3) / 2) + n4 / 2;
+            fontMetrics.ascent = Math.min(fontMetrics.top, fontMetrics.top + (lineHeight - drawableBounds.bottom) / 2) - extra / 2;
+            fontMetrics.descent = Math.max(fontMetrics.bottom, fontMetrics.bottom + (drawableBounds.bottom - lineHeight) / 2) + extra / 2;
             fontMetrics.top = fontMetrics.ascent;
             fontMetrics.bottom = fontMetrics.descent;
         }

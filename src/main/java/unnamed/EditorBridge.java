@@ -6,13 +6,13 @@ package unnamed;
  */
 public interface EditorBridge
 {
-    void insertText(final String p0);
+    void insertText(final String text);
     
-    void setSubject(final String p0);
+    void setSubject(final String subject);
     
-    void setBodyText(final String p0);
+    void setBodyText(final String text);
     
-    void onTextChanged(final String p0);
+    void onTextChanged(final String text);
     
     void clearSelection();
     
@@ -28,21 +28,21 @@ public interface EditorBridge
     
     void insertImage(final long p0, final String p1, final boolean p2, final String p3);
     
-    void setScrollY(final int p0);
+    void setScrollY(final int scrollY);
     
-    void setCursorBounds(final int p0, final int p1, final int p2, final int p3);
+    void setCursorBounds(final int x, final int y, final int width, final int height);
     
-    void applyTextEdit(final String p0, final Coordinates2 p1, final Coordinates2 p2);
+    void applyTextEdit(final String text, final Coordinates2 start, final Coordinates2 end);
     
-    void setSignature(final String p0);
+    void setSignature(final String signature);
     
     void enableEditing();
     
     void disableEditing();
     
-    String evaluateScript(final String p0);
+    String evaluateScript(final String script);
     
     String getBodyHtml();
     
-    void appendText(final String p0);
+    void appendText(final String text);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives a failure as a Throwable.
  */
 public interface ErrorCallback {
-    void onError(Throwable th);
+    void onError(Throwable throwable);
 }

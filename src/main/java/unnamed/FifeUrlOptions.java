@@ -19,10 +19,10 @@ public final class FifeUrlOptions {
         if (obj != this) {
             if (obj instanceof FifeUrlOptions) {
                 FifeUrlOptions other = (FifeUrlOptions) obj;
-                Integer num = this.width;
-                if (num == null ? other.width == null : num.equals(other.width)) {
-                    Integer num2 = this.height;
-                    if (num2 == null ? other.height == null : num2.equals(other.height)) {
+                Integer width = this.width;
+                if (width == null ? other.width == null : width.equals(other.width)) {
+                    Integer height = this.height;
+                    if (height == null ? other.height == null : height.equals(other.height)) {
                         return equals;
                     }
                 }
@@ -36,11 +36,11 @@ public final class FifeUrlOptions {
 
     @Override
     public final int hashCode() {
-        Integer num = this.width;
-        int hashCode = num == null ? 0 : num.hashCode();
-        Integer num2 = this.height;
+        Integer width = this.width;
+        int hashCode = width == null ? 0 : width.hashCode();
+        Integer height = this.height;
         // The int product wraps on overflow. A null width or height contributes a hash of 0.
-        return ((hashCode ^ 1000003) * 1000003) ^ (num2 != null ? num2.hashCode() : 0);
+        return ((hashCode ^ 1000003) * 1000003) ^ (height != null ? height.hashCode() : 0);
     }
 
     @Override

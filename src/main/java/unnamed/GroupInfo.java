@@ -9,8 +9,8 @@ public final class GroupInfo {
     public final int position;
     public final RecyclerView recyclerView;
 
-    public GroupInfo(int position2, RecyclerView recyclerView2) {
-        this.position = position2;
-        this.recyclerView = recyclerView2;
+    public GroupInfo(int position, RecyclerView recyclerView) {
+        this.position = position;
+        this.recyclerView = recyclerView;
     }
 }
