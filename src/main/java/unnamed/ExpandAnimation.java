@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -18,8 +19,9 @@ public final class ExpandAnimation extends Animation {
     protected final void applyTransformation(float interpolatedTime, Transformation transformation) {
         View view = this.view;
         // Grows the height linearly, for example target 200 at 0.5 gives 100. The final frame
-        // switches to -2 (WRAP_CONTENT) so the view keeps its natural height.
-        view.getLayoutParams().height = interpolatedTime == 1 ? -2 : ((int)((((float)this.targetHeight)) * interpolatedTime));
+        // switches to WRAP_CONTENT so the view keeps its natural height.
+        view.getLayoutParams().height = interpolatedTime == 1 ? ViewGroup.LayoutParams.WRAP_CONTENT
+                : ((int)((((float)this.targetHeight)) * interpolatedTime));
         view.requestLayout();
     }
 
