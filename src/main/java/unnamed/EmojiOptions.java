@@ -73,14 +73,14 @@ public final class EmojiOptions
         Boolean canManage = this.canManageAllCustomEmojis;
         StringBuilder sb = new StringBuilder();
         sb.append("EmojiOptions{canCreateCustomEmoji=");
-        // The cast selects append(Object), which prints a null flag as "null".
-        sb.append(((Object)canCreate));
+        // append(Object) prints a null flag as "null".
+        sb.append(canCreate);
         sb.append(", communityGuidelinesText=");
         sb.append(text);
         sb.append(", communityGuidelinesUrl=");
         sb.append(url);
         sb.append(", canManageAllCustomEmojis=");
-        sb.append(((Object)canManage));
+        sb.append(canManage);
         sb.append("}");
         return sb.toString();
     }
