@@ -11,9 +11,9 @@ public final class ExternalMembersSwitchUiModel {
     /**
      * No null checks. A null title or subtitle fails later in equals or hashCode.
      */
-    public ExternalMembersSwitchUiModel(String string, String string2) {
-        this.title = string;
-        this.subtitle = string2;
+    public ExternalMembersSwitchUiModel(String title, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
     public final boolean equals(Object object) {
@@ -32,24 +32,24 @@ public final class ExternalMembersSwitchUiModel {
     }
 
     public final int hashCode() {
-        String string2 = this.title;
-        int n = string2.hashCode();
+        String title = this.title;
+        int n = title.hashCode();
         int n2 = 0xF4243;
         // (titleHash ^ 1000003) * 1000003, then XORed with the subtitle hash.
         n = (n ^= n2) * n2;
-        String string3 = this.subtitle;
-        n2 = string3.hashCode();
+        String subtitle = this.subtitle;
+        n2 = subtitle.hashCode();
         return n ^ n2;
     }
 
     public final String toString() {
-        String string2 = this.title;
-        String string3 = this.subtitle;
+        String title = this.title;
+        String subtitle = this.subtitle;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ExternalMembersSwitchUiModel{title=");
-        stringBuilder.append(string2);
+        stringBuilder.append(title);
         stringBuilder.append(", subtitle=");
-        stringBuilder.append(string3);
+        stringBuilder.append(subtitle);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
