@@ -13,9 +13,9 @@ public final class DisplayUtils {
    }
 
    /**
-    * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, e.g. 2 dp at density 3.0 gives 6 px.
+    * Converts dp to px, e.g. 2 dp at density 3.0 gives 6 px.
     */
    protected static float toPixels(float value, Resources resources) {
-      return TypedValue.applyDimension(1, value, resources.getDisplayMetrics());
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.getDisplayMetrics());
    }
 }

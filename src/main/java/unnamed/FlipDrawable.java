@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -89,7 +90,7 @@ public class FlipDrawable extends Drawable implements Drawable.Callback {
 
     @Override
     public final int getOpacity() {
-        return resolveOpacity(0, -1);
+        return resolveOpacity(PixelFormat.UNKNOWN, PixelFormat.OPAQUE);
     }
 
     @Override

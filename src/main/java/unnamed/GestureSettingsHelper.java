@@ -34,7 +34,7 @@ public final class GestureSettingsHelper {
      * Each identity has its own private preferences file, so settings never cross identities.
      */
     public final SharedPreferences getPreferences(String identity) {
-        return ((Context)this.detectorOrContext).getSharedPreferences(identity, 0);
+        return ((Context)this.detectorOrContext).getSharedPreferences(identity, Context.MODE_PRIVATE);
     }
 
     public final String getSwipeLeftAction(String identity) {
