@@ -6,7 +6,7 @@ package unnamed;
 public interface CursorListener {
    void onLoad();
 
-   void onRefresh3();
+   void onRefresh();
 
    void onClose();
 

@@ -21,7 +21,7 @@ public final class ListenerNotifier4 implements CursorListener {
   }
 
   @Override
-  public final void onRefresh3() {
+  public final void onRefresh() {
     // Copy the listeners under the lock so they are notified without holding it.
     Set set = this.owner.listeners;
     Iterable hashSet;

@@ -20,7 +20,7 @@ public final class MainThreadRefresher implements CursorListener {
     }
 
     @Override
-    public final void onRefresh3() {
+    public final void onRefresh() {
         // Only a call on the main thread loads at once. Calls from other threads, including
         // threads with no Looper, where myLooper() is null, go through the scope instead.
         if (cupz.e(Looper.myLooper(), Looper.getMainLooper())) {
