@@ -88,7 +88,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                         scheduledTaskFuture.cancel(false);
                     }
                 }
-                return ((GestureSettingsHelper) listener2.checkBox).onTouchEvent2(motionEvent);
+                return ((GestureSettingsHelper) listener2.checkBox).onTouchEvent(motionEvent);
             default:
                 CardTouchListener listener3 = this;
                 int action = motionEvent.getAction();

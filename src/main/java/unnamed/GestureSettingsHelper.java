@@ -23,7 +23,7 @@ public final class GestureSettingsHelper {
     }
 
     /**
-     * Instances built this way support only setLongpressEnabled and onTouchEvent2; the preference
+     * Instances built this way support only setLongpressEnabled and onTouchEvent; the preference
      * readers throw ClassCastException.
      */
     public GestureSettingsHelper(Context context, GestureDetector.OnGestureListener eventListener) {
@@ -71,7 +71,7 @@ public final class GestureSettingsHelper {
         return getPreferences(identity).getBoolean("opt_out_smart_reply", true);
     }
 
-    public final boolean onTouchEvent2(MotionEvent event) {
+    public final boolean onTouchEvent(MotionEvent event) {
         return ((GestureDetector)this.detectorOrContext).onTouchEvent(event);
     }
 }
