@@ -28,9 +28,7 @@ public final class DeleteEvent implements ResourceEvent {
 
   @Override
   public final boolean equals(Object o) {
-    boolean bl;
-    bl = o == this ? true : (o instanceof DeleteEvent ? id.equals(((DeleteEvent)o).id) : false);
-    return bl;
+    return o == this ? true : (o instanceof DeleteEvent ? id.equals(((DeleteEvent)o).id) : false);
   }
 
   @Override
@@ -40,7 +38,6 @@ public final class DeleteEvent implements ResourceEvent {
 
   @Override
   public final String toString() {
-    String string = id.toString();
-    return "Delete{id=" + string + "}";
+    return "Delete{id=" + id.toString() + "}";
   }
 }
