@@ -35,65 +35,60 @@ public final class EventChipBuilder extends ChipBuilder2 {
     }
 
     @Override
-    public final void setTextColor(String string) {
+    public final void setTextColor(String borderColor) {
         // Null throws NullPointerException, as do the other String and date setters except
         // description and eventUrl.
-        if (string != null) {
-            this.borderColor = string;
+        if (borderColor != null) {
+            this.borderColor = borderColor;
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException("Null borderColor");
-        throw nullPointerException;
+        throw new NullPointerException("Null borderColor");
     }
 
     @Override
-    public final void setHasStrikethroughText(boolean bl) {
-        this.enabled = bl;
+    public final void setHasStrikethroughText(boolean enabled) {
+        this.enabled = enabled;
         this.initBits = (byte)(this.initBits | 4);
     }
 
     @Override
-    public final void setAccessibilityDescription(String string) {
-        this.description = string;
+    public final void setAccessibilityDescription(String description) {
+        this.description = description;
     }
 
     @Override
-    public final void setEventUrl(String string) {
-        if (string != null) {
-            this.title = string;
+    public final void setEventUrl(String title) {
+        if (title != null) {
+            this.title = title;
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException("Null title");
-        throw nullPointerException;
+        throw new NullPointerException("Null title");
     }
 
     @Override
-    public final void setBorderColor(String string) {
-        if (string != null) {
-            this.textColor = string;
+    public final void setBorderColor(String textColor) {
+        if (textColor != null) {
+            this.textColor = textColor;
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException("Null textColor");
-        throw nullPointerException;
+        throw new NullPointerException("Null textColor");
     }
 
     @Override
-    public final void setBackgroundColor(String string) {
-        if (string != null) {
-            this.backgroundColor = string;
+    public final void setBackgroundColor(String backgroundColor) {
+        if (backgroundColor != null) {
+            this.backgroundColor = backgroundColor;
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException("Null backgroundColor");
-        throw nullPointerException;
+        throw new NullPointerException("Null backgroundColor");
     }
 
-    public final void setStartDateTime(LocalDateTime2 localDateTime2) {
-        if (localDateTime2 != null) {
-            this.startDateTime = localDateTime2;
+    public final void setStartDateTime(LocalDateTime2 startDateTime) {
+        if (startDateTime != null) {
+            this.startDateTime = startDateTime;
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException("Null startDateTime");
-        throw nullPointerException;
+        throw new NullPointerException("Null startDateTime");
     }
 
     @Override
@@ -103,38 +98,37 @@ public final class EventChipBuilder extends ChipBuilder2 {
     }
 
     @Override
-    public final void setIconBadgeColor(String string) {
-        this.eventUrl = string;
+    public final void setIconBadgeColor(String eventUrl) {
+        this.eventUrl = eventUrl;
     }
 
-    public final void setEndDateTime(LocalDateTime2 localDateTime2) {
-        if (localDateTime2 != null) {
-            this.endDateTime = localDateTime2;
+    public final void setEndDateTime(LocalDateTime2 endDateTime) {
+        if (endDateTime != null) {
+            this.endDateTime = endDateTime;
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException("Null endDateTime");
-        throw nullPointerException;
+        throw new NullPointerException("Null endDateTime");
     }
 
     @Override
-    public final void setHasShadow(boolean bl) {
-        this.declined = bl;
+    public final void setHasShadow(boolean declined) {
+        this.declined = declined;
         this.initBits = (byte)(this.initBits | 1);
     }
 
-    public final void setFaded(boolean bl) {
-        this.faded = bl;
+    public final void setFaded(boolean faded) {
+        this.faded = faded;
         this.initBits = (byte)(this.initBits | 0x10);
     }
 
     @Override
-    public final void setDisplayEventType(int n) {
-        this.layer = n;
+    public final void setDisplayEventType(int layer) {
+        this.layer = layer;
     }
 
     @Override
-    public final void setTappable(boolean bl) {
-        this.clickable = bl;
+    public final void setTappable(boolean clickable) {
+        this.clickable = clickable;
         this.initBits = (byte)(this.initBits | 8);
     }
 
