@@ -38,13 +38,11 @@ public class Group2 implements QueryNode {
 
     public String toString() {
 
-        String s = "(GROUP";
-
-        String s2 = s;
+        String text = "(GROUP";
         for (Object child: this.children) {
-            s2 = s2 + " " + child;
+            text = text + " " + child;
         }
-        return s2 + ")";
+        return text + ")";
   }
 
     public Group2(List children) {
