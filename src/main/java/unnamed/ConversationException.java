@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ConversationException extends Exception
 {
-    public ConversationException(final String s) {
-        super(s);
+    public ConversationException(final String message) {
+        super(message);
     }
 }

@@ -16,19 +16,19 @@ public final class CuiInstanceKey
     
     @Override
     public final boolean equals(final Object o) {
-        boolean b = true;
+        boolean result = true;
         if (o != this) {
             if (o instanceof CuiInstanceKey) {
                 final CuiInstanceKey cuiInstanceKey = (CuiInstanceKey)o;
                 if (!this.cuiId.equals(cuiInstanceKey.cuiId) || !this.instanceId.equals(cuiInstanceKey.instanceId)) {
-                    b = false;
+                    result = false;
                 }
             }
             else {
-                b = false;
+                result = false;
             }
         }
-        return b;
+        return result;
     }
     
     @Override
@@ -40,12 +40,12 @@ public final class CuiInstanceKey
     
     @Override
     public final String toString() {
-        final String string = this.cuiId.toString();
+        final String cuiId = this.cuiId.toString();
         final String instanceId = this.instanceId;
-        final StringBuilder sb = new StringBuilder(string.length() + 44 + instanceId.length());
+        final StringBuilder sb = new StringBuilder(cuiId.length() + 44 + instanceId.length());
         sb.append("CuiInstanceKey{");
         sb.append("cuiId=");
-        sb.append(string);
+        sb.append(cuiId);
         sb.append(", instanceId=");
         sb.append(instanceId);
         sb.append("}");

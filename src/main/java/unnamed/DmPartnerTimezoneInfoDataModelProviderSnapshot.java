@@ -10,9 +10,9 @@ public final class DmPartnerTimezoneInfoDataModelProviderSnapshot {
     public final OtherDmUserAndTimezoneInfo dmPartnerTimezoneInfo;
     public final boolean loading;
 
-    public DmPartnerTimezoneInfoDataModelProviderSnapshot(boolean loading2, OtherDmUserAndTimezoneInfo dmPartnerTimezoneInfo2) {
-        this.loading = loading2;
-        this.dmPartnerTimezoneInfo = dmPartnerTimezoneInfo2;
+    public DmPartnerTimezoneInfoDataModelProviderSnapshot(boolean loading, OtherDmUserAndTimezoneInfo dmPartnerTimezoneInfo) {
+        this.loading = loading;
+        this.dmPartnerTimezoneInfo = dmPartnerTimezoneInfo;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DriveChipException extends RuntimeException {
 
-    public DriveChipException(String string) {
-        super(string);
+    public DriveChipException(String message) {
+        super(message);
     }
 }

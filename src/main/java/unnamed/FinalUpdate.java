@@ -34,32 +34,32 @@ public final class FinalUpdate implements ResourceEvent {
 
   @Override
   public final boolean equals(Object o) {
-    boolean bl = false;
+    boolean result = false;
     if (o == this) {
-      bl = true;
+      result = true;
     } else if (o instanceof FinalUpdate) {
       FinalUpdate other = (FinalUpdate) o;
       if (id.equals(other.id)) {
         if (resource.equals(other.resource)) {
-          bl = true;
+          result = true;
         }
       }
     }
-    return bl;
+    return result;
   }
 
   @Override
   public final int hashCode() {
-    int i = id.hashCode() ^ 0xF4243;
+    int hash = id.hashCode() ^ 0xF4243;
     // Hashed the same way as UpdateEvent, so equal fields give equal hashes across both classes.
     // The events are still never equal, because equals checks the exact class.
-    return (i *= 1000003) ^ resource.hashCode();
+    return (hash *= 1000003) ^ resource.hashCode();
   }
 
   @Override
   public final String toString() {
-    String string = id.toString();
+    String idString = id.toString();
     String resourceString = resource.toString();
-    return "FinalUpdate{id=" + string + ", resource=" + resourceString + "}";
+    return "FinalUpdate{id=" + idString + ", resource=" + resourceString + "}";
   }
 }

@@ -48,16 +48,16 @@ public final class GmailCardSource {
 
     @Override
     public final String toString() {
-        String s = this.threadId;
-        String s3 = this.messageId;
-        String s2 = this.clientAssignedCardId;
+        String threadId = this.threadId;
+        String messageId = this.messageId;
+        String clientAssignedCardId = this.clientAssignedCardId;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("GmailCardSource{threadId=");
-        stringBuilder.append(s);
+        stringBuilder.append(threadId);
         stringBuilder.append(", messageId=");
-        stringBuilder.append(s3);
+        stringBuilder.append(messageId);
         stringBuilder.append(", clientAssignedCardId=");
-        stringBuilder.append(s2);
+        stringBuilder.append(clientAssignedCardId);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
