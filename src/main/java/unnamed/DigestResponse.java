@@ -37,9 +37,8 @@ public final class DigestResponse {
 
     @Override
     public final String toString() {
-      BytesValue digest2 = digest;
       return "DigestResponse{" +
-              "digest=" + digest2 +
+              "digest=" + digest +
               "}";
     }
 }
