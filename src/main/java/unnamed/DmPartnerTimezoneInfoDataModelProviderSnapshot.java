@@ -25,9 +25,9 @@ public final class DmPartnerTimezoneInfoDataModelProviderSnapshot {
         }
         DmPartnerTimezoneInfoDataModelProviderSnapshot that = (DmPartnerTimezoneInfoDataModelProviderSnapshot) obj;
         if (this.loading == that.loading) {
-            OtherDmUserAndTimezoneInfo otherDmUserAndTimezoneInfo = that.dmPartnerTimezoneInfo;
-            OtherDmUserAndTimezoneInfo otherDmUserAndTimezoneInfo2 = this.dmPartnerTimezoneInfo;
-            if (otherDmUserAndTimezoneInfo2 == null ? otherDmUserAndTimezoneInfo == null : otherDmUserAndTimezoneInfo2.equals(otherDmUserAndTimezoneInfo)) {
+            OtherDmUserAndTimezoneInfo otherInfo = that.dmPartnerTimezoneInfo;
+            OtherDmUserAndTimezoneInfo info = this.dmPartnerTimezoneInfo;
+            if (info == null ? otherInfo == null : info.equals(otherInfo)) {
                 return true;
             }
         }

@@ -24,8 +24,8 @@ public final class DriveFileMetadata2 {
             return true;
         }
         if (obj instanceof DriveFileMetadata2) {
-            DriveFileMetadata2 driveFileMetadata2 = (DriveFileMetadata2) obj;
-            if (this.fileId.equals(driveFileMetadata2.fileId) && this.title.equals(driveFileMetadata2.title) && this.mimeType.equals(driveFileMetadata2.mimeType) && this.url.equals(driveFileMetadata2.url) && ((key = this.resourceKey) == null ? driveFileMetadata2.resourceKey == null : key.equals(driveFileMetadata2.resourceKey))) {
+            DriveFileMetadata2 other = (DriveFileMetadata2) obj;
+            if (this.fileId.equals(other.fileId) && this.title.equals(other.title) && this.mimeType.equals(other.mimeType) && this.url.equals(other.url) && ((key = this.resourceKey) == null ? other.resourceKey == null : key.equals(other.resourceKey))) {
                 return true;
             }
         }
@@ -33,13 +33,13 @@ public final class DriveFileMetadata2 {
     }
 
     public final int hashCode() {
-        int hashCode = this.fileId.hashCode();
-        int hashCode2 = this.title.hashCode();
-        int hashCode3 = this.mimeType.hashCode();
-        int hashCode4 = this.url.hashCode();
+        int fileIdHash = this.fileId.hashCode();
+        int titleHash = this.title.hashCode();
+        int mimeTypeHash = this.mimeType.hashCode();
+        int urlHash = this.url.hashCode();
         String key = this.resourceKey;
         // A null resourceKey hashes as 0 and equals only another null resourceKey.
-        return ((((((((hashCode ^ 1000003) * 1000003) ^ hashCode2) * 1000003) ^ hashCode3) * 1000003) ^ hashCode4) * 1000003) ^ (key == null ? 0 : key.hashCode());
+        return ((((((((fileIdHash ^ 1000003) * 1000003) ^ titleHash) * 1000003) ^ mimeTypeHash) * 1000003) ^ urlHash) * 1000003) ^ (key == null ? 0 : key.hashCode());
     }
 
     public final String toString() {

@@ -18,9 +18,9 @@ public enum EditorTaskType {
     public final int labelResId;
     public final int colorResId;
 
-    EditorTaskType(int iconResId2, int labelResId2, int colorResId2) {
-        this.iconResId = iconResId2;
-        this.labelResId = labelResId2;
-        this.colorResId = colorResId2;
+    EditorTaskType(int iconResId, int labelResId, int colorResId) {
+        this.iconResId = iconResId;
+        this.labelResId = labelResId;
+        this.colorResId = colorResId;
     }
 }
