@@ -11,7 +11,6 @@ public enum Density {
      */
     public static Density forNumber(int value) {
         int number = value - 1;
-        Density density = number != 1 ? number == 2 ? Density.COMPACT : Density.DEFAULT : Density.COMFORTABLE;
-        return density;
+        return number != 1 ? number == 2 ? Density.COMPACT : Density.DEFAULT : Density.COMFORTABLE;
     }
 }

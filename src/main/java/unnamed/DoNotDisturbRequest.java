@@ -20,8 +20,7 @@ public final class DoNotDisturbRequest {
 
   @Override
   public int hashCode() {
-    int h = 1;
-    return h;
+    return 1;
   }
 
   @Override

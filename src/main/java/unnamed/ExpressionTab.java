@@ -10,7 +10,6 @@ public enum ExpressionTab {
      */
     public static ExpressionTab forNumber(int value) {
         int number = value - 1;
-        ExpressionTab tab = number != 1 ? number == 2 ? ExpressionTab.TAB_STICKER : ExpressionTab.TAB_UNSPECIFIED : ExpressionTab.TAB_GIF;
-        return tab;
+        return number != 1 ? number == 2 ? ExpressionTab.TAB_STICKER : ExpressionTab.TAB_UNSPECIFIED : ExpressionTab.TAB_GIF;
     }
 }
