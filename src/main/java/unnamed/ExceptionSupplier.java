@@ -22,70 +22,70 @@ public final class ExceptionSupplier implements Supplier {
    */
   @Override
   public final Object get() {
-    Object ex;
+    Object supplied;
     switch (caseId) {
       case 0:
-        ex = new IllegalStateException("No link present in SafelinksV3DialogModel");
+        supplied = new IllegalStateException("No link present in SafelinksV3DialogModel");
         break;
       case 1:
-        ex = new IllegalStateException("No handler present in SafelinksV3DialogModel");
+        supplied = new IllegalStateException("No handler present in SafelinksV3DialogModel");
         break;
       case 2:
-        ex = new IllegalStateException("No link present in SafelinksV3DialogModel");
+        supplied = new IllegalStateException("No link present in SafelinksV3DialogModel");
         break;
       case 3:
-        ex = new IllegalStateException();
+        supplied = new IllegalStateException();
         break;
       case 4:
-        ex = new IllegalStateException();
+        supplied = new IllegalStateException();
         break;
       case 5:
-        ex = new HashSet<>();
+        supplied = new HashSet<>();
         break;
       case 6:
-        ex = new IllegalStateException("No stable id for custom priority inbox section");
+        supplied = new IllegalStateException("No stable id for custom priority inbox section");
         break;
       case 7:
-        ex = new IllegalArgumentException("Scheduled message should have a scheduled time");
+        supplied = new IllegalArgumentException("Scheduled message should have a scheduled time");
         break;
       case 8:
-        ex = new ArrayList<>();
+        supplied = new ArrayList<>();
         break;
       case 9:
-        ex = new ArrayList<>();
+        supplied = new ArrayList<>();
         break;
       case 10:
-        ex = new IllegalStateException();
+        supplied = new IllegalStateException();
         break;
       case 11:
-        ex = new ArrayList<>();
+        supplied = new ArrayList<>();
         break;
       case 12:
-        ex = new IllegalStateException();
+        supplied = new IllegalStateException();
         break;
       case 13:
-        ex = new HashSet<>();
+        supplied = new HashSet<>();
         break;
       case 14:
-        ex = new IllegalStateException();
+        supplied = new IllegalStateException();
         break;
       case 15:
-        ex = new HashSet<>();
+        supplied = new HashSet<>();
         break;
       case 16:
-        ex = new NoSuchElementException();
+        supplied = new NoSuchElementException();
         break;
       case 17:
-        ex = new IllegalStateException("Expected LargeAttachmentsApi to be present");
+        supplied = new IllegalStateException("Expected LargeAttachmentsApi to be present");
         break;
       case 18:
-        ex = new IllegalStateException();
+        supplied = new IllegalStateException();
         break;
       case 19:
         return new HashSet<>();
       default:
         return new IllegalStateException("Target item cursor is not present.");
     }
-    return ex;
+    return supplied;
   }
 }
