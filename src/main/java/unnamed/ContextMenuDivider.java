@@ -20,6 +20,6 @@ public final class ContextMenuDivider implements ContextMenuItem {
         return "ContextMenuDivider{}";
     }
 
-    public ContextMenuDivider(int i) {
+    public ContextMenuDivider(int unused) {
     }
 }

@@ -20,6 +20,6 @@ public final class ContextMenuMoreActions implements ContextMenuItem {
         return "ContextMenuMoreActions{}";
     }
 
-    public ContextMenuMoreActions(int i) {
+    public ContextMenuMoreActions(int unused) {
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class CountUiModel extends UiModel3 {
     public final int count;
 
-    public CountUiModel(int i) {
-        this.count = i;
+    public CountUiModel(int count) {
+        this.count = count;
     }
 
     @Override

@@ -7,8 +7,8 @@ package unnamed;
 public final class CountUnsentMessagesResponse {
     public final int unsentMessagesCount;
 
-    public CountUnsentMessagesResponse(int i) {
-        this.unsentMessagesCount = i;
+    public CountUnsentMessagesResponse(int unsentMessagesCount) {
+        this.unsentMessagesCount = unsentMessagesCount;
     }
 
     @Override

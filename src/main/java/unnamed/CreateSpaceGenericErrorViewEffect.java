@@ -9,7 +9,7 @@ public final class CreateSpaceGenericErrorViewEffect implements ViewEffect {
 
     private CreateSpaceGenericErrorViewEffect() {}
 
-    public CreateSpaceGenericErrorViewEffect(int i) {}
+    public CreateSpaceGenericErrorViewEffect(int unused) {}
 
     @Override
     public final boolean equals(Object o) {

@@ -12,9 +12,9 @@ public enum DateRangeOption {
      * Maps a stored ordinal back to its constant, so reordering the constants changes what stored
      * values mean.
      */
-    public static DateRangeOption fromOrdinal(int i) {
+    public static DateRangeOption fromOrdinal(int ordinal) {
         for (DateRangeOption dateRangeOption : values()) {
-            if (dateRangeOption.ordinal() == i) {
+            if (dateRangeOption.ordinal() == ordinal) {
                 return dateRangeOption;
             }
         }

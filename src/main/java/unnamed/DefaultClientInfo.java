@@ -7,7 +7,7 @@ final class DefaultClientInfo extends ValueBase {
     /**
      * The int argument is ignored; the superclass always receives 0.
      */
-    public DefaultClientInfo(int i) {
+    public DefaultClientInfo(int unused) {
         super(0);
     }
 }

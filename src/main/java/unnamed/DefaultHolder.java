@@ -6,5 +6,5 @@ package unnamed;
 public final class DefaultHolder implements ItemSpanSizeResolver {
   public DefaultHolder() {}
 
-  public DefaultHolder(int i) {}
+  public DefaultHolder(int unused) {}
 }

@@ -13,5 +13,5 @@ public final class DefaultInstanceHolder {
 
   public DefaultInstanceHolder() {}
 
-  public DefaultInstanceHolder(int i) {}
+  public DefaultInstanceHolder(int unused) {}
 }

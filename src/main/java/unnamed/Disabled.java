@@ -6,6 +6,6 @@ public final class Disabled {
     private Disabled() {
     }
 
-    public Disabled(int i) {
+    public Disabled(int unused) {
     }
 }

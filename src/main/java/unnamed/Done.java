@@ -8,7 +8,7 @@ public final class Done {
 
     private Done() {}
 
-    public Done(int i) {}
+    public Done(int unused) {}
 
     @Override
     public final boolean equals(Object o) {

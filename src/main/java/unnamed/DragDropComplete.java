@@ -8,7 +8,7 @@ public final class DragDropComplete {
 
   private DragDropComplete() { }
 
-  public DragDropComplete(int i) { }
+  public DragDropComplete(int unused) { }
 
   public final boolean equals(Object obj) {
     if (this != obj) {

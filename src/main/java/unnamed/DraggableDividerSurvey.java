@@ -12,7 +12,7 @@ public final class DraggableDividerSurvey implements SurveyItem {
   private DraggableDividerSurvey() {
   }
 
-  public DraggableDividerSurvey(int i) {
+  public DraggableDividerSurvey(int unused) {
   }
 
 

@@ -22,5 +22,5 @@ public final class DrawerDividerItem implements DrawerItem {
         return 2131625562;
     }
 
-    public DrawerDividerItem(int i) {}
+    public DrawerDividerItem(int unused) {}
 }

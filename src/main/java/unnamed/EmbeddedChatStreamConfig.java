@@ -24,6 +24,6 @@ public final class EmbeddedChatStreamConfig {
         return "EmbeddedChatStreamConfig{nullableEmbeddedGroupId=null}";
     }
 
-    public EmbeddedChatStreamConfig(int i) {
+    public EmbeddedChatStreamConfig(int unused) {
     }
 }

@@ -9,6 +9,6 @@ public final class EmptyArgs {
   private EmptyArgs() {
   }
 
-  public EmptyArgs(int i) {
+  public EmptyArgs(int unused) {
   }
 }

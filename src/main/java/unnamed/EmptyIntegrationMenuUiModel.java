@@ -9,6 +9,6 @@ public final class EmptyIntegrationMenuUiModel implements IntegrationMenuUiModel
     private EmptyIntegrationMenuUiModel() {
     }
 
-    public EmptyIntegrationMenuUiModel(int i) {
+    public EmptyIntegrationMenuUiModel(int unused) {
     }
 }

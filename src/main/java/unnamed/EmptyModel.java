@@ -31,5 +31,5 @@ public final class EmptyModel implements ComparableModel {
         return "EmptyModel{}";
     }
 
-    public EmptyModel(int i) {}
+    public EmptyModel(int unused) {}
 }

@@ -28,5 +28,5 @@ implements ItemModel {
         return "Model{}";
     }
 
-    public EmptyModel2(int i) {}
+    public EmptyModel2(int unused) {}
 }

@@ -21,5 +21,5 @@ public final class EmptyModel3 implements ItemModel {
         return "Model{}";
     }
 
-    public EmptyModel3(int i) {}
+    public EmptyModel3(int unused) {}
 }

@@ -30,6 +30,6 @@ public final class EmptyRequest12 {
   /**
    * The int argument is ignored.
    */
-  public EmptyRequest12(int i) {
+  public EmptyRequest12(int unused) {
   }
 }

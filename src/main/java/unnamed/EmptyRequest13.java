@@ -19,6 +19,6 @@ public final class EmptyRequest13 {
         return "Request{}";
     }
 
-    public EmptyRequest13(int i) {
+    public EmptyRequest13(int unused) {
     }
 }

@@ -22,6 +22,6 @@ public final class EmptyRequest8 {
   	/**
   	 * The int argument is ignored.
   	 */
-  	public EmptyRequest8(int i) {
+  	public EmptyRequest8(int unused) {
   	}
 }

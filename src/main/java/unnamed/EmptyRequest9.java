@@ -21,5 +21,5 @@ public final class EmptyRequest9 {
         return "Request{}";
     }
 
-    public EmptyRequest9(int i) {}
+    public EmptyRequest9(int unused) {}
 }

@@ -22,6 +22,6 @@ public final class EmptySuggestions implements SuggestedSourceUiState {
     private EmptySuggestions() {
     }
 
-    public EmptySuggestions(int i) {
+    public EmptySuggestions(int unused) {
     }
 }

@@ -15,6 +15,6 @@ public final class EmptyTextWebResponse implements WebResponseProvider {
         return new WebResourceResponse("text/plain", "UTF-8", null);
     }
 
-    public EmptyTextWebResponse(int i) {
+    public EmptyTextWebResponse(int unused) {
     }
 }

@@ -16,5 +16,5 @@ public final class EmptyWebResponse implements WebResponseProvider {
         return null;
     }
 
-    public EmptyWebResponse(int i) {}
+    public EmptyWebResponse(int unused) {}
 }

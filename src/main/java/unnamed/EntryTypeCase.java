@@ -47,8 +47,8 @@ public enum EntryTypeCase {
     ENTRYTYPE_NOT_SET;
 
     // Maps an entry field number to its case; unknown numbers give null.
-    public static EntryTypeCase forNumber(int i) {
-        switch (i) {
+    public static EntryTypeCase forNumber(int number) {
+        switch (number) {
             case 0:
                 return ENTRYTYPE_NOT_SET;
             case 1:

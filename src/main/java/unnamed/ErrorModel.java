@@ -32,5 +32,5 @@ final public class ErrorModel implements ComparableModel {
         return "ErrorModel{}";
     }
 
-    public ErrorModel(int i) {}
+    public ErrorModel(int unused) {}
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class ExternalParticipantsInfoBadge extends TypedBadge {
     public final int numberOfExternalParticipants;
 
-    public ExternalParticipantsInfoBadge(int i) {
+    public ExternalParticipantsInfoBadge(int numberOfExternalParticipants) {
         super(4, true);
-        this.numberOfExternalParticipants = i;
+        this.numberOfExternalParticipants = numberOfExternalParticipants;
     }
 
     @Override

@@ -9,5 +9,5 @@ public abstract class FactoryBase {
     /**
      * The int argument is ignored; this behaves like the no-argument constructor.
      */
-    public FactoryBase(int i) {}
+    public FactoryBase(int unused) {}
 }

@@ -29,6 +29,6 @@ public final class FetchRequest {
         return "Request{initialItemFetchCount=20}";
     }
 
-    public FetchRequest(int i) {
+    public FetchRequest(int unused) {
     }
 }

@@ -23,5 +23,5 @@ public final class FiltersUiModelRequest {
         return "Request{}";
     }
 
-    public FiltersUiModelRequest(int i) {}
+    public FiltersUiModelRequest(int unused) {}
 }

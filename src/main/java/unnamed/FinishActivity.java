@@ -23,5 +23,5 @@ public final class FinishActivity implements CallUiEvent {
         return "FinishActivity";
     }
 
-    public FinishActivity(int i) {}
+    public FinishActivity(int unused) {}
 }

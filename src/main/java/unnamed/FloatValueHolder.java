@@ -25,6 +25,6 @@ public final class FloatValueHolder {
     public FloatValueHolder() {
     }
 
-    public FloatValueHolder(int i) {
+    public FloatValueHolder(int unused) {
     }
 }

@@ -9,7 +9,7 @@ public final class FrontCamera implements CameraType {
 
     private FrontCamera() {}
 
-    public FrontCamera(int i) {}
+    public FrontCamera(int unused) {}
 
     @Override
     public final boolean equals(Object o) {

@@ -29,6 +29,6 @@ public final class GatherFeedbackReportEvent {
     /**
      * The argument is ignored.
      */
-    public GatherFeedbackReportEvent(int i) {
+    public GatherFeedbackReportEvent(int unused) {
     }
 }

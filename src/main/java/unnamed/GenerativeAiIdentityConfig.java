@@ -34,5 +34,5 @@ public final class GenerativeAiIdentityConfig {
            + "}";
   }
 
-  public GenerativeAiIdentityConfig(int i) {}
+  public GenerativeAiIdentityConfig(int unused) {}
 }

@@ -22,6 +22,6 @@ public final class GesturesSettingsScreenUiModelRequest {
       return "Request{}";
    }
 
-   public GesturesSettingsScreenUiModelRequest(int i) {
+   public GesturesSettingsScreenUiModelRequest(int unused) {
    }
 }

@@ -22,6 +22,6 @@ public final class GesturesSettingsScreenViewModelRequest {
       return "Request{}";
    }
 
-   public GesturesSettingsScreenViewModelRequest(int i) {
+   public GesturesSettingsScreenViewModelRequest(int unused) {
    }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public final class GreenroomActivityModule implements ComponentMarker {
     public GreenroomActivityModule() {}
 
-    public GreenroomActivityModule(int i) {}
+    public GreenroomActivityModule(int unused) {}
 }

@@ -6,5 +6,5 @@ package unnamed;
 public final class GreenroomPresenterModule implements ComponentMarker {
     public GreenroomPresenterModule() {}
 
-    public GreenroomPresenterModule(int i) {}
+    public GreenroomPresenterModule(int unused) {}
 }

@@ -6,5 +6,5 @@ package unnamed;
 public final class GreenroomViewModule implements ComponentMarker {
     public GreenroomViewModule() {}
 
-    public GreenroomViewModule(int i) {}
+    public GreenroomViewModule(int unused) {}
 }

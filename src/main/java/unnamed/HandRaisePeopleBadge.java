@@ -6,9 +6,9 @@ package unnamed;
 public final class HandRaisePeopleBadge extends TypedPeopleBadge {
     public final int numberOfHandRaises;
 
-    public HandRaisePeopleBadge(int i) {
+    public HandRaisePeopleBadge(int numberOfHandRaises) {
         super(1, false);
-        this.numberOfHandRaises = i;
+        this.numberOfHandRaises = numberOfHandRaises;
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class Hold {
     /**
      * More instances can be created this way; equals matches by type, so all compare equal.
      */
-    public Hold(int i) {
+    public Hold(int unused) {
     }
 }

@@ -9,49 +9,49 @@ package unnamed;
 public final class IdTables {
 
     // Known ids map to the id two above them; unknown ids map to 0.
-    public static int offsetId(int i) {
+    public static int offsetId(int id) {
         // Each check returns as soon as it matches, so an id listed in two places takes the first
         // one it meets and the later entry is never reached. The compiler rejects a repeated label
         // inside one switch, but not an id repeated across a range, an if and a switch. The three
         // ranges share no id with any if or label, so their position ahead of the rest changes no
         // result. Both ends are inclusive: 1678 to 1724 covers 47 ids, offsetId(1700) is 1702, and
         // offsetId(1725) is 0 because 1725 has no entry anywhere.
-        if (i >= 1678 && i <= 1724)
-            return i + 2;
+        if (id >= 1678 && id <= 1724)
+            return id + 2;
         // Here too the bounds are exact: offsetId(2632) is 2634 and offsetId(2633) is 0. The
         // labels below stop at 2597 and resume at 2635, with nothing in between.
-        if (i >= 2601 && i <= 2632)
-            return i + 2;
+        if (id >= 2601 && id <= 2632)
+            return id + 2;
         // This range sits between labels 521 and 555, so 522 to 528 and 553 to 554 give 0.
         // Widening a range over an id that already has a label makes that label dead, since the
         // range is checked first.
-        if (i >= 529 && i <= 552)
-            return i + 2;
+        if (id >= 529 && id <= 552)
+            return id + 2;
         // Id 0 is a real key, which is why a returned 0 can be mistaken for input 0 in a chain.
-        if (i == 0)
+        if (id == 0)
             return 2;
         // These single-id checks run before any switch. 2, 5, 6 and 7 have no entry and give 0,
         // although 1, 3, 4 and 8 are all mapped.
-        if (i == 1)
+        if (id == 1)
             return 3;
-        if (i == 3)
+        if (id == 3)
             return 5;
-        if (i == 4)
+        if (id == 4)
             return 6;
-        if (i == 15)
+        if (id == 15)
             return 17;
-        if (i == 16)
+        if (id == 16)
             return 18;
-        if (i == 20)
+        if (id == 20)
             return 22;
-        if (i == 21)
+        if (id == 21)
             return 23;
-        if (i == 37)
+        if (id == 37)
             return 39;
-        if (i == 38)
+        if (id == 38)
             return 40;
         // Only 8 to 11 have labels of their own in this switch; every other id drops into default.
-        switch (i) {
+        switch (id) {
             case 8:
                 return 10;
             case 9:
@@ -66,7 +66,7 @@ public final class IdTables {
                 // Labels run in ascending order from 23 up to 20467. The gaps are real misses, for
                 // example 33, 34, 36, 39 and 41 give 0. An id already handled by an earlier if or
                 // range would compile here but never be reached.
-                switch (i) {
+                switch (id) {
                     case 23:
                         return 25;
                     case 24:
@@ -1807,7 +1807,7 @@ public final class IdTables {
         // Reached only after the outer switch's default falls through its inner switch. For
         // example, offsetId(44) passes the ranges and ifs, misses the inner switch, leaves at the
         // break and returns 46 here.
-        switch (i) {
+        switch (id) {
             case 42:
                 return 44;
             case 43:
@@ -1830,7 +1830,7 @@ public final class IdTables {
                 return 53;
         }
         // 52 to 66 have no entry, so they give 0 before this switch is reached.
-        switch (i) {
+        switch (id) {
             case 67:
                 return 69;
             case 68:
@@ -1840,7 +1840,7 @@ public final class IdTables {
         }
         // 70, 71 and 78 have no entry and give 0. The result for 77, which is 79, is itself a
         // label in the inner switch that maps on to 81.
-        switch (i) {
+        switch (id) {
             case 72:
                 return 74;
             case 73:

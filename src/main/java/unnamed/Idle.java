@@ -23,5 +23,5 @@ public final class Idle implements CallUiEvent {
         return "Idle";
     }
 
-    public Idle(int i) {}
+    public Idle(int unused) {}
 }

@@ -23,6 +23,6 @@ public final class IdleState {
         return "Idle";
     }
 
-    public IdleState(int i) {
+    public IdleState(int unused) {
     }
 }
