@@ -47,7 +47,7 @@ public class EntryTextListPreference extends ListPreference {
     @Override
     protected void onBindView(View view) {
         super.onBindView(view);
-        TextView textView = (TextView) view.findViewById(android.R.id.title);
+        TextView textView = view.findViewById(android.R.id.title);
         if (textView != null) {
             // Lets long titles wrap instead of being cut to one line.
             textView.setSingleLine(false);
