@@ -36,8 +36,8 @@ public final class DmPartnerTimezoneInfoDataModelProviderSnapshot {
 
     @Override
     public final int hashCode() {
-        OtherDmUserAndTimezoneInfo otherDmUserAndTimezoneInfo = this.dmPartnerTimezoneInfo;
-        int infoHash = otherDmUserAndTimezoneInfo == null ? 0 : otherDmUserAndTimezoneInfo.hashCode();
+        OtherDmUserAndTimezoneInfo info = this.dmPartnerTimezoneInfo;
+        int infoHash = info == null ? 0 : info.hashCode();
         // loading hashes as 1231 or 1237, as Boolean.hashCode does, and is then combined with the
         // info hash. Null info counts as 0.
         return (((true != this.loading ? 1237 : 1231) ^ 1000003) * 1000003) ^ infoHash;
@@ -45,11 +45,11 @@ public final class DmPartnerTimezoneInfoDataModelProviderSnapshot {
 
     @Override
     public final String toString() {
-        String otherDmUserAndTimezoneInfo = String.valueOf(this.dmPartnerTimezoneInfo);
+        String infoText = String.valueOf(this.dmPartnerTimezoneInfo);
         StringBuilder sb = new StringBuilder("DmPartnerTimezoneInfoDataModelProviderSnapshot{loading=");
         sb.append(this.loading);
         sb.append(", dmPartnerTimezoneInfo=");
-        sb.append(otherDmUserAndTimezoneInfo);
+        sb.append(infoText);
         sb.append("}");
         return sb.toString();
     }
