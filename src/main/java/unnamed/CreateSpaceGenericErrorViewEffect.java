@@ -19,8 +19,6 @@ public final class CreateSpaceGenericErrorViewEffect implements ViewEffect {
                 if (!(o instanceof CreateSpaceGenericErrorViewEffect)) {
                     break notEqual;
                 }
-
-                CreateSpaceGenericErrorViewEffect other = (CreateSpaceGenericErrorViewEffect) o;
             }
 
             result = true;

@@ -14,7 +14,6 @@ public final class DividerItem implements ListRow {
             if (!(obj instanceof DividerItem)) {
                 return false;
             }
-            DividerItem dividerItem = (DividerItem) obj;
         }
         return true;
     }

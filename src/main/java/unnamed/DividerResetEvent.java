@@ -19,7 +19,6 @@ public final class DividerResetEvent implements SurveyItem {
         } else if (!(other instanceof DividerResetEvent)) {
             equals = false;
         } else {
-            DividerResetEvent event = (DividerResetEvent) other;
             equals = true;
         }
         return equals;

@@ -12,7 +12,6 @@ public final class GraduationLoadingState implements GraduationState {
         boolean result;
         if (this != other) {
             if (other instanceof GraduationLoadingState) {
-                GraduationLoadingState loadingState = (GraduationLoadingState) other;
                 result = true;
                 return result;
             }

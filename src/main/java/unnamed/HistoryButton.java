@@ -14,7 +14,6 @@ public final class HistoryButton implements ListRow {
             if (!(obj instanceof HistoryButton)) {
                 return false;
             }
-            HistoryButton historyButton = (HistoryButton) obj;
         }
         return true;
     }
