@@ -13,10 +13,9 @@ public final class DelegatingDelayed implements Delayed {
 
     @Override
     public final int compareTo(Delayed other) {
-        Delayed otherDelayed = (Delayed) other;
         Delayed delegate = (Delayed) this.delayedRef.get();
         delegate.getClass();
-        return delegate.compareTo(otherDelayed);
+        return delegate.compareTo(other);
     }
 
     @Override
