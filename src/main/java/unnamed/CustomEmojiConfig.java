@@ -29,12 +29,12 @@ public final class CustomEmojiConfig {
    * The hash is ((1000003 ^ pageSize) * 1000003) ^ fetchOptions.
    */
   public final int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= this.pageSize;
-    h$ *= 1000003;
-    h$ ^= this.fetchOptions;
-    return h$;
+    int hash = 1;
+    hash *= 1000003;
+    hash ^= this.pageSize;
+    hash *= 1000003;
+    hash ^= this.fetchOptions;
+    return hash;
   }
 
   public final String toString() {

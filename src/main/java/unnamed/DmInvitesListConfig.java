@@ -23,13 +23,13 @@ public final class DmInvitesListConfig {
   }
 
   public final int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= this.pageSize;
-    h$ *= 1000003;
+    int hash = 1;
+    hash *= 1000003;
+    hash ^= this.pageSize;
+    hash *= 1000003;
     // 1231 and 1237 match Boolean.hashCode for true and false.
-    h$ ^= this.enableUiGroupSummary ? 1231 : 1237;
-    return h$;
+    hash ^= this.enableUiGroupSummary ? 1231 : 1237;
+    return hash;
   }
 
   public final String toString() {

@@ -28,13 +28,13 @@ public final class EmojiSearchConfig {
   }
 
   public final int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= this.searchTerm.hashCode();
-    h$ *= 1000003;
+    int hash = 1;
+    hash *= 1000003;
+    hash ^= this.searchTerm.hashCode();
+    hash *= 1000003;
     // numResults enters the hash as its raw int value.
-    h$ ^= this.numResults;
-    return h$;
+    hash ^= this.numResults;
+    return hash;
   }
 
   public final String toString() {

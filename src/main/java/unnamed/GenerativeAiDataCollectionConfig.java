@@ -104,30 +104,30 @@ public final class GenerativeAiDataCollectionConfig {
     // Per field in declaration order, the hash is multiplied by 1000003 and XORed with 1231 for
     // true or 1237 for false. After the first field it is 1001100 if collectPrompts is true and
     // 1001110 if false. Later products overflow and wrap.
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= collectPrompts ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectOutputsWithoutCorpusSources ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectOutputsWithCorpusSources ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectThumbsUpDown ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectOpenEndedFeedback ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectActiveDocSnippet ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectActiveDocContext ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectUsedCorpusSnippets ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectEntireUsedCorpus ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectContextForOffensiveFeedback ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= collectAbuseReportContexts ? 1231 : 1237;
-    return h$;
+    int hash = 1;
+    hash *= 1000003;
+    hash ^= collectPrompts ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectOutputsWithoutCorpusSources ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectOutputsWithCorpusSources ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectThumbsUpDown ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectOpenEndedFeedback ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectActiveDocSnippet ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectActiveDocContext ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectUsedCorpusSnippets ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectEntireUsedCorpus ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectContextForOffensiveFeedback ? 1231 : 1237;
+    hash *= 1000003;
+    hash ^= collectAbuseReportContexts ? 1231 : 1237;
+    return hash;
   }
 
   @Override
