@@ -7,8 +7,7 @@ public final class ExpandChevron {
     public static final ExpandChevron INSTANCE;
 
     static {
-        ExpandChevron instance = new ExpandChevron();
-        INSTANCE = instance;
+        INSTANCE = new ExpandChevron();
     }
 
     private ExpandChevron() {
@@ -20,7 +19,6 @@ public final class ExpandChevron {
         if (this == other) {
             result = true;
         } else if (other instanceof ExpandChevron) {
-            other = (ExpandChevron)other;
             result = true;
         } else {
             result = false;
