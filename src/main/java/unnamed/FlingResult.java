@@ -15,11 +15,11 @@ public final class FlingResult {
             return true;
         }
         if (other instanceof FlingResult) {
-            FlingResult fe = (FlingResult) other;
+            FlingResult that = (FlingResult) other;
             // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f. This matches
             // floatToIntBits in hashCode, so equal results hash equally.
-            return Float.compare(this.distanceCoefficient, fe.distanceCoefficient) == 0
-                    && Float.compare(this.velocityCoefficient, fe.velocityCoefficient) == 0;
+            return Float.compare(this.distanceCoefficient, that.distanceCoefficient) == 0
+                    && Float.compare(this.velocityCoefficient, that.velocityCoefficient) == 0;
         }
         return false;
     }
