@@ -33,9 +33,9 @@ public final class GenAiUser {
 
     @Override
     public final int hashCode() {
-        int i = type.hashCode() * 31;
+        int hash = type.hashCode() * 31;
         boolean isDuetAlphaUser = this.isDuetAlphaUser;
-        return (i + Boolean.hashCode(isLabsUser)) * 31 + Boolean.hashCode(isDuetAlphaUser);
+        return (hash + Boolean.hashCode(isLabsUser)) * 31 + Boolean.hashCode(isDuetAlphaUser);
     }
 
     @Override

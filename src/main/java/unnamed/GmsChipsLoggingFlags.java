@@ -21,17 +21,17 @@ public final class GmsChipsLoggingFlags {
     }
 
     public static GmsChipsLoggingFlagsBuilder builder() {
-        GmsChipsLoggingFlagsBuilder gmsChipsLoggingFlagsBuilder = new GmsChipsLoggingFlagsBuilder();
-        gmsChipsLoggingFlagsBuilder.initBits |= 3;
-        gmsChipsLoggingFlagsBuilder.setPopulousLoggingDataSourceEnabled(false);
-        gmsChipsLoggingFlagsBuilder.setPopulousUiLoggingThroughChips(false);
-        gmsChipsLoggingFlagsBuilder.setEnableUiShowLoggingThroughPopulous(false);
-        gmsChipsLoggingFlagsBuilder.setShouldEnforceSingleListenerInPopulous();
-        gmsChipsLoggingFlagsBuilder.setEnableDirectoryInPopulous(false);
-        gmsChipsLoggingFlagsBuilder.setEnableOriginalEmailInLookupRecipientEntry(false);
-        gmsChipsLoggingFlagsBuilder.setPopulousSamplingRate(0.01d);
-        gmsChipsLoggingFlagsBuilder.initBits |= 512;
-        return gmsChipsLoggingFlagsBuilder;
+        GmsChipsLoggingFlagsBuilder builder = new GmsChipsLoggingFlagsBuilder();
+        builder.initBits |= 3;
+        builder.setPopulousLoggingDataSourceEnabled(false);
+        builder.setPopulousUiLoggingThroughChips(false);
+        builder.setEnableUiShowLoggingThroughPopulous(false);
+        builder.setShouldEnforceSingleListenerInPopulous();
+        builder.setEnableDirectoryInPopulous(false);
+        builder.setEnableOriginalEmailInLookupRecipientEntry(false);
+        builder.setPopulousSamplingRate(0.01d);
+        builder.initBits |= 512;
+        return builder;
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class GmsChipsLoggingFlags {
     @Override
     public final int hashCode() {
         long sampling = Double.doubleToLongBits(this.populousSamplingRate);
-        long hashCode = sampling ^ sampling >>> 32;
-        return (((((((((((((((this.populousLoggingDataSourceEnabled ? 1231 : 1237) ^ 0xfc7eb885) * 1_000_003) ^ (int) hashCode) * 1_000_003) ^ (this.populousUiLoggingThroughChips ? 1231 : 1237)) * 1_000_003) ^ (this.enableUiShowLoggingThroughPopulous ? 1231 : 1237)) * 1_000_003) ^ 1237) * 1_000_003) ^ (this.enableDirectoryInPopulous ? 1231 : 1237)) * 1_000_003) ^ (this.enableOriginalEmailInLookupRecipientEntry ? 1231 : 1237)) * 1_000_003) ^ 1237;
+        long samplingHash = sampling ^ sampling >>> 32;
+        return (((((((((((((((this.populousLoggingDataSourceEnabled ? 1231 : 1237) ^ 0xfc7eb885) * 1_000_003) ^ (int) samplingHash) * 1_000_003) ^ (this.populousUiLoggingThroughChips ? 1231 : 1237)) * 1_000_003) ^ (this.enableUiShowLoggingThroughPopulous ? 1231 : 1237)) * 1_000_003) ^ 1237) * 1_000_003) ^ (this.enableDirectoryInPopulous ? 1231 : 1237)) * 1_000_003) ^ (this.enableOriginalEmailInLookupRecipientEntry ? 1231 : 1237)) * 1_000_003) ^ 1237;
     }
 
     @Override

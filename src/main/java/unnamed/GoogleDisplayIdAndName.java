@@ -7,8 +7,8 @@ public final class GoogleDisplayIdAndName {
     public final String displayId;
     public final String name;
 
-    public GoogleDisplayIdAndName(String id, String name) {
-        this.displayId = id;
+    public GoogleDisplayIdAndName(String displayId, String name) {
+        this.displayId = displayId;
         this.name = name;
     }
 
