@@ -10,13 +10,9 @@ public final class EnergyColorSourceKind implements EnergyColorSource {
     public static final EnergyColorSourceKind AlternateColorKind;
 
     static {
-        EnergyColorSourceKind fixedColor = new EnergyColorSourceKind();
-        FixedColorKind = fixedColor;
-        EnergyColorSourceKind customColor = new EnergyColorSourceKind();
-        CustomColorKind = customColor;
-        EnergyColorSourceKind alternateColor = new EnergyColorSourceKind();
-        AlternateColorKind = alternateColor;
-        EnergyColorSourceKind defaultColor = new EnergyColorSourceKind();
-        DefaultColorKind = defaultColor;
+        FixedColorKind = new EnergyColorSourceKind();
+        CustomColorKind = new EnergyColorSourceKind();
+        AlternateColorKind = new EnergyColorSourceKind();
+        DefaultColorKind = new EnergyColorSourceKind();
     }
 }
