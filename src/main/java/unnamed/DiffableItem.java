@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface DiffableItem
 {
-    boolean isContentSame(DiffableItem diffableitem);
+    boolean isContentSame(DiffableItem other);
 
-    boolean isItemSame(DiffableItem diffableitem);
+    boolean isItemSame(DiffableItem other);
 }

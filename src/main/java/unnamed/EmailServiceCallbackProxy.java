@@ -13,13 +13,13 @@ public final class EmailServiceCallbackProxy extends RemoteInterfaceProxy implem
 	}
 
 	@Override
-	public final void onStatusChanged(final long id, final long otherId, final int code, final int otherCode) {
+	public final void onStatusChanged(final long accountId, final long messageId, final int statusCode, final int progress) {
 		// Two longs followed by two ints, under transaction code 1.
 		final Parcel parcel = newRequestParcel();
-		parcel.writeLong(id);
-		parcel.writeLong(otherId);
-		parcel.writeInt(code);
-		parcel.writeInt(otherCode);
+		parcel.writeLong(accountId);
+		parcel.writeLong(messageId);
+		parcel.writeInt(statusCode);
+		parcel.writeInt(progress);
 		this.transactOneway(1, parcel);
 	}
 }

@@ -8,7 +8,7 @@ public class IdpException extends Exception {
         super(message);
     }
 
-    public IdpException(String message, Throwable th) {
-        super(message, th);
+    public IdpException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
