@@ -7,6 +7,6 @@ public final class EmptyMarker implements Marker {
     public EmptyMarker() {
     }
 
-    public EmptyMarker(int variant) {
+    public EmptyMarker(int unused) {
     }
 }

@@ -19,7 +19,7 @@ public interface EventQuery {
 
     long getTimestamp();
 
-    long getTimestampAt(int param);
+    long getTimestampAt(int index);
 
     Object getResult();
 
