@@ -21,11 +21,11 @@ public final class ExternalMembersSwitchUiModel {
             return true;
         }
         if (object instanceof ExternalMembersSwitchUiModel) {
-            String string2;
-            ExternalMembersSwitchUiModel externalMembersSwitchUiModel = (ExternalMembersSwitchUiModel)object;
+            String otherValue;
+            ExternalMembersSwitchUiModel other = (ExternalMembersSwitchUiModel)object;
             object = this.title;
-            boolean bl = ((String)object).equals(string2 = externalMembersSwitchUiModel.title);
-            if (bl && (object = this.subtitle).equals(string2 = externalMembersSwitchUiModel.subtitle)) return true;
+            boolean titlesEqual = ((String)object).equals(otherValue = other.title);
+            if (titlesEqual && (object = this.subtitle).equals(otherValue = other.subtitle)) return true;
             return false;
         }
         return false;
@@ -33,13 +33,13 @@ public final class ExternalMembersSwitchUiModel {
 
     public final int hashCode() {
         String title = this.title;
-        int n = title.hashCode();
-        int n2 = 0xF4243;
+        int hash = title.hashCode();
+        int part = 0xF4243;
         // (titleHash ^ 1000003) * 1000003, then XORed with the subtitle hash.
-        n = (n ^= n2) * n2;
+        hash = (hash ^= part) * part;
         String subtitle = this.subtitle;
-        n2 = subtitle.hashCode();
-        return n ^ n2;
+        part = subtitle.hashCode();
+        return hash ^ part;
     }
 
     public final String toString() {
