@@ -11,16 +11,16 @@ public final class ContactProjections {
     /** Copies at most 75 entries of the collection into a new list. */
     public static ArrayList truncateToMaxSize(Collection collection) {
         int min = Math.min(collection.size(), 75);
-        ArrayList arrayList = new ArrayList(min);
+        ArrayList truncated = new ArrayList(min);
         Iterator it = collection.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
-            arrayList.add((String) it.next());
-            i++;
-            if (i >= min) {
+            truncated.add((String) it.next());
+            count++;
+            if (count >= min) {
                 break;
             }
         }
-        return arrayList;
+        return truncated;
     }
 }
