@@ -14,12 +14,12 @@ public final class DescendingLongKeyComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         Function keyFunction = this.keyFunction;
-        Long timestamp = (Long) left;
-        Long timestamp2 = (Long) right;
-        long key = (Long) keyFunction.apply(timestamp);
-        long key2 = (Long) keyFunction.apply(timestamp2);
+        Long leftValue = (Long) left;
+        Long rightValue = (Long) right;
+        long leftKey = (Long) keyFunction.apply(leftValue);
+        long rightKey = (Long) keyFunction.apply(rightValue);
         // Sorts by key, largest first, and breaks ties by the Long itself, also largest first.
         // Keys 5 and 3 put 5 first. Equal keys with values 20 and 10 put 20 first.
-        return key != key2 ? Long.compare(key2, key) : Long.compare(timestamp2, timestamp);
+        return leftKey != rightKey ? Long.compare(rightKey, leftKey) : Long.compare(rightValue, leftValue);
     }
 }
