@@ -35,11 +35,10 @@ public final class InterceptTouchListener implements RecyclerTouchListener {
             return false;
         }
         e.getClass();
-        int actionMasked = e.getAction();
-        // The values follow MotionEvent: 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL.
+        int action = e.getAction();
         // Other actions leave the parent's state unchanged.
-        if (actionMasked != 0) {
-            if (actionMasked != 1 && actionMasked != 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                 return false;
             }
             rv.getParent().requestDisallowInterceptTouchEvent(false);

@@ -9,7 +9,7 @@ public final class LayoutDirectionUtil {
     /**
      * Evaluated once, when the class loads.
      */
-    public static final boolean isApi27OrLater = Build.VERSION.SDK_INT >= 27;
+    public static final boolean isApi27OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 
     public static boolean rtlFlag;
 

@@ -13,7 +13,7 @@ public final class MemoryUtils {
 
     public static long getTotalMemoryMb(Context context) {
         if (cachedTotalMemory == -1) {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             // Throws NullPointerException if the service is missing. isLowRamDevice returns false
             // in that case instead.
             activityManager.getClass();
@@ -29,7 +29,7 @@ public final class MemoryUtils {
     }
 
     public static boolean isLowMemory(Context context) {
-        Object systemService = context.getSystemService("activity");
+        Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
         systemService.getClass();
 
         ActivityManager activityManager = (ActivityManager) systemService;
@@ -40,7 +40,7 @@ public final class MemoryUtils {
     }
 
     public static boolean isLowRamDevice(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         return activityManager != null && activityManager.isLowRamDevice();
     }
 

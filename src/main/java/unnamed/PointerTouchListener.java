@@ -13,20 +13,19 @@ final class PointerTouchListener implements View.OnTouchListener
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        // Action codes 0 to 3 are DOWN, UP, MOVE and CANCEL.
         if (motionEvent.getPointerCount() <= 1) {
             switch (motionEvent.getAction()) {
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     this.startX = motionEvent.getX();
                     break;
                 }
-                case 1:
-                case 2:
-                case 3: {
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_CANCEL: {
                     // The event's x is pinned to the DOWN position, so horizontal movement is
                     // dropped. Returning false leaves the event for the view.
                     motionEvent.setLocation(this.startX, motionEvent.getY());
-                    if (motionEvent.getAction() == 1) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                         view.performClick();
                     }
                     break;

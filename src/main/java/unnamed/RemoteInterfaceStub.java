@@ -27,9 +27,9 @@ public class RemoteInterfaceStub extends Binder implements IInterface {
 
     @Override // android.os.Binder
     public final boolean onTransact(int method, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 0xFFFFFF (LAST_CALL_TRANSACTION) are system transactions that Binder handles
+        // Codes above LAST_CALL_TRANSACTION are system transactions that Binder handles
         // itself. Only codes Binder does not recognise fall through to the custom handler.
-        if (method > 16777215) {
+        if (method > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(method, data, reply, flags)) {
                 return true;
             }

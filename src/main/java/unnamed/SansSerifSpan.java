@@ -10,16 +10,15 @@ import android.text.style.MetricAffectingSpan;
 public final class SansSerifSpan extends MetricAffectingSpan {
     private static void applyTypeface(TextPaint textPaint) {
         Typeface typeface = textPaint.getTypeface();
-        // A null typeface counts as normal style, 0.
-        int style = typeface == null ? 0 : typeface.getStyle();
+        // A null typeface counts as normal style.
+        int style = typeface == null ? Typeface.NORMAL : typeface.getStyle();
         Typeface sansSerif = Typeface.create("sans-serif", style);
         // Styles the new typeface lacks are simulated on the paint.
         int missingStyle = style & ~sansSerif.getStyle();
-        // Bits 1 and 2 are Typeface.BOLD and Typeface.ITALIC.
-        if ((missingStyle & 1) != 0) {
+        if ((missingStyle & Typeface.BOLD) != 0) {
             textPaint.setFakeBoldText(true);
         }
-        if ((missingStyle & 2) != 0) {
+        if ((missingStyle & Typeface.ITALIC) != 0) {
             // A skew of -0.25 imitates italic when sans-serif has no italic face.
             textPaint.setTextSkewX(-0.25f);
         }
