@@ -5,11 +5,11 @@ package unnamed;
  */
 @Deprecated
 public class IndexingBaseException extends Exception {
-    public IndexingBaseException(String str) {
-        super(str);
+    public IndexingBaseException(String message) {
+        super(message);
     }
 
-    public IndexingBaseException(String str, Throwable th) {
-        super(str, th);
+    public IndexingBaseException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

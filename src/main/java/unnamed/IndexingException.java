@@ -5,7 +5,7 @@ package unnamed;
  */
 @Deprecated
 public class IndexingException extends Exception {
-    public IndexingException(String str, Throwable th) {
-        super(str, th);
+    public IndexingException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 @Deprecated
 public class IndexingInternalException extends IndexingException {
-    public IndexingInternalException(String str, Throwable th) {
-        super(str, th);
+    public IndexingInternalException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 @Deprecated
 public class IndexingLimitException extends IndexingException {
-    public IndexingLimitException(String str, Throwable th) {
-        super(str, th);
+    public IndexingLimitException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

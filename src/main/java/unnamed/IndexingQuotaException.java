@@ -5,7 +5,7 @@ package unnamed;
  */
 @Deprecated
 public class IndexingQuotaException extends IndexingBaseException {
-    public IndexingQuotaException(String str, Throwable th) {
-        super(str, th);
+    public IndexingQuotaException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 @Deprecated
 public class IndexingRemoteException extends IndexingBaseException {
-    public IndexingRemoteException(String str) {
-        super(str);
+    public IndexingRemoteException(String message) {
+        super(message);
     }
 
-    public IndexingRemoteException(String str, Throwable th) {
-        super(str, th);
+    public IndexingRemoteException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 @Deprecated
 public class IndexingStorageBaseException extends IndexingException {
-    public IndexingStorageBaseException(String str, Throwable th) {
-        super(str, th);
+    public IndexingStorageBaseException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 @Deprecated
 public class IndexingTimeoutException extends IndexingBaseException {
-    public IndexingTimeoutException(String str, Throwable th) {
-        super(str, th);
+    public IndexingTimeoutException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Unchecked. Handlers for IllegalArgumentException also catch it.
  */
 public final class InvalidLabelException extends IllegalArgumentException {
-  public InvalidLabelException(String str) {
-    super(str);
+  public InvalidLabelException(String message) {
+    super(message);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LiveSharingException extends Exception {
-    public LiveSharingException(String str) {
-        super(str);
+    public LiveSharingException(String message) {
+        super(message);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * passed to onFailed.
  */
 public class MachineFailure extends StateMachineException {
-    public MachineFailure(String str, Throwable th) {
-        super(str, th);
+    public MachineFailure(String message, Throwable cause) {
+        super(message, cause);
     }
 }

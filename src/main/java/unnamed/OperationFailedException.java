@@ -4,7 +4,7 @@ package unnamed;
  * Checked exception carrying only a message.
  */
 public final class OperationFailedException extends Exception {
-    public OperationFailedException(String str) {
-        super(str);
+    public OperationFailedException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Checked exception built from a message string alone, with no cause.
  */
 public final class ProcessingException extends Exception {
-    public ProcessingException(String str) {
-        super(str);
+    public ProcessingException(String message) {
+        super(message);
     }
 }
