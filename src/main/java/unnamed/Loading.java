@@ -10,15 +10,13 @@ public final class Loading implements ListRow {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (this != o) {
             if (!(o instanceof Loading)) {
-                z = false;
-            } else {
-                Loading loading1 = (Loading) o;
+                result = false;
             }
         }
-        return z;
+        return result;
     }
 
     @Override

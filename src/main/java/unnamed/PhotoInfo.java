@@ -17,13 +17,12 @@ public final class PhotoInfo {
     }
 
     public final String toString() {
-        Object obj = this.bitmap;
-        if (obj == null) {
-            obj = this.bytes;
+        Object photo = this.bitmap;
+        if (photo == null) {
+            photo = this.bytes;
         }
-        boolean z = this.isDeletedAgent;
-        String str = "{photo=" + obj + ", isDeletedAgent=" + z + "}";
-        return str;
+        boolean isDeletedAgent = this.isDeletedAgent;
+        return "{photo=" + photo + ", isDeletedAgent=" + isDeletedAgent + "}";
     }
 
     public PhotoInfo(Uri uri, Bitmap bitmap) {
@@ -33,17 +32,17 @@ public final class PhotoInfo {
         this.isDeletedAgent = false;
     }
 
-    public PhotoInfo(Uri uri, byte[] bArr) {
+    public PhotoInfo(Uri uri, byte[] bytes) {
         this.uri = uri;
-        this.bytes = bArr;
+        this.bytes = bytes;
         this.bitmap = null;
         this.isDeletedAgent = false;
     }
 
-    public PhotoInfo(boolean z) {
+    public PhotoInfo(boolean isDeletedAgent) {
         this.uri = null;
         this.bytes = null;
         this.bitmap = null;
-        this.isDeletedAgent = z;
+        this.isDeletedAgent = isDeletedAgent;
     }
 }
