@@ -12,18 +12,18 @@ enum InitErrorKind {
     public final int titleResId;
     public final int messageResId;
 
-    InitErrorKind(int i, int i2) {
-        this.titleResId = i;
-        this.messageResId = i2;
+    InitErrorKind(int titleResId, int messageResId) {
+        this.titleResId = titleResId;
+        this.messageResId = messageResId;
     }
 
     /**
      * Codes 5 and 6 share one kind. Codes 0, 2, 4, 7 and unknown codes give OTHER.
      */
-    static InitErrorKind fromCode(int i) {
-        if (i == 5 || i == 6) return RECOVERABLE_NOTIFIED;
-        if (i == 3) return NETWORK;
-        if (i == 1) return GMS_UNAVAILABLE;
+    static InitErrorKind fromCode(int code) {
+        if (code == 5 || code == 6) return RECOVERABLE_NOTIFIED;
+        if (code == 3) return NETWORK;
+        if (code == 1) return GMS_UNAVAILABLE;
         else return OTHER;
     }
 }

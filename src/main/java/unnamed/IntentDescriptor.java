@@ -14,10 +14,10 @@ final class IntentDescriptor {
     public final String name;
     public final Supplier supplier;
 
-    public IntentDescriptor(String str, Supplier supplier, List list, Map map) {
-        this.name = str;
+    public IntentDescriptor(String name, Supplier supplier, List list, Map attributes) {
+        this.name = name;
         this.supplier = supplier;
         this.iterator = list;
-        this.attributes = map;
+        this.attributes = attributes;
     }
 }

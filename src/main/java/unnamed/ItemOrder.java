@@ -10,24 +10,24 @@ public final class ItemOrder implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         ItemOrder itemOrder = (ItemOrder) obj;
-        int i = this.order;
-        int i2 = itemOrder.order;
+        int order = this.order;
+        int otherOrder = itemOrder.order;
         // Sorts by order, and by index when orders tie, so items with equal order keep their index
         // sequence.
-        return i != i2 ? i - i2 : this.index - itemOrder.index;
+        return order != otherOrder ? order - otherOrder : this.index - itemOrder.index;
     }
 
     @Override
     public final String toString() {
-        int i = this.order;
-        int i2 = this.index;
+        int order = this.order;
+        int index = this.index;
         // 21 literal chars plus two ints of at most 11 chars each is 43 ≤ 52, so the buffer never
         // grows.
         StringBuilder stringBuilder = new StringBuilder(52);
         stringBuilder.append("Order{order=");
-        stringBuilder.append(i);
+        stringBuilder.append(order);
         stringBuilder.append(", index=");
-        stringBuilder.append(i2);
+        stringBuilder.append(index);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }

@@ -14,8 +14,8 @@ public enum JobServiceType {
 
     private final String label;
 
-    JobServiceType(String str) {
-        this.label = str;
+    JobServiceType(String label) {
+        this.label = label;
     }
 
     @Override

@@ -25,33 +25,33 @@ public final class LayoutState {
 
     @Override
     public final String toString() {
-        int i = this.available;
-        int i2 = this.flexLinePosition;
-        int i3 = this.position;
-        int i4 = this.offset;
-        int i5 = this.scrollingOffset;
-        int i6 = this.lastScrollDelta;
-        int i7 = this.itemDirection;
-        int i8 = this.layoutDirection;
+        int available = this.available;
+        int flexLinePosition = this.flexLinePosition;
+        int position = this.position;
+        int offset = this.offset;
+        int scrollingOffset = this.scrollingOffset;
+        int lastScrollDelta = this.lastScrollDelta;
+        int itemDirection = this.itemDirection;
+        int layoutDirection = this.layoutDirection;
         // This is only an initial capacity. The literals take 140 chars and eight ints can add up
         // to 88, so the builder may grow past 209.
         StringBuilder stringBuilder = new StringBuilder(209);
         stringBuilder.append("LayoutState{mAvailable=");
-        stringBuilder.append(i);
+        stringBuilder.append(available);
         stringBuilder.append(", mFlexLinePosition=");
-        stringBuilder.append(i2);
+        stringBuilder.append(flexLinePosition);
         stringBuilder.append(", mPosition=");
-        stringBuilder.append(i3);
+        stringBuilder.append(position);
         stringBuilder.append(", mOffset=");
-        stringBuilder.append(i4);
+        stringBuilder.append(offset);
         stringBuilder.append(", mScrollingOffset=");
-        stringBuilder.append(i5);
+        stringBuilder.append(scrollingOffset);
         stringBuilder.append(", mLastScrollDelta=");
-        stringBuilder.append(i6);
+        stringBuilder.append(lastScrollDelta);
         stringBuilder.append(", mItemDirection=");
-        stringBuilder.append(i7);
+        stringBuilder.append(itemDirection);
         stringBuilder.append(", mLayoutDirection=");
-        stringBuilder.append(i8);
+        stringBuilder.append(layoutDirection);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }

@@ -23,34 +23,34 @@ public final class LocalDate2 implements Comparable {
         // 1) because the month decides first. Integer.compare avoids the overflow that subtracting
         // values could cause.
         LocalDate2 that = (LocalDate2) o;
-        int i = this.year;
-        int i2 = that.year;
-        if (i != i2) {
-            return Integer.compare(i, i2);
+        int year = this.year;
+        int otherYear = that.year;
+        if (year != otherYear) {
+            return Integer.compare(year, otherYear);
         }
-        int i3 = this.month;
-        int i4 = that.month;
-        if (i3 != i4) {
-            return Integer.compare(i3, i4);
+        int month = this.month;
+        int otherMonth = that.month;
+        if (month != otherMonth) {
+            return Integer.compare(month, otherMonth);
         }
         return Integer.compare(this.day, that.day);
     }
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (o != this) {
 
             if (o instanceof LocalDate2) {
                 LocalDate2 that = (LocalDate2) o;
                 if (this.year == that.year && this.month == that.month && this.day == that.day) {
 
-                    return z;
+                    return result;
                 }
             }
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override

@@ -37,19 +37,19 @@ public final class LocalDateTime2 {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (o != this) {
 
             if (o instanceof LocalDateTime2) {
                 LocalDateTime2 that = (LocalDateTime2) o;
                 if (this.year == that.year && this.month == that.month && this.day == that.day && this.hour == that.hour && this.minute == that.minute) {
 
-                    return z;
+                    return result;
                 }
             }
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override

@@ -20,7 +20,7 @@ public enum LoggerType {
     
     public final String clientName;
 
-    LoggerType(String str) {
-        this.clientName = str;
+    LoggerType(String clientName) {
+        this.clientName = clientName;
     }
 }

@@ -30,22 +30,22 @@ public final class MiniBenchmarkResult {
 
     @Override
     public final int hashCode() {
-        int i;
+        int loggedHash;
         if (this.logged) {
-            i = 1231;
+            loggedHash = 1231;
         } else {
-            i = 1237;
+            loggedHash = 1237;
         }
-        return ((((((i ^ 1000003) * 1000003) ^ this.stabilityStatus) * 1000003) ^ Float.floatToIntBits(this.correctnessScore)) * 1000003) ^ this.runLatencyMs;
+        return ((((((loggedHash ^ 1000003) * 1000003) ^ this.stabilityStatus) * 1000003) ^ Float.floatToIntBits(this.correctnessScore)) * 1000003) ^ this.runLatencyMs;
     }
 
     @Override
     public final String toString() {
-        boolean z = this.logged;
-        int i = this.stabilityStatus;
-        float f = this.correctnessScore;
-        int i2 = this.runLatencyMs;
-        return "MiniBenchmarkResult{logged=" + z + ", stabilityStatus=" + i + ", correctnessScore=" + f + ", runLatencyMs=" + i2 + "}";
+        boolean logged = this.logged;
+        int stabilityStatus = this.stabilityStatus;
+        float correctnessScore = this.correctnessScore;
+        int runLatencyMs = this.runLatencyMs;
+        return "MiniBenchmarkResult{logged=" + logged + ", stabilityStatus=" + stabilityStatus + ", correctnessScore=" + correctnessScore + ", runLatencyMs=" + runLatencyMs + "}";
     }
 
     public MiniBenchmarkResult() {

@@ -23,48 +23,48 @@ public final class ModelConfiguration {
 
    @Override
    public boolean equals(Object obj) {
-      boolean z = true;
+      boolean result = true;
       if (obj != this) {
          if (obj instanceof ModelConfiguration) {
             ModelConfiguration modelConfiguration = (ModelConfiguration) obj;
             if (this.id.equals(modelConfiguration.id) && this.displayName.equals(modelConfiguration.displayName)) {
-               String str = this.description;
-               if ((str == null ? modelConfiguration.description == null : str.equals(modelConfiguration.description)) && this.enabled == modelConfiguration.enabled) {
-                  return z;
+               String description = this.description;
+               if ((description == null ? modelConfiguration.description == null : description.equals(modelConfiguration.description)) && this.enabled == modelConfiguration.enabled) {
+                  return result;
                }
             }
          }
-         z = false;
+         result = false;
       }
-      return z;
+      return result;
    }
 
    @Override
    public int hashCode() {
       int hashCode = ((this.id.hashCode() ^ 1000003) * 1000003) ^ this.displayName.hashCode();
-      String str = this.description;
+      String description = this.description;
       // A null description contributes 0, which matches the null-tolerant equals.
-      return ((((hashCode * 1000003) ^ (str == null ? 0 : str.hashCode())) * -721379959) ^ (this.enabled ? 1231 : 1237)) * 1000003 ^ 1237;
+      return ((((hashCode * 1000003) ^ (description == null ? 0 : description.hashCode())) * -721379959) ^ (this.enabled ? 1231 : 1237)) * 1000003 ^ 1237;
    }
 
    @Override
    public String toString() {
-      String str = this.id;
-      String str2 = this.displayName;
-      String str3 = this.description;
-      boolean z = this.enabled;
-      StringBuilder stringBuilder = new StringBuilder(String.valueOf(str).length() + 106 + String.valueOf(str2).length() + String.valueOf(str3).length());
+      String id = this.id;
+      String displayName = this.displayName;
+      String description = this.description;
+      boolean enabled = this.enabled;
+      StringBuilder stringBuilder = new StringBuilder(String.valueOf(id).length() + 106 + String.valueOf(displayName).length() + String.valueOf(description).length());
       stringBuilder.append("ModelConfiguration{id=");
-      stringBuilder.append(str);
+      stringBuilder.append(id);
       stringBuilder.append(", displayName=");
-      stringBuilder.append(str2);
+      stringBuilder.append(displayName);
       stringBuilder.append(", description=");
-      stringBuilder.append(str3);
+      stringBuilder.append(description);
       // toString also prints icon=null and default=false, which this class does not store.
       stringBuilder.append(", icon=");
       stringBuilder.append((Object) null);
       stringBuilder.append(", enabled=");
-      stringBuilder.append(z);
+      stringBuilder.append(enabled);
       stringBuilder.append(", default=");
       stringBuilder.append(false);
       stringBuilder.append("}");

@@ -21,15 +21,15 @@ public final class MonogramAvatar
   @Override
   public final int hashCode()
   {
-    String str = avatarUrl;
-    int i;
-    if (str == null) {
-      i = 0;
+    String url = avatarUrl;
+    int urlHash;
+    if (url == null) {
+      urlHash = 0;
     } else {
-      i = str.hashCode();
+      urlHash = url.hashCode();
     }
     // A null URL hashes to 0xF4243. This matches equals, which treats two null URLs as equal.
-    return i ^ 0xF4243;
+    return urlHash ^ 0xF4243;
   }
   
   @Override
@@ -42,9 +42,9 @@ public final class MonogramAvatar
       if ((o instanceof MonogramAvatar))
       {
         MonogramAvatar other = (MonogramAvatar)o;
-        String str = avatarUrl;
-        if (str != null) {
-          matches = str.equals(other.avatarUrl);
+        String url = avatarUrl;
+        if (url != null) {
+          matches = url.equals(other.avatarUrl);
         } else {
           matches = other.avatarUrl == null;
         }

@@ -6,14 +6,14 @@ final class NanoClock {
     private static final boolean nanoTimeSupported;
 
     static {
-        boolean z;
+        boolean supported;
         try {
             SystemClock.elapsedRealtimeNanos();
-            z = true;
+            supported = true;
         } catch (Throwable unused) {
-            z = false;
+            supported = false;
         }
-        nanoTimeSupported = z;
+        nanoTimeSupported = supported;
     }
 
     static long nowNanos() {

@@ -11,8 +11,8 @@ final class PackageTarget {
         throw null;
     }
 
-    public PackageTarget(String str) {
-        this.packageName = str;
+    public PackageTarget(String packageName) {
+        this.packageName = packageName;
     }
 
     public final boolean equals(Object obj) {

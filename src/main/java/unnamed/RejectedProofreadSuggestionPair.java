@@ -4,9 +4,9 @@ public final class RejectedProofreadSuggestionPair {
     private final String original;
     private final String replacement;
 
-    public RejectedProofreadSuggestionPair(String str, String str2) {
-        this.original = str;
-        this.replacement = str2;
+    public RejectedProofreadSuggestionPair(String original, String replacement) {
+        this.original = original;
+        this.replacement = replacement;
     }
 
     public final boolean equals(Object obj) {

@@ -8,9 +8,9 @@ public final class ReplyCountFurnitureUiModel implements StreamItemUiModel {
      * No null checks here, yet both strings must be non-null. equals and hashCode dereference
      * them, and toString calls length() on both.
      */
-    public ReplyCountFurnitureUiModel(String str, String str2) {
-        this.itemId = str;
-        this.text = str2;
+    public ReplyCountFurnitureUiModel(String itemId, String text) {
+        this.itemId = itemId;
+        this.text = text;
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class ReplyCountFurnitureUiModel implements StreamItemUiModel {
 
     @Override // java.lang.Object
     public final String toString() {
-        String str = this.itemId;
-        String str2 = this.text;
-        StringBuilder sb = new StringBuilder(str.length() + 59 + str2.length());
+        String itemId = this.itemId;
+        String text = this.text;
+        StringBuilder sb = new StringBuilder(itemId.length() + 59 + text.length());
         sb.append("ReplyCountFurnitureUiModelImpl{itemId=");
-        sb.append(str);
+        sb.append(itemId);
         sb.append(", text=");
-        sb.append(str2);
+        sb.append(text);
         sb.append("}");
         return sb.toString();
     }

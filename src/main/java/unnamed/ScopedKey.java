@@ -8,9 +8,9 @@ public final class ScopedKey {
     public final Object key;
     private final String name;
 
-    public ScopedKey(Object obj, String str) {
-        key = obj;
-        name = str;
+    public ScopedKey(Object key, String name) {
+        this.key = key;
+        this.name = name;
     }
 
     @Override
