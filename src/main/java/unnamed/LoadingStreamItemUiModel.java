@@ -18,8 +18,7 @@ public final class LoadingStreamItemUiModel implements StreamItemUiModel {
 
     @Override
     public final boolean equals(Object object) {
-        LoadingStreamItemUiModel lsiUM = this;
-        if(object == lsiUM) {
+        if(object == this) {
             return true;
         } else if(object instanceof LoadingStreamItemUiModel) {
             LoadingStreamItemUiModel itemInstance = (LoadingStreamItemUiModel) object;
@@ -36,8 +35,7 @@ public final class LoadingStreamItemUiModel implements StreamItemUiModel {
 
     @Override
     public final String toString() {
-        String str = itemId;
-        return "LoadingStreamItemUiModel{itemId=" + str + "}";
+        return "LoadingStreamItemUiModel{itemId=" + itemId + "}";
     }
 
     /**

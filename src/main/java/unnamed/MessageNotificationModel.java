@@ -55,32 +55,31 @@ public final class MessageNotificationModel {
      */
     public final int hashCode() {
         int hashCode = (((this.userName.hashCode() ^ 1000003) * 1000003) ^ this.messageText.hashCode()) * 1000003;
-        long j = this.creationTimeMicros;
-        return ((((hashCode ^ ((int) (j ^ (j >>> 32)))) * 1000003) ^ this.senderAvatar.hashCode()) * 1000003) ^ (true != this.senderIsBot ? 1237 : 1231);
+        long creationTimeMicros = this.creationTimeMicros;
+        return ((((hashCode ^ ((int) (creationTimeMicros ^ (creationTimeMicros >>> 32)))) * 1000003) ^ this.senderAvatar.hashCode()) * 1000003) ^ (true != this.senderIsBot ? 1237 : 1231);
     }
 
     public final String toString() {
-        String str = this.userName;
-        String str2 = this.messageText;
-        long j = this.creationTimeMicros;
-        String str3 = this.senderAvatar;
-        boolean z = this.senderIsBot;
-        int length = String.valueOf(str).length();
-        int length2 = String.valueOf(str2).length();
+        String userName = this.userName;
+        String messageText = this.messageText;
+        long creationTimeMicros = this.creationTimeMicros;
+        String senderAvatar = this.senderAvatar;
+        boolean senderIsBot = this.senderIsBot;
+        int userNameLength = String.valueOf(userName).length();
+        int messageTextLength = String.valueOf(messageText).length();
         // Only an initial capacity guess; the labels alone exceed 104 characters and the builder
         // grows as needed.
-        int length3 = length + 104 + length2 + String.valueOf(str3).length();
-        StringBuilder sb = new StringBuilder(length3);
+        StringBuilder sb = new StringBuilder(userNameLength + 104 + messageTextLength + String.valueOf(senderAvatar).length());
         sb.append("MessageNotificationModel{userName=");
-        sb.append(str);
+        sb.append(userName);
         sb.append(", messageText=");
-        sb.append(str2);
+        sb.append(messageText);
         sb.append(", notificationCreationTimeMicros=");
-        sb.append(j);
+        sb.append(creationTimeMicros);
         sb.append(", senderAvatar=");
-        sb.append(str3);
+        sb.append(senderAvatar);
         sb.append(", senderIsBot=");
-        sb.append(z);
+        sb.append(senderIsBot);
         sb.append("}");
         return sb.toString();
     }

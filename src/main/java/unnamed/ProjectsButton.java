@@ -9,15 +9,13 @@ public final class ProjectsButton implements ListRow {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (this != o) {
             if (!(o instanceof ProjectsButton)) {
-                z = false;
-            } else {
-                ProjectsButton projectsButton1 = (ProjectsButton) o;
+                result = false;
             }
         }
-        return z;
+        return result;
     }
 
     @Override

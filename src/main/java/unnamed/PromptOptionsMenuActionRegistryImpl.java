@@ -27,9 +27,7 @@ public final class PromptOptionsMenuActionRegistryImpl {
 
   @Override
   public final String toString() {
-    String str =
-        "PromptOptionsMenuActionRegistryImpl{closeAction=" + this.closeAction + "}";
-    return str;
+    return "PromptOptionsMenuActionRegistryImpl{closeAction=" + this.closeAction + "}";
   }
 
   protected PromptOptionsMenuActionRegistryImpl() {
