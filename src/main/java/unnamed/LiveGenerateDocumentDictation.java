@@ -29,8 +29,8 @@ public final class LiveGenerateDocumentDictation {
     }
 
     public final String toString() {
-        String str = this.dictatingTitle;
-        return "LiveGenerateDocumentDictation{transcript=" + this.transcript + ", dictatingTitle=" + str + ", status=null, content=null, contentVersion=0}";
+        String dictatingTitle = this.dictatingTitle;
+        return "LiveGenerateDocumentDictation{transcript=" + this.transcript + ", dictatingTitle=" + dictatingTitle + ", status=null, content=null, contentVersion=0}";
     }
 
     protected LiveGenerateDocumentDictation() {

@@ -24,23 +24,23 @@ public final class MeetingsAgentStatusUpdatedEvent {
     }
 
     public final String toString() {
-        String str;
+        String statusName;
         StringBuilder sb = new StringBuilder();
         sb.append("MeetingsAgentStatusUpdatedEvent(status=");
         // 1 prints UNSPECIFIED, 2 prints THINKING, and every other value, including 0, prints
         // ERROR.
         switch (status) {
             case 1:
-                str = "UNSPECIFIED";
+                statusName = "UNSPECIFIED";
                 break;
             case 2:
-                str = "THINKING";
+                statusName = "THINKING";
                 break;
             default:
-                str = "ERROR";
+                statusName = "ERROR";
                 break;
         }
-        sb.append(str).append(')');
+        sb.append(statusName).append(')');
         return sb.toString();
     }
 }

@@ -8,10 +8,10 @@ public final class OtherDmUserAndTimezoneInfo {
     public final String name;
     public final String timezone;
 
-    public OtherDmUserAndTimezoneInfo(String name2, String timezone2) {
-        if (name2 != null) {
-            this.name = name2;
-            this.timezone = timezone2;
+    public OtherDmUserAndTimezoneInfo(String name, String timezone) {
+        if (name != null) {
+            this.name = name;
+            this.timezone = timezone;
             return;
         }
         throw new NullPointerException("Null name");
@@ -19,27 +19,27 @@ public final class OtherDmUserAndTimezoneInfo {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = false;
+        boolean result = false;
         if (o == this) {
             return true;
         }
         // Compares name first, then timezone, treating two nulls as equal. hashCode uses the same
         // fields, so equal objects hash alike.
         if ((o instanceof OtherDmUserAndTimezoneInfo) && this.name.equals(((OtherDmUserAndTimezoneInfo) o).name)) {
-            String str = this.timezone;
-            String str2 = ((OtherDmUserAndTimezoneInfo) o).timezone;
-            if (str == null ? str2 == null : str.equals(str2)) {
-                z = true;
+            String timezone = this.timezone;
+            String otherTimezone = ((OtherDmUserAndTimezoneInfo) o).timezone;
+            if (timezone == null ? otherTimezone == null : timezone.equals(otherTimezone)) {
+                result = true;
             }
         }
-        return z;
+        return result;
     }
 
     @Override
     public final int hashCode() {
         int result = this.name.hashCode();
-        String str = this.timezone;
-        return ((result ^ 1000003) * 1000003) ^ (str == null ? 0 : str.hashCode());
+        String timezone = this.timezone;
+        return ((result ^ 1000003) * 1000003) ^ (timezone == null ? 0 : timezone.hashCode());
     }
 
     @Override

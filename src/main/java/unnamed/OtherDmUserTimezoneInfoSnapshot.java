@@ -16,7 +16,7 @@ public final class OtherDmUserTimezoneInfoSnapshot {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if (o != this) {
             if (o instanceof OtherDmUserTimezoneInfoSnapshot) {
                 OtherDmUserTimezoneInfoSnapshot other = (OtherDmUserTimezoneInfoSnapshot) o;
@@ -26,21 +26,21 @@ public final class OtherDmUserTimezoneInfoSnapshot {
                     if (timeInfo == null
                             ? other.otherDmUserTimeInfoInTheirTimezone == null
                             : timeInfo.equals(other.otherDmUserTimeInfoInTheirTimezone)) {
-                        return z;
+                        return result;
                     }
                 }
             }
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override
     public final int hashCode() {
         String timeInfo = this.otherDmUserTimeInfoInTheirTimezone;
-        int i = timeInfo == null ? 0 : timeInfo.hashCode();
+        int timeInfoHash = timeInfo == null ? 0 : timeInfo.hashCode();
         // The boolean contributes 1231 or 1237, the same values Boolean.hashCode uses.
-        return ((loading ? 1231 : 1237) ^ 0xf4243) * 1000003 ^ i;
+        return ((loading ? 1231 : 1237) ^ 0xf4243) * 1000003 ^ timeInfoHash;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class PipelineId {
 
     @Override
     public final String toString() {
-        String str = this.namespace;
-        String str2 = this.name;
-        return "PipelineId{namespace=" + str + ", name=" + str2 + ", clientLibraryName=" + this.clientLibraryName + ", clientLibraryVersion=" + this.clientLibraryVersion + "}";
+        String namespace = this.namespace;
+        String name = this.name;
+        return "PipelineId{namespace=" + namespace + ", name=" + name + ", clientLibraryName=" + this.clientLibraryName + ", clientLibraryVersion=" + this.clientLibraryVersion + "}";
     }
 
     public PipelineId() {

@@ -15,18 +15,18 @@ final class PrefetchLimits {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean result = true;
         if (obj != this) {
             if (obj instanceof PrefetchLimits) {
                 PrefetchLimits prefetchLimits = (PrefetchLimits) obj;
                 if (this.total != prefetchLimits.total || this.perSession != prefetchLimits.perSession) {
-                    z = false;
+                    result = false;
                 }
             } else {
-                z = false;
+                result = false;
             }
         }
-        return z;
+        return result;
     }
 
     @Override
