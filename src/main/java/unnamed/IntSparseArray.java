@@ -12,51 +12,51 @@ public class IntSparseArray implements Cloneable {
     public int size;
     public Object[] values;
 
-    public IntSparseArray(int i) {
+    public IntSparseArray(int initialCapacity) {
         // Zero capacity shares the empty arrays, and the first insert allocates.
-        if (i == 0) {
+        if (initialCapacity == 0) {
             this.keys = ArrayUtils.EMPTY_INTS;
             this.values = ArrayUtils.EMPTY_OBJECTS;
             return;
         }
         // Capacity comes from ArrayUtils.roundUpToSizeClass on a byte count of 4 per int. Both
         // arrays get the same length.
-        int roundUpToSizeClass = (ArrayUtils.roundUpToSizeClass(i << 2) / 4) << 2;
+        int roundUpToSizeClass = (ArrayUtils.roundUpToSizeClass(initialCapacity << 2) / 4) << 2;
         this.keys = new int[roundUpToSizeClass / 4];
         this.values = new Object[roundUpToSizeClass / 4];
     }
 
-    public final int indexOfKey(int i) {
+    public final int indexOfKey(int key) {
         if (this.checkEnabled) {
             HashTableOps.compact(this);
         }
         // The result is negative when the key is absent, and its complement is the insertion
         // point, as put relies on.
-        return ArrayUtils.binarySearchInts(this.keys, this.size, i);
+        return ArrayUtils.binarySearchInts(this.keys, this.size, key);
     }
 
-    public final int indexOfValue(Object obj) {
+    public final int indexOfValue(Object value) {
         if (this.checkEnabled) {
             HashTableOps.compact(this);
         }
-        int i = this.size;
-        for (int i2 = 0; i2 < i; i2++) {
+        int size = this.size;
+        for (int i = 0; i < size; i++) {
             // Compares by identity, not equals(). Returns -1 when no slot holds this exact object.
-            if (this.values[i2] == obj) {
-                return i2;
+            if (this.values[i] == value) {
+                return i;
             }
         }
         return -1;
     }
 
-    public final int keyAt(int i) {
+    public final int keyAt(int index) {
         if (this.checkEnabled) {
             HashTableOps.compact(this);
         }
-        if (i >= this.size || i < 0) {
+        if (index >= this.size || index < 0) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        return this.keys[i];
+        return this.keys[index];
     }
 
     public final int size() {
@@ -66,14 +66,14 @@ public class IntSparseArray implements Cloneable {
         return this.size;
     }
 
-    public final Object valueAt(int i) {
+    public final Object valueAt(int index) {
         if (this.checkEnabled) {
             HashTableOps.compact(this);
         }
-        if (i >= this.size || i < 0) {
+        if (index >= this.size || index < 0) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        return this.values[i];
+        return this.values[index];
     }
 
     @Override // java.lang.Object
@@ -82,95 +82,86 @@ public class IntSparseArray implements Cloneable {
             IntSparseArray intSparseArray = (IntSparseArray) super.clone();
             // The arrays are copied so later inserts into the clone leave this instance alone. The
             // stored values themselves are shared.
-            intSparseArray.keys = (int[]) this.keys.clone();
-            intSparseArray.values = (Object[]) this.values.clone();
+            intSparseArray.keys = this.keys.clone();
+            intSparseArray.values = this.values.clone();
             return intSparseArray;
         } catch (CloneNotSupportedException e) {
             throw sneakyThrow(e);
         }
     }
 
-    public void append(int i, Object obj) {
-        int i2 = this.size;
+    public void append(int key, Object value) {
+        int oldSize = this.size;
         // A key larger than the last one goes straight to the end. Any other key goes through put
         // to keep the keys sorted.
-        if (i2 == 0 || i > this.keys[i2 - 1]) {
+        if (oldSize == 0 || key > this.keys[oldSize - 1]) {
             // Compaction is tried first, so the arrays grow only if they are still full after it.
-            if (this.checkEnabled && i2 >= this.keys.length) {
+            if (this.checkEnabled && oldSize >= this.keys.length) {
                 HashTableOps.compact(this);
             }
-            int i3 = this.size;
-            if (i3 >= this.keys.length) {
-                int roundUpToSizeClass = (ArrayUtils.roundUpToSizeClass((i3 + 1) << 2) / 4) << 2;
-                int[] iArr = this.keys;
-                int[] iArr2 = (int[]) Arrays.copyOf(iArr, roundUpToSizeClass / 4);
-                this.keys = iArr2;
-                Object[] objArr = this.values;
-                Object[] objArr2 = (Object[]) Arrays.copyOf(objArr, roundUpToSizeClass / 4);
-                this.values = objArr2;
+            int index = this.size;
+            if (index >= this.keys.length) {
+                int roundUpToSizeClass = (ArrayUtils.roundUpToSizeClass((index + 1) << 2) / 4) << 2;
+                this.keys = Arrays.copyOf(this.keys, roundUpToSizeClass / 4);
+                this.values = Arrays.copyOf(this.values, roundUpToSizeClass / 4);
             }
-            this.keys[i3] = i;
-            this.values[i3] = obj;
-            this.size = i3 + 1;
+            this.keys[index] = key;
+            this.values[index] = value;
+            this.size = index + 1;
         } else {
-            put(i, obj);
+            put(key, value);
         }
     }
 
     public final void clear() {
-        int i = this.size;
-        Object[] objArr = this.values;
+        int size = this.size;
+        Object[] values = this.values;
         // Values are nulled so they are no longer held. Keys are left in place, since size hides
         // them.
-        for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = null;
+        for (int i = 0; i < size; i++) {
+            values[i] = null;
         }
         this.size = 0;
         this.checkEnabled = false;
     }
 
-    public void put(int i, Object obj) {
-        int binarySearchInts = ArrayUtils.binarySearchInts(this.keys, this.size, i);
-        int i2 = this.size;
-        if (binarySearchInts >= 0) {
-            this.values[binarySearchInts] = obj;
+    public void put(int key, Object value) {
+        int index = ArrayUtils.binarySearchInts(this.keys, this.size, key);
+        int oldSize = this.size;
+        if (index >= 0) {
+            this.values[index] = value;
         } else {
-            int i3 = ~binarySearchInts;
+            int insertIndex = ~index;
             // When the insertion slot holds the REMOVED marker, it is reused in place without
             // shifting.
-            if (i3 >= i2 || this.values[i3] != HashTableOps.REMOVED) {
-                if (this.checkEnabled && i2 >= this.keys.length) {
+            if (insertIndex >= oldSize || this.values[insertIndex] != HashTableOps.REMOVED) {
+                if (this.checkEnabled && oldSize >= this.keys.length) {
                     HashTableOps.compact(this);
                     // Compaction moves entries, so the insertion point is searched again.
-                    i3 = ~ArrayUtils.binarySearchInts(this.keys, this.size, i);
+                    insertIndex = ~ArrayUtils.binarySearchInts(this.keys, this.size, key);
                 }
-                int i4 = this.size;
-                if (i4 >= this.keys.length) {
-                    int roundUpToSizeClass = (ArrayUtils.roundUpToSizeClass((i4 + 1) << 2) / 4) << 2;
-                    int[] iArr = this.keys;
-                    int[] iArr2 = (int[]) Arrays.copyOf(iArr, roundUpToSizeClass / 4);
-                    this.keys = iArr2;
-                    Object[] objArr = this.values;
-                    Object[] objArr2 = (Object[]) Arrays.copyOf(objArr, roundUpToSizeClass / 4);
-                    this.values = objArr2;
+                int size = this.size;
+                if (size >= this.keys.length) {
+                    int roundUpToSizeClass = (ArrayUtils.roundUpToSizeClass((size + 1) << 2) / 4) << 2;
+                    this.keys = Arrays.copyOf(this.keys, roundUpToSizeClass / 4);
+                    this.values = Arrays.copyOf(this.values, roundUpToSizeClass / 4);
                 }
-                // Shifts the tail right by one to open slot i3.
-                int i5 = this.size - i3;
-                if (i5 != 0) {
-                    int[] iArr3 = this.keys;
-                    int i6 = i3 + 1;
-                    System.arraycopy(iArr3, i3, iArr3, i6, i5);
-                    Object[] objArr3 = this.values;
-                    int i7 = this.size;
-                    System.arraycopy(objArr3, i3, objArr3, i6, i7 - i3);
+                // Shifts the tail right by one to open slot insertIndex.
+                int tailLength = this.size - insertIndex;
+                if (tailLength != 0) {
+                    int[] keys = this.keys;
+                    int nextIndex = insertIndex + 1;
+                    System.arraycopy(keys, insertIndex, keys, nextIndex, tailLength);
+                    Object[] values = this.values;
+                    System.arraycopy(values, insertIndex, values, nextIndex, this.size - insertIndex);
                 }
-                this.keys[i3] = i;
-                this.values[i3] = obj;
+                this.keys[insertIndex] = key;
+                this.values[insertIndex] = value;
                 this.size++;
                 return;
             }
-            this.keys[i3] = i;
-            this.values[i3] = obj;
+            this.keys[insertIndex] = key;
+            this.values[insertIndex] = value;
         }
     }
 
@@ -181,14 +172,14 @@ public class IntSparseArray implements Cloneable {
         }
         StringBuilder sb = new StringBuilder(this.size * 28);
         sb.append('{');
-        int i = this.size;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (i2 > 0) {
+        int size = this.size;
+        for (int i = 0; i < size; i++) {
+            if (i > 0) {
                 sb.append(", ");
             }
-            sb.append(keyAt(i2));
+            sb.append(keyAt(i));
             sb.append('=');
-            Object valueAt = valueAt(i2);
+            Object valueAt = valueAt(i);
             // A map holding itself prints a placeholder instead of recursing forever.
             if (valueAt != this) {
                 sb.append(valueAt);
