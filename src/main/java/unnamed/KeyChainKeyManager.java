@@ -21,58 +21,58 @@ public final class KeyChainKeyManager extends X509ExtendedKeyManager {
     }
 
     @Override // javax.net.ssl.X509KeyManager
-    public final String chooseClientAlias(String[] strArr, Principal[] principalArr, Socket socket) {
+    public final String chooseClientAlias(String[] keyTypes, Principal[] issuers, Socket socket) {
         return "Google Enterprise Client Certificate";
     }
 
     @Override // javax.net.ssl.X509ExtendedKeyManager
-    public final String chooseEngineClientAlias(String[] strArr, Principal[] principalArr, SSLEngine sSLEngine) {
+    public final String chooseEngineClientAlias(String[] keyTypes, Principal[] issuers, SSLEngine engine) {
         return "Google Enterprise Client Certificate";
     }
 
     @Override // javax.net.ssl.X509ExtendedKeyManager
-    public final String chooseEngineServerAlias(String str, Principal[] principalArr, SSLEngine sSLEngine) {
+    public final String chooseEngineServerAlias(String keyType, Principal[] issuers, SSLEngine engine) {
         throw new UnsupportedOperationException();
     }
 
     @Override // javax.net.ssl.X509KeyManager
-    public final String chooseServerAlias(String str, Principal[] principalArr, Socket socket) {
+    public final String chooseServerAlias(String keyType, Principal[] issuers, Socket socket) {
         throw new UnsupportedOperationException();
     }
 
     @Override // javax.net.ssl.X509KeyManager
-    public final X509Certificate[] getCertificateChain(String str) {
+    public final X509Certificate[] getCertificateChain(String alias) {
         try {
-            return KeyChain.getCertificateChain(this.application, str);
+            return KeyChain.getCertificateChain(this.application, alias);
         } catch (InterruptedException | KeyChainException e) {
             Log.e("", "Failed to get certificate chain.", e);
             return null;
-        } catch (RuntimeException e2) {
-            Log.e("", "Runtime error getting certificate chain.", e2);
+        } catch (RuntimeException e) {
+            Log.e("", "Runtime error getting certificate chain.", e);
             return null;
         }
     }
 
     @Override // javax.net.ssl.X509KeyManager
-    public final String[] getClientAliases(String str, Principal[] principalArr) {
+    public final String[] getClientAliases(String keyType, Principal[] issuers) {
         throw new UnsupportedOperationException();
     }
 
     @Override // javax.net.ssl.X509KeyManager
-    public final PrivateKey getPrivateKey(String str) {
+    public final PrivateKey getPrivateKey(String alias) {
         try {
-            return KeyChain.getPrivateKey(this.application, str);
+            return KeyChain.getPrivateKey(this.application, alias);
         } catch (InterruptedException | KeyChainException e) {
             Log.e("", "Failed to get private key.", e);
             return null;
-        } catch (RuntimeException e2) {
-            Log.e("", "Runtime error getting private key.", e2);
+        } catch (RuntimeException e) {
+            Log.e("", "Runtime error getting private key.", e);
             return null;
         }
     }
 
     @Override // javax.net.ssl.X509KeyManager
-    public final String[] getServerAliases(String str, Principal[] principalArr) {
+    public final String[] getServerAliases(String keyType, Principal[] issuers) {
         throw new UnsupportedOperationException();
     }
 }

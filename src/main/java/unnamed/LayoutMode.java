@@ -11,14 +11,14 @@ public enum LayoutMode {
 
     private final String label;
 
-    LayoutMode(String label2) {
-        this.label = label2;
+    LayoutMode(String label) {
+        this.label = label;
     }
 
-    public static LayoutMode parse(String str) {
-        if (str != null && !str.isEmpty()) {
+    public static LayoutMode parse(String value) {
+        if (value != null && !value.isEmpty()) {
             for (LayoutMode layoutMode : values()) {
-                if (layoutMode.label.equalsIgnoreCase(str) || layoutMode.name().equalsIgnoreCase(str)) {
+                if (layoutMode.label.equalsIgnoreCase(value) || layoutMode.name().equalsIgnoreCase(value)) {
                     return layoutMode;
                 }
             }

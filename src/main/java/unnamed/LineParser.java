@@ -12,15 +12,15 @@ public final class LineParser {
    * count and label keep earlier values. For example, "12 foo bar" gives count 12 and label "foo".
    * " 5 x" fails, because its first part is empty.
    */
-  public final boolean parseLine(String str) {
-    if (str.length() == 0) {
+  public final boolean parseLine(String line) {
+    if (line.length() == 0) {
       return false;
     }
-    if (str.charAt(0) == '.') {
+    if (line.charAt(0) == '.') {
       isDotPrefixed = true;
       return true;
     }
-    String[] parts = str.split(" +");
+    String[] parts = line.split(" +");
     if (parts.length < 2) {
       return false;
     }

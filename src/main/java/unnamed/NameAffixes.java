@@ -40,31 +40,31 @@ public final class NameAffixes {
    * Turns two-character tokens that end in a dot into the bare letter, so "J.  R. Smith" gives "J
    * R Smith". Runs of whitespace become one space.
    */
-  public static String formatInitials(String str) {
+  public static String formatInitials(String name) {
     StringBuilder out = new StringBuilder();
-    String[] parts = str.split("(\\s)+");
-    for (String forInitials : parts) {
-      if (forInitials.length() != 2 || forInitials.charAt(1) != '.') {
-        out.append(forInitials);
+    String[] parts = name.split("(\\s)+");
+    for (String token : parts) {
+      if (token.length() != 2 || token.charAt(1) != '.') {
+        out.append(token);
         out.append(' ');
       } else {
-        out.append(forInitials.charAt(0));
+        out.append(token.charAt(0));
         out.append(' ');
       }
     }
-    String out2 = out.toString();
-    if (out2.length() <= 0) {
-      return out2;
+    String result = out.toString();
+    if (result.length() <= 0) {
+      return result;
     }
     // Removes the space added after the last token.
-    return out2.substring(0, out2.length() - 1);
+    return result.substring(0, result.length() - 1);
   }
 
   /**
    * The list needs at least two elements, or get throws IndexOutOfBoundsException.
    */
-  public static String getPenultimateElement(List arr) {
-    return (String) arr.get(arr.size() - 2);
+  public static String getPenultimateElement(List list) {
+    return (String) list.get(list.size() - 2);
   }
 
   static {

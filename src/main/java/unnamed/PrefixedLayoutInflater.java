@@ -21,12 +21,12 @@ final class PrefixedLayoutInflater extends LayoutInflater {
     }
 
     @Override // android.view.LayoutInflater
-    protected final View onCreateView(String str, AttributeSet attributeSet) throws ClassNotFoundException {
-        String[] strArr = PREFIXES;
+    protected final View onCreateView(String name, AttributeSet attrs) throws ClassNotFoundException {
+        String[] prefixes = PREFIXES;
         // The bound 3 matches PREFIXES.length and must change with the array.
         for (int i = 0; i < 3; i++) {
             try {
-                View createView = createView(str, strArr[i], attributeSet);
+                View createView = createView(name, prefixes[i], attrs);
                 if (createView != null) {
                     return createView;
                 }
@@ -34,7 +34,7 @@ final class PrefixedLayoutInflater extends LayoutInflater {
             }
         }
         // Reached only when no prefix yields a view.
-        return super.onCreateView(str, attributeSet);
+        return super.onCreateView(name, attrs);
     }
 
     public PrefixedLayoutInflater(Context context, int flags) {
