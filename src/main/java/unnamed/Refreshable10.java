@@ -5,5 +5,5 @@ public interface Refreshable10 {
      * DiscoverabilityPickerFragment implements this interface; its single method takes and returns
      * nothing.
      */
-    void f();
+    void refresh();
 }
