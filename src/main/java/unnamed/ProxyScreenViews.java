@@ -29,12 +29,12 @@ public final class ProxyScreenViews {
     private final boolean isCompactLayout;
 
     /**
-     * z selects the compact layout. Only that layout has bottomBar, and only the other one has
+     * isCompactLayout selects the compact layout. Only that layout has bottomBar, and only the other one has
      * composeView.
      */
-    public ProxyScreenViews(View view, boolean z) {
+    public ProxyScreenViews(View view, boolean isCompactLayout) {
         this.root = view;
-        this.isCompactLayout = z;
+        this.isCompactLayout = isCompactLayout;
         View findViewById = view.findViewById(2131433946);
         // getClass() throws NullPointerException when the layout lacks this id, so a missing
         // required view fails here rather than at first use.
@@ -56,16 +56,15 @@ public final class ProxyScreenViews {
         findViewById6.getClass();
         this.searchInput = (EditText) findViewById6;
         // Not looked up in the compact layout. It is left null there, with no null check.
-        ComposeView composeView2 = z ? null : (ComposeView) view.findViewById(2131433944);
-        this.composeView = composeView2;
+        this.composeView = isCompactLayout ? null : (ComposeView) view.findViewById(2131433944);
         View findViewById7 = view.findViewById(2131433956);
         findViewById7.getClass();
         this.tabLayout = (TabLayout) findViewById7;
-        if (!z) {
+        if (!isCompactLayout) {
             view.findViewById(2131433957);
         }
         // Null outside the compact layout, so callers must check before use.
-        this.bottomBar = z ? view.findViewById(2131433949) : null;
+        this.bottomBar = isCompactLayout ? view.findViewById(2131433949) : null;
         View findViewById8 = view.findViewById(2131433948);
         findViewById8.getClass();
         this.contentContainer = (FrameLayout) findViewById8;
