@@ -4,5 +4,5 @@ package unnamed;
  * Receives a key together with the first value stored for it in KeyedStringStore.
  */
 public interface KeyedValueListener {
-    void onValueChanged(long j, String str);
+    void onValueChanged(long key, String value);
 }

@@ -11,6 +11,6 @@ final class NoOpKeepUpdatedQueryMap extends ContentQueryMap {
 
     // Updates stay off once disabled in the constructor.
     @Override  // android.content.ContentQueryMap
-    public final void setKeepUpdated(boolean z) {
+    public final void setKeepUpdated(boolean keepUpdated) {
     }
 }

@@ -6,5 +6,5 @@ public interface PayloadProcessor {
     /**
      * Each call handles one chunk of a payload and returns the result as a future.
      */
-    ListenableFuture process(byte[] bArr);
+    ListenableFuture process(byte[] chunk);
 }

@@ -19,7 +19,7 @@ public interface ProviderHandler {
 
     int delete(Uri uri, String selection, String[] selectionArgs);
 
-    int update(Uri uri, ContentValues contentValues, String str);
+    int update(Uri uri, ContentValues contentValues, String selection);
 
     Cursor query(Uri uri, String[] projection, String selection,
                  String[] selectionArgs, String sortOrder);

@@ -50,45 +50,45 @@ public final class RichTeaserTextAnnotationLoggingInfo implements Serializable {
      */
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        int hashCode = this.hasTimeStamp ? 1231 : 1237;
-        int hashCode2 = this.isExpired ? 1231 : 1237;
-        int hashCode3 = this.expirationDateShown ? 1231 : 1237;
-        int hashCode4 = this.discountDescriptionShown ? 1231 : 1237;
+        int hasTimeStampHash = this.hasTimeStamp ? 1231 : 1237;
+        int isExpiredHash = this.isExpired ? 1231 : 1237;
+        int expirationDateShownHash = this.expirationDateShown ? 1231 : 1237;
+        int discountDescriptionShownHash = this.discountDescriptionShown ? 1231 : 1237;
         // 1237 stands for the always-false isManualAnnotated flag
-        return ((((((((((((((((((hashCode ^ 1000003) * 1000003) ^ hashCode2) * 1000003) ^ hashCode3) * 1000003) ^ hashCode4) * 1000003) ^ (true != this.couponCodeShown ? 1237 : 1231)) * 1000003) ^ (true != this.logoShown ? 1237 : 1231)) * 1000003) ^ (true != this.discountAndCouponEllipsis ? 1237 : 1231)) * 1000003) ^ this.expiresInDays) * 1000003) ^ 1237) * 1000003) ^ (true != this.hasDiscountPercentage ? 1237 : 1231);
+        return ((((((((((((((((((hasTimeStampHash ^ 1000003) * 1000003) ^ isExpiredHash) * 1000003) ^ expirationDateShownHash) * 1000003) ^ discountDescriptionShownHash) * 1000003) ^ (true != this.couponCodeShown ? 1237 : 1231)) * 1000003) ^ (true != this.logoShown ? 1237 : 1231)) * 1000003) ^ (true != this.discountAndCouponEllipsis ? 1237 : 1231)) * 1000003) ^ this.expiresInDays) * 1000003) ^ 1237) * 1000003) ^ (true != this.hasDiscountPercentage ? 1237 : 1231);
     }
 
     public final String toString() {
-        boolean z = this.hasTimeStamp;
-        boolean z2 = this.isExpired;
-        boolean z3 = this.expirationDateShown;
-        boolean z4 = this.discountDescriptionShown;
-        boolean z5 = this.couponCodeShown;
-        boolean z6 = this.logoShown;
-        boolean z7 = this.discountAndCouponEllipsis;
-        int i = this.expiresInDays;
-        boolean z8 = this.hasDiscountPercentage;
+        boolean hasTimeStamp = this.hasTimeStamp;
+        boolean isExpired = this.isExpired;
+        boolean expirationDateShown = this.expirationDateShown;
+        boolean discountDescriptionShown = this.discountDescriptionShown;
+        boolean couponCodeShown = this.couponCodeShown;
+        boolean logoShown = this.logoShown;
+        boolean discountAndCouponEllipsis = this.discountAndCouponEllipsis;
+        int expiresInDays = this.expiresInDays;
+        boolean hasDiscountPercentage = this.hasDiscountPercentage;
         StringBuilder sb = new StringBuilder();
         sb.append("RichTeaserTextAnnotationLoggingInfo{hasTimeStamp=");
-        sb.append(z);
+        sb.append(hasTimeStamp);
         sb.append(", isExpired=");
-        sb.append(z2);
+        sb.append(isExpired);
         sb.append(", expirationDateShown=");
-        sb.append(z3);
+        sb.append(expirationDateShown);
         sb.append(", discountDescriptionShown=");
-        sb.append(z4);
+        sb.append(discountDescriptionShown);
         sb.append(", couponCodeShown=");
-        sb.append(z5);
+        sb.append(couponCodeShown);
         sb.append(", logoShown=");
-        sb.append(z6);
+        sb.append(logoShown);
         sb.append(", discountAndCouponEllipsis=");
-        sb.append(z7);
+        sb.append(discountAndCouponEllipsis);
         sb.append(", expiresInDays=");
-        sb.append(i);
+        sb.append(expiresInDays);
         // The constant false sits between expiresInDays and hasDiscountPercentage, the same
         // position it holds in hashCode.
         sb.append(", isManualAnnotated=false, hasDiscountPercentage=");
-        sb.append(z8);
+        sb.append(hasDiscountPercentage);
         sb.append("}");
         return sb.toString();
     }
