@@ -3,8 +3,8 @@ package unnamed;
 public final class ListExpandedSnapshot {
     public final boolean listExpanded;
 
-    public ListExpandedSnapshot(boolean flag) {
-        listExpanded = flag;
+    public ListExpandedSnapshot(boolean listExpanded) {
+        this.listExpanded = listExpanded;
     }
 
     @Override
@@ -13,8 +13,7 @@ public final class ListExpandedSnapshot {
         boolean flag = true;
         if (obj != this) {
             if (obj instanceof ListExpandedSnapshot) {
-                obj = (ListExpandedSnapshot) obj;
-                if (listExpanded != ((ListExpandedSnapshot) (obj)).listExpanded) {
+                if (listExpanded != ((ListExpandedSnapshot) obj).listExpanded) {
                     flag = false;
                 }
             } else {
@@ -27,15 +26,15 @@ public final class ListExpandedSnapshot {
     @Override
 
     public final int hashCode() {
-        int c;
+        int flagHash;
         if (listExpanded) {
-            c = 1231;
+            flagHash = 1231;
         } else {
-            c = 1237;
+            flagHash = 1237;
         }
         // 0xf4243 is 1000003: true hashes to 1231 ^ 1000003 = 1001100, and false to 1237 ^ 1000003
         // = 1001110.
-        return c ^ 0xf4243;
+        return flagHash ^ 0xf4243;
     }
 
     @Override

@@ -14,13 +14,11 @@ public final class OrGroup extends Group2 {
   }
 
   public final String toString() {
-        String s = "(OR";
-
-        String s2 = s;
+        String result = "(OR";
         for (Object child: this.children) {
-            s2 = s2 + " " + child;
+            result = result + " " + child;
         }
-        return s2 + ")";
+        return result + ")";
   }
 
   public OrGroup(QueryNode... nodes) {
