@@ -8,7 +8,7 @@ public final class InitializationException extends Exception {
         this.errorCode = 5;
     }
 
-    public InitializationException(int errorCode2) {
-        this.errorCode = errorCode2;
+    public InitializationException(int errorCode) {
+        this.errorCode = errorCode;
     }
 }

@@ -16,29 +16,29 @@ public final class IntLongSortedSet implements Cloneable
         this.size = 0;
     }
     
-    public static int binarySearch(final int[] array, final int n, final long n2) {
-        int i = -1;
-        int n3 = n;
-        while (n3 - i > 1) {
-            final int n4 = (n3 + i) / 2;
-            if (array[n4] < n2) {
-                i = n4;
+    public static int binarySearch(final int[] array, final int size, final long value) {
+        int low = -1;
+        int high = size;
+        while (high - low > 1) {
+            final int mid = (high + low) / 2;
+            if (array[mid] < value) {
+                low = mid;
             }
             else {
-                n3 = n4;
+                high = mid;
             }
         }
-        if (n3 == n) {
-            n3 = ~n;
+        if (high == size) {
+            high = ~size;
         }
-        else if (array[n3] != n2) {
-            n3 ^= -1;
+        else if (array[high] != value) {
+            high ^= -1;
         }
-        return n3;
+        return high;
     }
     
-    public final void remove(final int n) {
-        final int binarySearch = binarySearch(this.ints, this.size, n);
+    public final void remove(final int key) {
+        final int binarySearch = binarySearch(this.ints, this.size, key);
         if (binarySearch >= 0) {
             final int[] ints = this.ints;
             System.arraycopy(ints, binarySearch + 1, ints, binarySearch, this.size - (binarySearch + 1));
@@ -52,7 +52,7 @@ public final class IntLongSortedSet implements Cloneable
     public final Object clone() throws CloneNotSupportedException {
         final IntLongSortedSet intLongSortedSet = (IntLongSortedSet)super.clone();
         intLongSortedSet.ints = this.ints.clone();
-        intLongSortedSet.longs = (long[])this.longs.clone();
+        intLongSortedSet.longs = this.longs.clone();
         return intLongSortedSet;
     }
 

@@ -5,21 +5,21 @@ public class Interval implements Comparable {
     private final double lower; // inclusive
     private final double upper; // inclusive
 
-    public Interval(final double lower_, final double upper_) {
-        lower = lower_;
-        upper = upper_;
+    public Interval(final double lower, final double upper) {
+        this.lower = lower;
+        this.upper = upper;
     }
 
-    public final int compareUpperToUpper(final Interval i) {
-        return upper().compareTo(i.upper());
+    public final int compareUpperToUpper(final Interval other) {
+        return upper().compareTo(other.upper());
     }
 
-    public final int compareUpperToLower(final Interval i) {
-        return upper().compareTo(i.lower());
+    public final int compareUpperToLower(final Interval other) {
+        return upper().compareTo(other.lower());
     }
 
-    public final int compareLowerToUpper(final Interval i) {
-        return lower().compareTo(i.upper());
+    public final int compareLowerToUpper(final Interval other) {
+        return lower().compareTo(other.upper());
     }
 
     @Override
@@ -27,18 +27,18 @@ public class Interval implements Comparable {
         return compareLowerToLower((Interval) o);
     }
 
-    public final int compareLowerToLower(final Interval i) {
-        return lower().compareTo(i.lower());
+    public final int compareLowerToLower(final Interval other) {
+        return lower().compareTo(other.lower());
     }
 
-    public final boolean sameRange(final Interval i) {
-        return lower().compareTo(i.lower()) == 0
-                && upper().compareTo(i.upper()) == 0;
+    public final boolean sameRange(final Interval other) {
+        return lower().compareTo(other.lower()) == 0
+                && upper().compareTo(other.upper()) == 0;
     }
 
     public final boolean overlaps(final Object o) {
-        final Interval i = (Interval) o;
-        return compareLowerToUpper(i) <= 0 && compareUpperToLower(i) >= 0;
+        final Interval other = (Interval) o;
+        return compareLowerToUpper(other) <= 0 && compareUpperToLower(other) >= 0;
     }
 
     public final Double upper() {

@@ -5,11 +5,11 @@ public enum InviteeKind {
     INVITEE_PHONE_NUMBER,
     INVITEEIDENTIFIER_NOT_SET;
 
-    public static InviteeKind forNumber(final int n) {
+    public static InviteeKind forNumber(final int value) {
         Label_0045: {
-            switch (n) {
+            switch (value) {
                 default:
-                    switch (n) {
+                    switch (value) {
                         default: {
                             return null;
                         }

@@ -22,7 +22,7 @@ public enum ItemViewType {
     public static final int COUNT = values().length;
     public final int code;
 
-    ItemViewType(int i) {
-        this.code = i;
+    ItemViewType(int code) {
+        this.code = code;
     }
 }

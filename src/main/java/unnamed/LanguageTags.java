@@ -9,12 +9,12 @@ import java.util.regex.Pattern;
 public final class LanguageTags {
 
     public static final int MARKER;
-    private static final Map b;
+    private static final Map languageByScript;
 
     static {
         MARKER = 0;
         HashMap hashMap = new HashMap();
-        b = hashMap;
+        languageByScript = hashMap;
         hashMap.put("", "");
         hashMap.put("", "");
         hashMap.put("", "");
@@ -36,40 +36,40 @@ public final class LanguageTags {
         return matcher.matches() ? toLowerCaseEn(matcher.group(1)) : "";
     }
 
-    public static String localeForScript(Locale binaryName, String script) {
+    public static String localeForScript(Locale locale, String script) {
         String upperCaseEn = toUpperCaseEn(script);
-        if (b.containsKey(upperCaseEn)) {
-            String language = binaryName.getLanguage();
-            if (!language.equals(b.get(upperCaseEn))) {
+        if (languageByScript.containsKey(upperCaseEn)) {
+            String language = locale.getLanguage();
+            if (!language.equals(languageByScript.get(upperCaseEn))) {
                 StringBuilder sb = new StringBuilder(language);
                 sb.append("_latn");
-                if (binaryName.getCountry().length() > 0) {
+                if (locale.getCountry().length() > 0) {
                     sb.append('_');
-                    sb.append(binaryName.getCountry());
+                    sb.append(locale.getCountry());
                 }
                 return sb.toString();
             }
         }
-        return binaryName.toString();
+        return locale.toString();
     }
 
-    public static String toLowerCaseEn(String binaryName) {
-        if (binaryName != null) {
-            return binaryName.toLowerCase(Locale.ENGLISH);
+    public static String toLowerCaseEn(String text) {
+        if (text != null) {
+            return text.toLowerCase(Locale.ENGLISH);
         }
         return null;
     }
 
-    public static String toUpperCaseEn(String binaryName) {
-        if (binaryName != null) {
-            return binaryName.toUpperCase(Locale.ENGLISH);
+    public static String toUpperCaseEn(String text) {
+        if (text != null) {
+            return text.toUpperCase(Locale.ENGLISH);
         }
         return null;
     }
 
-    public static String trimToNull(String s) {
+    public static String trimToNull(String text) {
         String trim;
-        if (s == null || (trim = s.trim()) == null || trim.length() == 0) {
+        if (text == null || (trim = text.trim()) == null || trim.length() == 0) {
             return null;
         }
         return trim;

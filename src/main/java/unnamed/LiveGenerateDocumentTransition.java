@@ -15,7 +15,7 @@ public final class LiveGenerateDocumentTransition
     @Override
     public final boolean equals(Object o)
     {
-        boolean flag = true;
+        boolean result = true;
         if(o != this)
             if(o instanceof LiveGenerateDocumentTransition)
             {
@@ -23,35 +23,35 @@ public final class LiveGenerateDocumentTransition
                 if(status == null)
                 {
                     if(other.status != null)
-                        flag = false;
+                        result = false;
                 } else
                 {
-                    flag = status.equals(other.status);
+                    result = status.equals(other.status);
                 }
             } else
             {
-                flag = false;
+                result = false;
             }
-        return flag;
+        return result;
     }
 
     @Override
     public final int hashCode()
     {
-        int i;
+        int statusHash;
         if(status == null)
-            i = 0;
+            statusHash = 0;
         else
-            i = status.hashCode();
+            statusHash = status.hashCode();
         // With a null status the hash is 0 ^ 1000003 = 1000003.
-        return i ^ 0xf4243;
+        return statusHash ^ 0xf4243;
     }
 
     @Override
     public final String toString()
     {
-        String s = status;
-        return (new StringBuilder(String.valueOf(s).length() + 41)).append("LiveGenerateDocumentTransition{status=").append(s).append("}").toString();
+        String status = this.status;
+        return (new StringBuilder(String.valueOf(status).length() + 41)).append("LiveGenerateDocumentTransition{status=").append(status).append("}").toString();
     }
 
     /**

@@ -16,16 +16,16 @@ public final class LowerBoundCount
      */
     @Override
     public final boolean equals(final Object o) {
-        boolean b = true;
+        boolean result = true;
         if (this != o) {
             if (o instanceof LowerBoundCount && this.count == ((LowerBoundCount)o).count) {
-                b = true;
+                result = true;
             }
             else {
-                b = false;
+                result = false;
             }
         }
-        return b;
+        return result;
     }
 
     @Override

@@ -13,9 +13,9 @@ public enum LtrMigrationState
 	 * FULLY_MIGRATED. Any other value gives PRE_MIGRATION_DEFAULT.
 	 */
 	public static LtrMigrationState fromStorageValue(int storageValue) {
-        int i = storageValue - 1;
-        return i != 1
-                ? i != 2 ? i != 3 ? i != 4 ? PRE_MIGRATION_DEFAULT : FULLY_MIGRATED : COMPLETED : IN_DATA_VERIFICATION_PHASE
+        int ordinal = storageValue - 1;
+        return ordinal != 1
+                ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? PRE_MIGRATION_DEFAULT : FULLY_MIGRATED : COMPLETED : IN_DATA_VERIFICATION_PHASE
                 : IN_DATA_COPY_PHASE;
     }
 }

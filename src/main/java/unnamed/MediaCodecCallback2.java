@@ -7,11 +7,11 @@ import android.media.MediaFormat;
  * The same four events as MediaCodec.Callback, without the MediaCodec argument.
  */
 public interface MediaCodecCallback2 {
-    void onError(MediaCodec.CodecException codecexception);
+    void onError(MediaCodec.CodecException exception);
 
-    void onInputBufferAvailable(int i);
+    void onInputBufferAvailable(int index);
 
-    void onOutputBufferAvailable(int i, MediaCodec.BufferInfo bufferinfo);
+    void onOutputBufferAvailable(int index, MediaCodec.BufferInfo info);
 
-    void onOutputFormatChanged(MediaFormat mediaformat);
+    void onOutputFormatChanged(MediaFormat format);
 }

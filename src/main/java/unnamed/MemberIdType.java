@@ -9,7 +9,7 @@ public enum MemberIdType {
 
     public final int value;
 
-    private MemberIdType(int i) {
-        this.value = i;
+    private MemberIdType(int value) {
+        this.value = value;
     }
 }

@@ -41,8 +41,8 @@ public enum MetadataCase {
     METADATA_NOT_SET;
 
     // Maps a field number of the metadata oneof to its case; 0 means no metadata is set.
-    public static MetadataCase forNumber(int i) {
-        switch (i) {
+    public static MetadataCase forNumber(int value) {
+        switch (value) {
             case 0:
                 return METADATA_NOT_SET;
             case 4:

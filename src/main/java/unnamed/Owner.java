@@ -17,23 +17,23 @@ public final class Owner {
 
 	@Override
 	public final boolean equals(Object o) {
-		boolean r;
+		boolean result;
 		if (o == this) {
 			return true;
 		}
 		else if (o instanceof Owner) {
-			Owner d = (Owner) o;
-			if (accountName.equals(d.accountName)) {
-				r = Objects.equals(personId, d.personId);
+			Owner other = (Owner) o;
+			if (accountName.equals(other.accountName)) {
+				result = Objects.equals(personId, other.personId);
 			}
 			else {
-				r = false;
+				result = false;
 			}
 		}
 		else {
-			r = false;
+			result = false;
 		}
-		return r;
+		return result;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ package unnamed;
 public final class PassiveViewerInfoBadge extends TypedBadge {
     public final int numberOfPassiveViewers;
 
-    public PassiveViewerInfoBadge(int i) {
+    public PassiveViewerInfoBadge(int numberOfPassiveViewers) {
         super(6, true);
-        this.numberOfPassiveViewers = i;
+        this.numberOfPassiveViewers = numberOfPassiveViewers;
     }
 
     @Override

@@ -7,9 +7,9 @@ package unnamed;
 public final class PeopleInWaitingRoomPeopleBadge extends TypedPeopleBadge {
     public final int numberOfPeopleInWaitingRoom;
 
-    public PeopleInWaitingRoomPeopleBadge(int i) {
+    public PeopleInWaitingRoomPeopleBadge(int numberOfPeopleInWaitingRoom) {
         super(2, true);
-        this.numberOfPeopleInWaitingRoom = i;
+        this.numberOfPeopleInWaitingRoom = numberOfPeopleInWaitingRoom;
     }
 
     @Override
