@@ -15,7 +15,6 @@ public final class RtcActionIdWrapper {
         if (!(obj instanceof RtcActionIdWrapper)) {
             return false;
         }
-        int i = ((RtcActionIdWrapper) obj).id;
         return true;
     }
 
