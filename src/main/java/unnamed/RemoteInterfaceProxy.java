@@ -27,9 +27,9 @@ public class RemoteInterfaceProxy implements IInterface {
      * first.
      */
     public final Parcel newRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(descriptor);
-        return obtain;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
     }
 
     /**
@@ -43,9 +43,9 @@ public class RemoteInterfaceProxy implements IInterface {
                 remote.transact(method, request, reply, 0);
                 // Rethrows any exception the remote side wrote into the reply.
                 reply.readException();
-            } catch (RuntimeException th) {
+            } catch (RuntimeException e) {
                 reply.recycle();
-                throw th;
+                throw e;
             } finally {
                 request.recycle();
             }
@@ -78,9 +78,9 @@ public class RemoteInterfaceProxy implements IInterface {
     public final void transactOneway(int method, Parcel request) {
         try {
             try {
-                // 1 is FLAG_ONEWAY: the call returns without waiting for the remote side, so there
-                // is no reply parcel.
-                remote.transact(method, request, null, 1);
+                // The call returns without waiting for the remote side, so there is no reply
+                // parcel.
+                remote.transact(method, request, null, IBinder.FLAG_ONEWAY);
             } finally {
                 request.recycle();
             }
