@@ -55,16 +55,16 @@ public final class QuoteBarSpan extends CharacterStyle
     int oldColor = p.getColor();
     p.setStyle(Paint.Style.FILL);
     p.setColor(this.color);
-    float left = x;
-    float right = bottom;
-    float top2 = top;
-    int i = this.barWidth;
+    float marginX = x;
+    float barBottom = bottom;
+    float barTop = top;
+    int barWidth = this.barWidth;
     // The bar fills the line from top to bottom. It grows rightward from x when dir > 0 and
     // leftward otherwise.
     if (dir > 0) {
-      c.drawRect(left, top2, x + i, right, p);
+      c.drawRect(marginX, barTop, x + barWidth, barBottom, p);
     } else {
-      c.drawRect(x - i, top2, left, right, p);
+      c.drawRect(x - barWidth, barTop, marginX, barBottom, p);
     }
     p.setStyle(style);
     p.setColor(oldColor);

@@ -47,49 +47,49 @@ public class RecipientEntry {
         this.extras = extras;
     }
 
-    public static RecipientEntry createFromAddress(final String s, final boolean b) {
-        final Rfc822Token[] tokenize = Rfc822Tokenizer.tokenize(s);
-        String s2;
+    public static RecipientEntry createFromAddress(final String address, final boolean isValid) {
+        final Rfc822Token[] tokenize = Rfc822Tokenizer.tokenize(address);
+        String parsedAddress;
         if (tokenize.length > 0) {
-            s2 = tokenize[0].getAddress();
+            parsedAddress = tokenize[0].getAddress();
         }
         else {
-            s2 = s;
+            parsedAddress = address;
         }
-        return new RecipientEntry(0, s2, s2, -1, null, -1L, null, -1L, null, true, b, null, null);
+        return new RecipientEntry(0, parsedAddress, parsedAddress, -1, null, -1L, null, -1L, null, true, isValid, null, null);
     }
 
     /**
-     * n of 20 or less returns s2, and 21 or more returns s. In create, s2 is the address.
+     * displayNameSource of 20 or less returns address, and 21 or more returns displayName.
      */
-    public static String pickDisplayName(final int n, final String s, final String s2) {
-        if (n <= 20) {
-            return s2;
+    public static String pickDisplayName(final int displayNameSource, final String displayName, final String address) {
+        if (displayNameSource <= 20) {
+            return address;
         }
-        return s;
+        return displayName;
     }
 
-    public static boolean isSpecialId(final long n) {
-        return n == -1L || n == -2L;
+    public static boolean isSpecialId(final long id) {
+        return id == -1L || id == -2L;
     }
 
-    public static RecipientEntry create(final String s, final int n, final String s2, final int n2, final String s3, final long n3, final Long n4, final long n5, final String s4, final String s5) {
-        Uri parse;
+    public static RecipientEntry create(final String displayName, final int displayNameSource, final String address, final int addressType, final String label, final long contactId, final Long photoId, final long dataId, final String photoUriString, final String lookupKey) {
+        Uri photoUri;
         // A null photo string gives a null photo Uri.
-        if (s4 != null) {
-            parse = Uri.parse(s4);
+        if (photoUriString != null) {
+            photoUri = Uri.parse(photoUriString);
         }
         else {
-            parse = null;
+            photoUri = null;
         }
-        return new RecipientEntry(0, pickDisplayName(n, s, s2), s2, n2, s3, n3, n4, n5, parse, true, true, s5, null);
+        return new RecipientEntry(0, pickDisplayName(displayNameSource, displayName, address), address, addressType, label, contactId, photoId, dataId, photoUri, true, true, lookupKey, null);
     }
 
     /**
      * Synchronized together with getPhotoBytes, so bytes set on one thread are seen on another.
      */
-    public final synchronized void setPhotoBytes(final byte[] array) {
-        this.photoBytes = array;
+    public final synchronized void setPhotoBytes(final byte[] photoBytes) {
+        this.photoBytes = photoBytes;
     }
 
     /**

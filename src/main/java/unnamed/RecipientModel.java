@@ -19,6 +19,6 @@ interface RecipientModel {
 
 	CharSequence getDisplayName();
 
-	void setDisplayText(String s);
+	void setDisplayText(String displayText);
 
 }

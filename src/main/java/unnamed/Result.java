@@ -6,8 +6,8 @@ public final class Result {
     public final int resultCode;
     private final Surface surface;
 
-    public Result(int i, Surface surface) {
-        this.resultCode = i;
+    public Result(int resultCode, Surface surface) {
+        this.resultCode = resultCode;
         this.surface = surface;
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewOutlineProvider;
 public final class RoundOutlineProvider extends ViewOutlineProvider {
     final int cornerRadius;
 
-    public RoundOutlineProvider(int i) {
-        this.cornerRadius = i;
+    public RoundOutlineProvider(int cornerRadius) {
+        this.cornerRadius = cornerRadius;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Abstract indexed buffer of float samples that can be read, written, copied and reset.
  */
 public abstract class Samples {
-  public abstract float getSample(int i);
+  public abstract float getSample(int index);
 
   public abstract int size();
 
@@ -12,5 +12,5 @@ public abstract class Samples {
 
   public abstract void reset();
 
-  public abstract void setSample(int i, float sample);
+  public abstract void setSample(int index, float sample);
 }
