@@ -31,6 +31,6 @@ public final class InfoBanner implements ListRow {
         return "InfoBanner";
     }
 
-    public InfoBanner(int i) {
+    public InfoBanner(int unused) {
     }
 }

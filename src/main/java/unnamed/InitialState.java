@@ -24,6 +24,6 @@ public final class InitialState implements CloudMediaSessionState {
         return "Initial";
     }
 
-    public InitialState(int i) {
+    public InitialState(int unused) {
     }
 }

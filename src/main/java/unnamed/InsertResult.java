@@ -14,5 +14,5 @@ public abstract class InsertResult {
 
     public abstract long getInsertedRowId();
 
-    public InsertResult(int i) {}
+    public InsertResult(int unused) {}
 }

@@ -7,7 +7,7 @@ public final class InstanceHolder
     private InstanceHolder() {
     }
 
-    public InstanceHolder(final int i) {
+    public InstanceHolder(final int unused) {
     }
     
     static {

@@ -25,6 +25,6 @@ public final class InvalidOpenAttachmentIntentData {
         return "InvalidOpenAttachmentIntentData";
     }
 
-    public InvalidOpenAttachmentIntentData(int i) {
+    public InvalidOpenAttachmentIntentData(int unused) {
     }
 }

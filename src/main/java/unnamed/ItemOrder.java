@@ -32,6 +32,6 @@ public final class ItemOrder implements Comparable {
         return stringBuilder.toString();
     }
 
-    public ItemOrder(int i) {
+    public ItemOrder(int unused) {
     }
 }

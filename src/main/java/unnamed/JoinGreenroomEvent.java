@@ -9,7 +9,7 @@ public final class JoinGreenroomEvent {
     private JoinGreenroomEvent() {
     }
 
-    public JoinGreenroomEvent(int i) {
+    public JoinGreenroomEvent(int unused) {
     }
 
     public final boolean equals(Object obj) {

@@ -9,7 +9,7 @@ public final class JoinLivestreamEvent {
     private JoinLivestreamEvent() {
     }
 
-    public JoinLivestreamEvent(int i) {
+    public JoinLivestreamEvent(int unused) {
     }
 
     public final boolean equals(Object obj) {

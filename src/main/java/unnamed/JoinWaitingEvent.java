@@ -9,7 +9,7 @@ public final class JoinWaitingEvent {
 
     private JoinWaitingEvent() {}
 
-    public JoinWaitingEvent(int i) {}
+    public JoinWaitingEvent(int unused) {}
 
     public final int hashCode() {
         return -562182505;

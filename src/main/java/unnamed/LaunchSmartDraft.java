@@ -10,7 +10,7 @@ public final class LaunchSmartDraft implements ViewEffect {
   private LaunchSmartDraft() {
   }
 
-  public LaunchSmartDraft(int i) {
+  public LaunchSmartDraft(int unused) {
   }
 
   public boolean equals(Object obj) {

@@ -9,5 +9,5 @@ public final class LayoutConstants {
 
     public LayoutConstants() {}
 
-    public LayoutConstants(int i) {}
+    public LayoutConstants(int unused) {}
 }

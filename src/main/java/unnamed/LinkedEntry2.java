@@ -29,7 +29,7 @@ public final class LinkedEntry2 implements Map.Entry {
     }
 
     @Override
-    public final Object setValue(Object o) {
+    public final Object setValue(Object value) {
         throw new UnsupportedOperationException("An entry modification is not supported");
     }
 

@@ -32,5 +32,5 @@ public final class LoadModel implements ComparableModel {
         return "LoadModel{}";
     }
 
-    public LoadModel(int i) {}
+    public LoadModel(int unused) {}
 }

@@ -9,7 +9,7 @@ public final class LoadedState2 implements UpgradeState {
 
     private LoadedState2() {}
 
-    public LoadedState2(int i) {}
+    public LoadedState2(int unused) {}
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;

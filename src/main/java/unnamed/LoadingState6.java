@@ -9,7 +9,7 @@ public final class LoadingState6 implements UpgradeState {
 
     private LoadingState6() {}
 
-    public LoadingState6(int i) {}
+    public LoadingState6(int unused) {}
 
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -22,6 +22,6 @@ public final class LoadingState8 implements UpgradeState3 {
     private LoadingState8() {
     }
 
-    public LoadingState8(int i) {
+    public LoadingState8(int unused) {
     }
 }

@@ -22,6 +22,6 @@ public final class LoadingSuggestions implements SuggestedSourceUiState {
     private LoadingSuggestions() {
     }
 
-    public LoadingSuggestions(int i) {
+    public LoadingSuggestions(int unused) {
     }
 }

@@ -9,7 +9,7 @@ public final class LocalClientOutdatedEvent {
 
     private LocalClientOutdatedEvent() {}
 
-    public LocalClientOutdatedEvent(int i) {}
+    public LocalClientOutdatedEvent(int unused) {}
 
     public final int hashCode() {
         return 1709952028;

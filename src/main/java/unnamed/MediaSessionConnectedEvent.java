@@ -10,7 +10,7 @@ public final class MediaSessionConnectedEvent {
     private MediaSessionConnectedEvent() {
     }
 
-    public MediaSessionConnectedEvent(int i) {
+    public MediaSessionConnectedEvent(int unused) {
     }
 
     public final boolean equals(Object obj) {

@@ -9,7 +9,7 @@ public final class MediaSessionJoinedEvent {
     private MediaSessionJoinedEvent() {
     }
 
-    public MediaSessionJoinedEvent(int i) {
+    public MediaSessionJoinedEvent(int unused) {
     }
 
     public final boolean equals(Object obj) {

@@ -9,7 +9,7 @@ public final class MediaSessionPendingEvent {
     private MediaSessionPendingEvent() {
     }
 
-    public MediaSessionPendingEvent(int i) {
+    public MediaSessionPendingEvent(int unused) {
     }
 
     public final boolean equals(Object obj) {

@@ -22,5 +22,5 @@ public final class MeetingShortcutRequest {
         return "Request{}";
     }
 
-    public MeetingShortcutRequest(int i) {}
+    public MeetingShortcutRequest(int unused) {}
 }

@@ -25,6 +25,6 @@ public final class MessageContextMenuDivider implements MessageUiModel {
     /**
      * The int argument is ignored; the result equals any other divider.
      */
-    public MessageContextMenuDivider(int i) {
+    public MessageContextMenuDivider(int unused) {
     }
 }

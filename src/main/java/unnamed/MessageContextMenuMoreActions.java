@@ -25,6 +25,6 @@ public final class MessageContextMenuMoreActions implements MessageUiModel {
     /**
      * The int argument is ignored; the result equals any other instance.
      */
-    public MessageContextMenuMoreActions(int i) {
+    public MessageContextMenuMoreActions(int unused) {
     }
 }

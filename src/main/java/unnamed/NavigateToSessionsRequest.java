@@ -20,6 +20,6 @@ public final class NavigateToSessionsRequest {
         return "Request{}";
     }
 
-    public NavigateToSessionsRequest(int i) {
+    public NavigateToSessionsRequest(int unused) {
     }
 }

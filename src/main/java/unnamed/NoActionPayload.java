@@ -14,5 +14,5 @@ public final class NoActionPayload {
         return 0;
     }
 
-    public NoActionPayload(int i) {}
+    public NoActionPayload(int unused) {}
 }

@@ -8,7 +8,7 @@ public final class NoDragDrop {
 
   private NoDragDrop() { }
 
-  public NoDragDrop(int i) { }
+  public NoDragDrop(int unused) { }
 
   public final boolean equals(Object obj) {
     if (this != obj) {

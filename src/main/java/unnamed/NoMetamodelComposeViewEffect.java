@@ -9,7 +9,7 @@ public final class NoMetamodelComposeViewEffect {
     private NoMetamodelComposeViewEffect() {
     }
 
-    public NoMetamodelComposeViewEffect(int i) {
+    public NoMetamodelComposeViewEffect(int unused) {
     }
 
     public final boolean equals(Object obj) {

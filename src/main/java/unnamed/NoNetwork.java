@@ -21,6 +21,6 @@ public final class NoNetwork implements StorageStatus {
 		return "NoNetwork";
 	}
 
-	public NoNetwork(int i) {
+	public NoNetwork(int unused) {
 	}
 }

@@ -9,6 +9,6 @@ public final class NoOpCallback2 implements BindingKey {
    private NoOpCallback2() {
    }
 
-   public NoOpCallback2(int i) {
+   public NoOpCallback2(int unused) {
    }
 }

@@ -26,6 +26,6 @@ public final class NoViewEffect3 implements ViewEffect {
     private NoViewEffect3() {
     }
 
-    public NoViewEffect3(int i) {
+    public NoViewEffect3(int unused) {
     }
 }

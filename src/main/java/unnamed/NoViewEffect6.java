@@ -10,7 +10,7 @@ public final class NoViewEffect6 implements ViewEffect {
   private NoViewEffect6() {
   }
 
-  public NoViewEffect6(int i) {
+  public NoViewEffect6(int unused) {
   }
 
   public boolean equals(Object obj) {

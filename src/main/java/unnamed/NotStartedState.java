@@ -9,7 +9,7 @@ public final class NotStartedState implements MeetingCreationState {
     private NotStartedState() {
     }
 
-    public NotStartedState(int i) {
+    public NotStartedState(int unused) {
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class NotStartedState4 implements UpgradeState2 {
 
     private NotStartedState4() {}
 
-    public NotStartedState4(int i) {}
+    public NotStartedState4(int unused) {}
 
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof NotStartedState4);

@@ -22,6 +22,6 @@ public final class NotificationSettingsCategoryRequest {
       return "Request{}";
    }
 
-   public NotificationSettingsCategoryRequest(int i) {
+   public NotificationSettingsCategoryRequest(int unused) {
    }
 }

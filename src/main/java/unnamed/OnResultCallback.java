@@ -5,5 +5,5 @@ public interface OnResultCallback {
      * Receives the key held by a ListenerHolder's ScopedKey. It is called through the holder's
      * executor.
      */
-    void onResult(Object obj);
+    void onResult(Object key);
 }

@@ -28,6 +28,6 @@ public final class OpenInCalendar implements ViewEffect {
         return "OpenInCalendar";
     }
 
-    public OpenInCalendar(int i) {
+    public OpenInCalendar(int unused) {
     }
 }

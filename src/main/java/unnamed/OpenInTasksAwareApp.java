@@ -28,6 +28,6 @@ public final class OpenInTasksAwareApp implements ViewEffect {
         return "OpenInTasksAwareApp";
     }
 
-    public OpenInTasksAwareApp(int i) {
+    public OpenInTasksAwareApp(int unused) {
     }
 }

@@ -33,5 +33,5 @@ public final class PanelNavigationAction {
     /**
      * The int argument is ignored.
      */
-    public PanelNavigationAction(int i) {}
+    public PanelNavigationAction(int unused) {}
 }

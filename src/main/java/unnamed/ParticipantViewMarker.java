@@ -6,5 +6,5 @@ package unnamed;
 public final class ParticipantViewMarker implements ViewMarker {
   public ParticipantViewMarker() {}
 
-  public ParticipantViewMarker(int i) {}
+  public ParticipantViewMarker(int unused) {}
 }

@@ -26,6 +26,6 @@ public final class Pending implements BorderResult {
         return "Pending";
     }
 
-    public Pending(int i) {
+    public Pending(int unused) {
     }
 }

@@ -7,6 +7,6 @@ public final class Placeholder {
     /**
      * The int argument is ignored, and both constructors do nothing.
      */
-    public Placeholder(int i) {
+    public Placeholder(int unused) {
     }
 }

@@ -9,6 +9,6 @@ public final class Placeholder6 {
     private Placeholder6() {
     }
 
-    public Placeholder6(int i) {
+    public Placeholder6(int unused) {
     }
 }

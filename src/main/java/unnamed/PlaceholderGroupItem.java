@@ -7,6 +7,6 @@ public final class PlaceholderGroupItem implements GroupItemMarker {
     public PlaceholderGroupItem() {
     }
 
-    public PlaceholderGroupItem(int i) {
+    public PlaceholderGroupItem(int unused) {
     }
 }

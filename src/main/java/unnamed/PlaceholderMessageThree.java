@@ -3,5 +3,5 @@ package unnamed;
 public final class PlaceholderMessageThree implements MessageMarker {
     public PlaceholderMessageThree() {}
 
-    public PlaceholderMessageThree(int i) {}
+    public PlaceholderMessageThree(int unused) {}
 }

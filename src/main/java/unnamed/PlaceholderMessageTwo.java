@@ -3,5 +3,5 @@ package unnamed;
 public final class PlaceholderMessageTwo implements MessageMarker {
     public PlaceholderMessageTwo() {}
 
-    public PlaceholderMessageTwo(int i) {}
+    public PlaceholderMessageTwo(int unused) {}
 }

@@ -24,6 +24,6 @@ public final class PlaceholderModel implements ItemModel {
         return "Model{}";
     }
 
-    public PlaceholderModel(int i) {
+    public PlaceholderModel(int unused) {
     }
 }

@@ -89,28 +89,28 @@ public final class PolicyRequirementBuilder {
         this.requireCameraDisabled);
   }
 
-  public void setMaximumFailedPasswordsForWipe(int p) {
-    this.maximumFailedPasswordsForWipe = p;
+  public void setMaximumFailedPasswordsForWipe(int maximumFailedPasswordsForWipe) {
+    this.maximumFailedPasswordsForWipe = maximumFailedPasswordsForWipe;
     this.presentFlags = (short) (this.presentFlags | 1024);
   }
 
-  public void setMaximumTimeToLock(long p) {
-    this.maximumTimeToLock = p;
+  public void setMaximumTimeToLock(long maximumTimeToLock) {
+    this.maximumTimeToLock = maximumTimeToLock;
     this.presentFlags = (short) (this.presentFlags | 2048);
   }
 
-  public void setPasswordExpirationTimeout(long p) {
-    this.passwordExpirationTimeout = p;
+  public void setPasswordExpirationTimeout(long passwordExpirationTimeout) {
+    this.passwordExpirationTimeout = passwordExpirationTimeout;
     this.presentFlags = (short) (this.presentFlags | 256);
   }
 
-  public void setPasswordHistoryLength(int p) {
-    this.passwordHistoryLength = p;
+  public void setPasswordHistoryLength(int passwordHistoryLength) {
+    this.passwordHistoryLength = passwordHistoryLength;
     this.presentFlags = (short) (this.presentFlags | 512);
   }
 
-  public void setPasswordMinimumLength(int p) {
-    this.passwordMinimumLength = p;
+  public void setPasswordMinimumLength(int passwordMinimumLength) {
+    this.passwordMinimumLength = passwordMinimumLength;
     this.presentFlags = (short) (this.presentFlags | 2);
   }
 
@@ -122,8 +122,8 @@ public final class PolicyRequirementBuilder {
     this.presentFlags = (short) (this.presentFlags | 4);
   }
 
-  public void setPasswordMinimumLowerCase(int p) {
-    this.passwordMinimumLowerCase = p;
+  public void setPasswordMinimumLowerCase(int passwordMinimumLowerCase) {
+    this.passwordMinimumLowerCase = passwordMinimumLowerCase;
     this.presentFlags = (short) (this.presentFlags | 8);
   }
 
@@ -135,33 +135,33 @@ public final class PolicyRequirementBuilder {
     this.presentFlags = (short) (this.presentFlags | 128);
   }
 
-  public void setPasswordMinimumNumeric(int p) {
-    this.passwordMinimumNumeric = p;
+  public void setPasswordMinimumNumeric(int passwordMinimumNumeric) {
+    this.passwordMinimumNumeric = passwordMinimumNumeric;
     this.presentFlags = (short) (this.presentFlags | 16);
   }
 
-  public void setPasswordMinimumSymbols(int p) {
-    this.passwordMinimumSymbols = p;
+  public void setPasswordMinimumSymbols(int passwordMinimumSymbols) {
+    this.passwordMinimumSymbols = passwordMinimumSymbols;
     this.presentFlags = (short) (this.presentFlags | 32);
   }
 
-  public void setPasswordMinimumUpperCase(int p) {
-    this.passwordMinimumUpperCase = p;
+  public void setPasswordMinimumUpperCase(int passwordMinimumUpperCase) {
+    this.passwordMinimumUpperCase = passwordMinimumUpperCase;
     this.presentFlags = (short) (this.presentFlags | 64);
   }
 
-  public void setPasswordQuality(int p) {
-    this.passwordQuality = p;
+  public void setPasswordQuality(int passwordQuality) {
+    this.passwordQuality = passwordQuality;
     this.presentFlags = (short) (this.presentFlags | 1);
   }
 
-  public void setCameraDisabled(boolean b) {
-    this.requireCameraDisabled = b;
+  public void setCameraDisabled(boolean requireCameraDisabled) {
+    this.requireCameraDisabled = requireCameraDisabled;
     this.presentFlags = (short) (this.presentFlags | 8192);
   }
 
-  public void setRequireStorageEncryption(boolean b) {
-    this.requireStorageEncryption = b;
+  public void setRequireStorageEncryption(boolean requireStorageEncryption) {
+    this.requireStorageEncryption = requireStorageEncryption;
     this.presentFlags = (short) (this.presentFlags | 4096);
   }
 }

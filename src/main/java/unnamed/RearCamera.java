@@ -9,7 +9,7 @@ public final class RearCamera implements CameraType {
 
     private RearCamera() {}
 
-    public RearCamera(int i) {}
+    public RearCamera(int unused) {}
 
     @Override
     public final boolean equals(Object o) {

@@ -32,6 +32,6 @@ public final class Request3 {
    /**
     * The int argument is ignored.
     */
-   public Request3(int i) {
+   public Request3(int unused) {
    }
 }

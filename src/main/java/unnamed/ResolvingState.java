@@ -24,6 +24,6 @@ public final class ResolvingState {
         return "Resolving";
     }
 
-    public ResolvingState(int i) {
+    public ResolvingState(int unused) {
     }
 }

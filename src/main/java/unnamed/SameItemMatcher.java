@@ -21,6 +21,6 @@ public final class SameItemMatcher implements ComparableModel {
 	/**
 	 * The argument is ignored.
 	 */
-	public SameItemMatcher(int i) {
+	public SameItemMatcher(int unused) {
 	}
 }
