@@ -14,7 +14,6 @@ public final class LoadedState2 implements UpgradeState {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof LoadedState2)) return false;
-        LoadedState2 loadedState2 = (LoadedState2)obj;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class LoadingState6 implements UpgradeState {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof LoadingState6)) return false;
-        LoadingState6 loadingState = (LoadingState6)obj;
         return true;
     }
 

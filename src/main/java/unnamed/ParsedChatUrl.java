@@ -35,12 +35,7 @@ public final class ParsedChatUrl {
 
     @Override
     public final String toString() {
-        CharSequence charSequence = this.groupIdType != 1 ? "SPACE" : "CHAT";
-        String string2 = "ParsedChatUrl(groupId=";
-        String string3 = this.groupId;
-        String string4 = ", groupIdType=";
-        String string5 = this.messageId;
-        charSequence = string2 + string3 + string4 + (String)charSequence + ", messageId=" + string5 + ')';
-        return (String)charSequence;
+        String groupIdTypeName = this.groupIdType != 1 ? "SPACE" : "CHAT";
+        return "ParsedChatUrl(groupId=" + this.groupId + ", groupIdType=" + groupIdTypeName + ", messageId=" + this.messageId + ')';
     }
 }

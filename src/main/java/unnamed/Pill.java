@@ -16,8 +16,7 @@ public final class Pill {
         boolean result;
         if (this != other) {
             if (other instanceof Pill) {
-                other = (Pill)other;
-                if (this.index == ((Pill)other).index) {
+                if (this.index == ((Pill) other).index) {
                     result = true;
                     return result;
                 }

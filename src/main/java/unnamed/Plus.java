@@ -8,8 +8,7 @@ public final class Plus {
     public static final Plus INSTANCE;
 
     static {
-        Plus instance = new Plus();
-        INSTANCE = instance;
+        INSTANCE = new Plus();
     }
 
     private Plus() {
@@ -21,7 +20,6 @@ public final class Plus {
         if (this == other) {
             result = true;
         } else if (other instanceof Plus) {
-            other = (Plus)other;
             result = true;
         } else {
             result = false;

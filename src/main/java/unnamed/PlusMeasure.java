@@ -8,8 +8,7 @@ public final class PlusMeasure {
     public static final PlusMeasure INSTANCE;
 
     static {
-        PlusMeasure instance = new PlusMeasure();
-        INSTANCE = instance;
+        INSTANCE = new PlusMeasure();
     }
 
     private PlusMeasure() {
@@ -21,7 +20,6 @@ public final class PlusMeasure {
         if (this == other) {
             result = true;
         } else if (other instanceof PlusMeasure) {
-            other = (PlusMeasure)other;
             result = true;
         } else {
             result = false;

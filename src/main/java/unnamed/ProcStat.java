@@ -17,8 +17,7 @@ final class ProcStat {
     public final boolean equals(final Object o) {
         if (this != o) {
             if (o instanceof ProcStat) {
-                final ProcStat procStat;
-                procStat = (ProcStat)o;
+                final ProcStat procStat = (ProcStat) o;
                 if (this.runTime == procStat.runTime && this.idleTime == procStat.idleTime) {
                     return true;
                 }
