@@ -37,8 +37,8 @@ public final class ProofreadFeedbackLaunchConfig {
     }
 
     public final String toString() {
-        String valueOf = String.valueOf(this.generativeAiUserType);
-        return "ProofreadFeedbackLaunchConfig{messageId=" + this.messageId + ", suggestionId=" + this.suggestionId + ", proofreadText=" + this.proofreadText + ", proofreadOriginalText=" + this.proofreadOriginalText + ", lastDraftText=" + this.lastDraftText + ", generativeAiUserType=" + valueOf + ", customerType=" + this.customerType + "}";
+        String generativeAiUserType = String.valueOf(this.generativeAiUserType);
+        return "ProofreadFeedbackLaunchConfig{messageId=" + this.messageId + ", suggestionId=" + this.suggestionId + ", proofreadText=" + this.proofreadText + ", proofreadOriginalText=" + this.proofreadOriginalText + ", lastDraftText=" + this.lastDraftText + ", generativeAiUserType=" + generativeAiUserType + ", customerType=" + this.customerType + "}";
     }
 
     protected ProofreadFeedbackLaunchConfig() {

@@ -35,41 +35,41 @@ public final class ProxyScreenViews {
     public ProxyScreenViews(View view, boolean isCompactLayout) {
         this.root = view;
         this.isCompactLayout = isCompactLayout;
-        View findViewById = view.findViewById(2131433946);
+        View toolbarLayoutView = view.findViewById(2131433946);
         // getClass() throws NullPointerException when the layout lacks this id, so a missing
         // required view fails here rather than at first use.
-        findViewById.getClass();
-        this.toolbarLayout = (ConstraintLayout) findViewById;
-        View findViewById2 = view.findViewById(2131433947);
-        findViewById2.getClass();
-        this.searchContainer = (ConstraintLayout) findViewById2;
-        View findViewById3 = view.findViewById(2131433952);
-        findViewById3.getClass();
-        this.backButton = (AppCompatImageView) findViewById3;
-        View findViewById4 = view.findViewById(2131433945);
-        findViewById4.getClass();
-        this.clearButton = (AppCompatImageView) findViewById4;
-        View findViewById5 = view.findViewById(2131433951);
-        findViewById5.getClass();
-        this.chipContainer = (ViewGroup) findViewById5;
-        View findViewById6 = view.findViewById(2131433950);
-        findViewById6.getClass();
-        this.searchInput = (EditText) findViewById6;
+        toolbarLayoutView.getClass();
+        this.toolbarLayout = (ConstraintLayout) toolbarLayoutView;
+        View searchContainerView = view.findViewById(2131433947);
+        searchContainerView.getClass();
+        this.searchContainer = (ConstraintLayout) searchContainerView;
+        View backButtonView = view.findViewById(2131433952);
+        backButtonView.getClass();
+        this.backButton = (AppCompatImageView) backButtonView;
+        View clearButtonView = view.findViewById(2131433945);
+        clearButtonView.getClass();
+        this.clearButton = (AppCompatImageView) clearButtonView;
+        View chipContainerView = view.findViewById(2131433951);
+        chipContainerView.getClass();
+        this.chipContainer = (ViewGroup) chipContainerView;
+        View searchInputView = view.findViewById(2131433950);
+        searchInputView.getClass();
+        this.searchInput = (EditText) searchInputView;
         // Not looked up in the compact layout. It is left null there, with no null check.
         this.composeView = isCompactLayout ? null : (ComposeView) view.findViewById(2131433944);
-        View findViewById7 = view.findViewById(2131433956);
-        findViewById7.getClass();
-        this.tabLayout = (TabLayout) findViewById7;
+        View tabLayoutView = view.findViewById(2131433956);
+        tabLayoutView.getClass();
+        this.tabLayout = (TabLayout) tabLayoutView;
         if (!isCompactLayout) {
             view.findViewById(2131433957);
         }
         // Null outside the compact layout, so callers must check before use.
         this.bottomBar = isCompactLayout ? view.findViewById(2131433949) : null;
-        View findViewById8 = view.findViewById(2131433948);
-        findViewById8.getClass();
-        this.contentContainer = (FrameLayout) findViewById8;
-        View findViewById9 = view.findViewById(2131434575);
-        findViewById9.getClass();
-        this.resultsList = (RecyclerView) findViewById9;
+        View contentContainerView = view.findViewById(2131433948);
+        contentContainerView.getClass();
+        this.contentContainer = (FrameLayout) contentContainerView;
+        View resultsListView = view.findViewById(2131434575);
+        resultsListView.getClass();
+        this.resultsList = (RecyclerView) resultsListView;
     }
 }

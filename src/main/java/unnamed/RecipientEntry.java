@@ -48,10 +48,10 @@ public class RecipientEntry {
     }
 
     public static RecipientEntry createFromAddress(final String address, final boolean isValid) {
-        final Rfc822Token[] tokenize = Rfc822Tokenizer.tokenize(address);
+        final Rfc822Token[] tokens = Rfc822Tokenizer.tokenize(address);
         String parsedAddress;
-        if (tokenize.length > 0) {
-            parsedAddress = tokenize[0].getAddress();
+        if (tokens.length > 0) {
+            parsedAddress = tokens[0].getAddress();
         }
         else {
             parsedAddress = address;
