@@ -6,10 +6,8 @@ public class InputBase implements Input {
 
     @Override
     public final Object accept(InputMatcher matcher) {
-        Object result;
         // Passes itself so the matcher can tell EmptyInput from ValueInput.
-        result = matcher.resolve(this);
-        return result;
+        return matcher.resolve(this);
     }
 
     public InputBase() {

@@ -29,7 +29,6 @@ public enum InviteRestriction {
      */
     public final int protoNumber() {
         int ordinal = this.ordinal();
-        ordinal = ordinal != 1 ? (ordinal != 2 ? 1 : 3) : 2;
-        return ordinal;
+        return ordinal != 1 ? (ordinal != 2 ? 1 : 3) : 2;
     }
 }

@@ -11,7 +11,6 @@ public enum OverlaySetting {
      */
     public static OverlaySetting forNumber(int value) {
         int number = value - 1;
-        OverlaySetting setting = number != 1 ? number == 2 ? OverlaySetting.OFF : OverlaySetting.UNSPECIFIED : OverlaySetting.ON;
-        return setting;
+        return number != 1 ? number == 2 ? OverlaySetting.OFF : OverlaySetting.UNSPECIFIED : OverlaySetting.ON;
     }
 }

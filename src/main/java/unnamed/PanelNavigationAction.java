@@ -21,8 +21,7 @@ public final class PanelNavigationAction {
     public final int hashCode() {
         // The constant 1 keeps the hash consistent with equals, which treats all instances as
         // equal.
-        int h = 1;
-        return h;
+        return 1;
     }
 
     @Override

@@ -37,7 +37,6 @@ public final class SavedListState {
    }
 
    public String toString() {
-      String text = "SavedListState(index=" + this.index + ", offset=" + this.offset + ')';
-      return text;
+      return "SavedListState(index=" + this.index + ", offset=" + this.offset + ')';
    }
 }
