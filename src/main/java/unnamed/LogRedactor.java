@@ -28,8 +28,7 @@ public final class LogRedactor {
           List pathSegments = uri.getPathSegments();
           if (!pathSegments.isEmpty()) {
             String accountId = (String) pathSegments.get(0);
-            String concat = "account.".concat(String.valueOf(redactAccountId(accountId)));
-            builder.appendPath(concat);
+            builder.appendPath("account.".concat(String.valueOf(redactAccountId(accountId))));
             for (int i = 1; i < pathSegments.size(); ++i) {
               builder.appendPath((String) pathSegments.get(i));
             }

@@ -16,8 +16,8 @@ public final class MemberRoleUiModel {
         if (other == this) {
             return true;
         } else if (other instanceof MemberRoleUiModel) {
-            MemberRoleUiModel memberOption = (MemberRoleUiModel) other;
-            if (roleText.equals(memberOption.roleText)) {
+            MemberRoleUiModel that = (MemberRoleUiModel) other;
+            if (roleText.equals(that.roleText)) {
                 return true;
             }
         }

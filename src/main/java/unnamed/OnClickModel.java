@@ -36,8 +36,7 @@ implements ItemModel {
 
     @Override
     public final String toString() {
-        String string = this.onClickListener.toString();
-        return "Model{onClickListener=" + string + "}";
+        return "Model{onClickListener=" + this.onClickListener.toString() + "}";
     }
 
     public OnClickModel() {

@@ -14,8 +14,8 @@ public final class PassiveViewerCountEvent {
       return true;
     }
     if (o instanceof PassiveViewerCountEvent) {
-      PassiveViewerCountEvent eventTest = (PassiveViewerCountEvent) o;
-      return this.passiveViewerCount == eventTest.passiveViewerCount;
+      PassiveViewerCountEvent other = (PassiveViewerCountEvent) o;
+      return this.passiveViewerCount == other.passiveViewerCount;
     }
     return false;
   }

@@ -23,10 +23,7 @@ public final class ResultTracker {
             throw new IllegalStateException("Received result before request!");
         }
 
-        AtomicBoolean flag = this.resultReceived;
-        boolean expected = false;
-        boolean newValue = true;
-        if (!flag.compareAndSet(expected, newValue)) {
+        if (!this.resultReceived.compareAndSet(false, true)) {
             throw new IllegalStateException("Result already received!");
         }
     }

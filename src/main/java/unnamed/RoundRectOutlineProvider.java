@@ -9,8 +9,8 @@ final class RoundRectOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         // The radius is read on every call, and the outline follows the view's current width and
         // height.
-        float start = view.getResources().getDimensionPixelSize(2131169520);
-        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), start);
+        float cornerRadius = view.getResources().getDimensionPixelSize(2131169520);
+        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
     }
 
     public RoundRectOutlineProvider() {}
