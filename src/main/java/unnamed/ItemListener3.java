@@ -8,10 +8,10 @@ public interface ItemListener3
     /**
      * Called when an item is added.
      */
-    void onItemAdded(Object t0);
+    void onItemAdded(Object item);
 
     /**
      * Called when an item is removed.
      */
-    void onItemRemoved(Object t0);
+    void onItemRemoved(Object item);
 }

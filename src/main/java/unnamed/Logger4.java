@@ -12,16 +12,16 @@ public interface Logger4 {
     boolean isTraceEnabled();
     boolean isLoggable(LogLevel level);
     void info(String message);
-    void infoWith(String format, Object arguments);
+    void infoWith(String format, Object argument);
     void infoArgs(String format, Object... arguments);
     void infoPair(String format, Object arg1, Object arg2);
     boolean isErrorEnabled();
-    void warnError(String format, Throwable arguments);
-    void warnArgs(String arg1, Object... arg2);
+    void warnError(String format, Throwable t);
+    void warnArgs(String format, Object... arguments);
     boolean isDebugEnabled();
     boolean isWarnEnabled();
     void debug(String message);
-    void debugWith(String format, Object arguments);
+    void debugWith(String format, Object argument);
     void debugArgs(String format, Object... arguments);
     void debugPair(String format, Object arg1, Object arg2);
 }

@@ -10,5 +10,5 @@ import java.util.Set;
 @FunctionalInterface
 public interface OfferBatchFunction
 {
-    ListenableFuture apply(final Set p0);
+    ListenableFuture apply(final Set offerIds);
 }
