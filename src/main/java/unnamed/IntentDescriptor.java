@@ -14,10 +14,10 @@ final class IntentDescriptor {
     public final String name;
     public final Supplier supplier;
 
-    public IntentDescriptor(String name, Supplier supplier, List list, Map attributes) {
+    public IntentDescriptor(String name, Supplier supplier, List entries, Map attributes) {
         this.name = name;
         this.supplier = supplier;
-        this.iterator = list;
+        this.iterator = entries;
         this.attributes = attributes;
     }
 }
