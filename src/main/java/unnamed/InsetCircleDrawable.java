@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -33,7 +34,7 @@ public final class InsetCircleDrawable extends Drawable {
 
 	@Override
 	public final int getOpacity(){
-		return -3;
+		return PixelFormat.TRANSLUCENT;
 	}
 
 	@Override

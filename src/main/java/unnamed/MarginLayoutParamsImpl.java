@@ -5,11 +5,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public final class MarginLayoutParamsImpl extends ViewGroup.MarginLayoutParams {
-    /**
-     * -2 for both sizes is WRAP_CONTENT in ViewGroup.LayoutParams.
-     */
     public MarginLayoutParamsImpl() {
-        super(-2, -2);
+        super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public MarginLayoutParamsImpl(Context context, AttributeSet attributeSet) {
