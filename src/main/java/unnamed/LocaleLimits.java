@@ -7,8 +7,6 @@ final class LocaleLimits {
 
     static {
         // Only "ja" has an entry here, with the value 30.
-        ImmutableMap<String, Integer> immutableMap = ImmutableMap.of("ja", 30);
-
-        limits = immutableMap;
+        limits = ImmutableMap.of("ja", 30);
     }
 }
