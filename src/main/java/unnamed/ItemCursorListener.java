@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Single-method listener; implementers react in onRefresh2.
+ * Single-method listener; implementers react in onRefresh.
  */
 public interface ItemCursorListener {
 
-  void onRefresh2();
+  void onRefresh();
 }
