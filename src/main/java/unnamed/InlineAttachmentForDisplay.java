@@ -9,10 +9,10 @@ public final class InlineAttachmentForDisplay {
   private final String localCacheUri;
   private final String mimeType;
 
-  public InlineAttachmentForDisplay(String stableId, String contentId, String local_cache_uri, String mimeType) {
+  public InlineAttachmentForDisplay(String stableId, String contentId, String localCacheUri, String mimeType) {
     this.stableId = stableId;
     this.contentId = contentId;
-    this.localCacheUri = local_cache_uri;
+    this.localCacheUri = localCacheUri;
     this.mimeType = mimeType;
   }
 
