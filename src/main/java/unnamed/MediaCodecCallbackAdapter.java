@@ -8,36 +8,36 @@ import android.media.MediaFormat;
  * calls throw NullPointerException on a null argument before anything is forwarded.
  */
 public final class MediaCodecCallbackAdapter extends MediaCodec.Callback {
-   final MediaCodecCallback2 this$0;
+   final MediaCodecCallback2 callback;
 
-   public MediaCodecCallbackAdapter(MediaCodecCallback2 this$0) {
-      this.this$0 = this$0;
+   public MediaCodecCallbackAdapter(MediaCodecCallback2 callback) {
+      this.callback = callback;
    }
 
    @Override
    public final void onError(MediaCodec codec, MediaCodec.CodecException e) {
       codec.getClass();
       e.getClass();
-      this.this$0.onError(e);
+      this.callback.onError(e);
    }
 
    @Override
    public final void onInputBufferAvailable(MediaCodec codec, int index) {
       codec.getClass();
-      this.this$0.onInputBufferAvailable(index);
+      this.callback.onInputBufferAvailable(index);
    }
 
    @Override
    public final void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
       codec.getClass();
       info.getClass();
-      this.this$0.onOutputBufferAvailable(index, info);
+      this.callback.onOutputBufferAvailable(index, info);
    }
 
    @Override
    public final void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {
       codec.getClass();
       format.getClass();
-      this.this$0.onOutputFormatChanged(format);
+      this.callback.onOutputFormatChanged(format);
    }
 }
