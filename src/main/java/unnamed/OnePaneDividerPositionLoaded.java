@@ -18,7 +18,6 @@ public final class OnePaneDividerPositionLoaded implements SurveyQuestion, Surve
         } else if (!(other instanceof OnePaneDividerPositionLoaded)) {
             equals = false;
         } else {
-            OnePaneDividerPositionLoaded loaded = (OnePaneDividerPositionLoaded) other;
             equals = true;
         }
         return equals;
