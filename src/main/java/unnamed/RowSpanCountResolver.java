@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RowSpanCountResolver {
-    int resolve(int default_page_padding);
+    int resolve(int defaultPagePadding);
 }
