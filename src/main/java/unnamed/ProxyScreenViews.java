@@ -29,8 +29,8 @@ public final class ProxyScreenViews {
     private final boolean isCompactLayout;
 
     /**
-     * isCompactLayout selects the compact layout. Only that layout has bottomBar, and only the other one has
-     * composeView.
+     * isCompactLayout selects the compact layout. Only that layout has bottomBar, and only the other
+     * one has composeView.
      */
     public ProxyScreenViews(View view, boolean isCompactLayout) {
         this.root = view;
