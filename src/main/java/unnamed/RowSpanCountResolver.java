@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RowSpanCountResolver {
-    int resolve(int defaultPagePadding);
+    int resolve(int availableWidth);
 }
