@@ -10,7 +10,7 @@ public final class ClampedRowSpanResolver implements RowSpanCountResolver {
     }
 
     @Override
-    public final int resolve(int default_page_padding) {
-        return OptionalUtils.coerceIn(default_page_padding / this.divisor, 1, this.maxSpan);
+    public final int resolve(int availableWidth) {
+        return OptionalUtils.coerceIn(availableWidth / this.divisor, 1, this.maxSpan);
     }
 }

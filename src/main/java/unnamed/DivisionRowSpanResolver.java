@@ -8,7 +8,7 @@ public final class DivisionRowSpanResolver implements RowSpanCountResolver {
     }
 
     @Override
-    public final int resolve(int orientation) {
-        return OptionalUtils.coerceAtLeast(((int) ((float) orientation / this.divisor)), 1);
+    public final int resolve(int availableWidth) {
+        return OptionalUtils.coerceAtLeast(((int) ((float) availableWidth / this.divisor)), 1);
     }
 }
