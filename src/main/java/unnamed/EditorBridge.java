@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Operations the host invokes on the compose editor: text, subject, signature, focus, keyboard,
- * scrolling, images and edits. Parameters are unnamed, so go by method names.
+ * scrolling, images and edits. insertImage's parameters are unnamed, so go by its name.
  */
 public interface EditorBridge
 {
@@ -30,7 +30,7 @@ public interface EditorBridge
     
     void setScrollY(final int scrollY);
     
-    void setCursorBounds(final int x, final int y, final int width, final int height);
+    void setCursorBounds(final int left, final int top, final int right, final int bottom);
     
     void applyTextEdit(final String text, final Coordinates2 start, final Coordinates2 end);
     
