@@ -16,7 +16,7 @@ final class AttachmentProgressListener extends EmailServiceCallbackStub {
     }
 
     @Override
-    public final void onStatusChanged(long accountId, long attachmentId, int status, int progress) {
+    public final void onStatusChanged(long messageId, long attachmentId, int status, int progress) {
         DownloadManager2 dm = this.manager;
         // Callbacks for attachment ids with no tracked request are ignored.
         DownloadRequest request = (DownloadRequest) dm.requests.get(attachmentId);

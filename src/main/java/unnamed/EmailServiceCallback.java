@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 public interface EmailServiceCallback extends IInterface {
     /**
-     * Reports a status and progress for one message; accountId may be -1.
+     * Reports a status and progress for one attachment; messageId may be -1.
      */
-    void onStatusChanged(long accountId, long messageId, int statusCode, int progress);
+    void onStatusChanged(long messageId, long attachmentId, int statusCode, int progress);
 }

@@ -13,11 +13,11 @@ public final class EmailServiceCallbackProxy extends RemoteInterfaceProxy implem
 	}
 
 	@Override
-	public final void onStatusChanged(final long accountId, final long messageId, final int statusCode, final int progress) {
+	public final void onStatusChanged(final long messageId, final long attachmentId, final int statusCode, final int progress) {
 		// Two longs followed by two ints, under transaction code 1.
 		final Parcel parcel = newRequestParcel();
-		parcel.writeLong(accountId);
 		parcel.writeLong(messageId);
+		parcel.writeLong(attachmentId);
 		parcel.writeInt(statusCode);
 		parcel.writeInt(progress);
 		this.transactOneway(1, parcel);

@@ -8,13 +8,13 @@ public abstract class EmailServiceCallbackStub extends RemoteInterfaceStub imple
     // Code 1 is the only transaction handled here; any other code returns false, reporting it as
     // unhandled.
     if (code == 1) {
-      long accountId = in.readLong();
       long messageId = in.readLong();
+      long attachmentId = in.readLong();
       int status = in.readInt();
       int progress = in.readInt();
       // Reads must follow the sender's order: two longs, then two ints.
       ParcelUtils.enforceNoDataAvail(in);
-      onStatusChanged(accountId, messageId, status, progress);
+      onStatusChanged(messageId, attachmentId, status, progress);
     } else {
       return false;
     }
