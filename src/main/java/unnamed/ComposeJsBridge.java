@@ -164,7 +164,7 @@ public final class ComposeJsBridge extends Settings2 {
     }
 
     @JavascriptInterface
-    public final void updateRangePosition(int x, int y, int width, int height) {
-        this.delegate.setCursorBounds(x, y, width, height);
+    public final void updateRangePosition(int left, int top, int right, int bottom) {
+        this.delegate.setCursorBounds(left, top, right, bottom);
     }
 }
