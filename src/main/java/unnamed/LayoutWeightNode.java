@@ -5,9 +5,9 @@ public final class LayoutWeightNode extends ehj implements ezs {
 
   public boolean b;
 
-  public LayoutWeightNode(float scale, boolean visible) {
-    this.a = scale;
-    this.b = visible;
+  public LayoutWeightNode(float weight, boolean fill) {
+    this.a = weight;
+    this.b = fill;
   }
 
   @Override
