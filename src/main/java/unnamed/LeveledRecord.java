@@ -5,12 +5,12 @@ package unnamed;
  */
 public class LeveledRecord {
 
-    public LeveledRecord(int t, LogLevel score) {
-        this.t = t;
+    public LeveledRecord(int tag, LogLevel score) {
+        this.tag = tag;
         this.score = score;
     }
 
-    public final int t;
+    public final int tag;
 
     public final LogLevel score;
 
