@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Binder;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.android.mail.providers.Settings;
@@ -21,7 +21,7 @@ import unnamed.MailUtils;
 import unnamed.UriUtils;
 
 /**
- * Opens a message from a Wear URI. Only callers whose uid maps to this package are accepted, and
+ * Opens a message from a Wear URI. Only launches from this package are accepted, and
  * every path ends in finish().
  */
 public final class TrampolineActivityWear extends Activity {
@@ -30,14 +30,12 @@ public final class TrampolineActivityWear extends Activity {
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // getPackagesForUid returns null when the uid has no packages; that case is logged and the
-        // activity finishes.
-        String[] packagesForUid = getPackageManager().getPackagesForUid(Binder.getCallingUid());
-        if (packagesForUid == null) {
+        // getLaunchedFromPackage exists only from API 34; below that getCallingPackage is null unless
+        // the activity was started for a result. A null caller is logged and the activity finishes.
+        String str = Build.VERSION.SDK_INT >= 34 ? getLaunchedFromPackage() : getCallingPackage();
+        if (str == null) {
             ((LogRecord2) ((LogRecord2) logger.atWarning()).withLogSite("com/google/android/apps/gmail/libraries/intent/trampoline/TrampolineActivityWear", "isCallingPackageGmail", 102, "TrampolineActivityWear.java")).log("Unable to determine calling package");
         } else {
-            // Only the first package listed for the uid is compared with this package.
-            String str = packagesForUid[0];
             if (str.equals(getPackageName())) {
                 Intent intent = getIntent();
                 String action = intent.getAction();
