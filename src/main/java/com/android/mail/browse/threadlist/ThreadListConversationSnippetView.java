@@ -80,8 +80,8 @@ public class ThreadListConversationSnippetView extends AppCompatTextView {
   private static final Logger logger = Logger.getLogger("com/android/mail/browse/threadlist/ThreadListConversationSnippetView");
 
   /**
-   * Set only by the offer branch. While either prefixText or sendersText is present, onMeasure
-   * uses font-metric height plus extraHeight.
+   * Set only by the offer branch and cleared at every bind. While either prefixText or sendersText
+   * is present, onMeasure uses font-metric height plus extraHeight.
    */
   public Maybe prefixText;
   public Maybe sendersText;
@@ -157,12 +157,15 @@ public class ThreadListConversationSnippetView extends AppCompatTextView {
   }
 
   public final void bindSnippet(Maybe highlightSet, Account googleAccountExtractor, Context unavailableReason, String senderName, FolderItem subject, WaitScreenState archiveServiceConnection, StyleHolder disabledHint, Maybe featureTConfig, boolean batchModeType, ImageView button, ActionsController searchTooltipSpannableFactory) {
-    // A batch-mode bind hides the view and re-anchors the icon with an 8 margin. Every bind
-    // therefore restores visibility and the icon anchor first.
+    // A batch-mode bind hides the view and re-anchors the icon with an 8 margin, and an offer bind
+    // sets the badge texts. Every bind therefore restores visibility, the icon anchor and the badge
+    // texts first.
     setVisibility(View.VISIBLE);
     if (button != null) {
       setIconMargins(button, 2131435116, 0);
     }
+    this.prefixText = AbsentMaybe.ABSENT;
+    this.sendersText = AbsentMaybe.ABSENT;
     this.snippetText = new SpannableString(senderName);
     Maybe offerInfo = Maybe.fromNullable(archiveServiceConnection.getOfferInfo().orElse(null));
     Maybe statusBadge = Maybe.fromNullable(archiveServiceConnection.getStatusBadge().orElse(null));
