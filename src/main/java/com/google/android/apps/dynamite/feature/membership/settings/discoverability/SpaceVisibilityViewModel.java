@@ -3,6 +3,7 @@ package com.google.android.apps.dynamite.feature.membership.settings.discoverabi
 import unnamed.BaseViewModel;
 import unnamed.CombineTransform;
 import unnamed.CombinedFlow;
+import unnamed.ComposeStateValue;
 import unnamed.GroupLiveData;
 import unnamed.GroupLiveDataSource;
 import unnamed.KotlinHelpers;
@@ -21,6 +22,7 @@ import unnamed.ViewModelScope;
 public final class SpaceVisibilityViewModel extends BaseViewModel {
     private final ViewModelScope scope;
     public final MutableValueFlow uiState;
+    public final ComposeStateValue visibilityState;
 
     public SpaceVisibilityViewModel(ViewModelScope viewModelScope, GroupLiveDataSource groupLiveDataSource, StateHandle stateHandle) {
         groupLiveDataSource.getClass();
@@ -32,6 +34,6 @@ public final class SpaceVisibilityViewModel extends BaseViewModel {
         CombineTransform transform = new CombineTransform((SuspendContinuation) null, 2, (char[]) null);
         // Combines the group data with uiState in viewModelScope, starting from a
         // SpaceVisibilityModel built from null.
-        KotlinHelpers.toStateFlow(new CombinedFlow(liveData, state, transform), viewModelScope, SharingMode.DEFAULT, new SpaceVisibilityModel(null));
+        this.visibilityState = KotlinHelpers.toStateFlow(new CombinedFlow(liveData, state, transform), viewModelScope, SharingMode.DEFAULT, new SpaceVisibilityModel(null));
     }
 }
