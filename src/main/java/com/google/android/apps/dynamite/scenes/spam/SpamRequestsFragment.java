@@ -130,8 +130,8 @@ public class SpamRequestsFragment extends SpamRequestsFragmentBase implements Sp
         arguments.memberCount = Optional.of(IntentHelper.toEntryPoint(15));
         arguments.messageId = emptyMessageId;
         Boolean trueBool = Boolean.TRUE;
-        arguments.isNewlyCreatedGroup = Optional.of(trueBool);
-        arguments.isNewBotDm = Optional.of(trueBool);
+        arguments.isSpam = Optional.of(trueBool);
+        arguments.isPreview = Optional.of(trueBool);
         paneTransaction.add(2131431096, arguments.build().toBundle());
     }
 
