@@ -127,7 +127,7 @@ public class SpamRequestsFragment extends SpamRequestsFragmentBase implements Sp
         // No message id is set, so the room opens without a target message.
         Optional emptyMessageId = Optional.empty();
         TabbedRoomArgsBuilder arguments = TabbedRoomParams.createDefault(groupId, groupAttributeInfo, RoomTabType.CHAT);
-        arguments.memberCount = Optional.of(IntentHelper.toEntryPoint(15));
+        arguments.chatOpenType = Optional.of(IntentHelper.toEntryPoint(15));
         arguments.messageId = emptyMessageId;
         Boolean trueBool = Boolean.TRUE;
         arguments.isSpam = Optional.of(trueBool);
