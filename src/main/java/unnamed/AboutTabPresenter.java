@@ -66,7 +66,7 @@ public final class AboutTabPresenter {
          groupId.toString();
          AboutTabView aboutTabView = this.view;
          aboutTabView.getClass();
-         aboutTabView.onPause();
+         aboutTabView.showLoading();
          boolean isDm = groupId.isDm();
          // groupId must be a DM, otherwise IllegalArgumentException; the cast below depends on it.
          Preconditions.checkArgument(isDm, "GroupId should be a DM");
