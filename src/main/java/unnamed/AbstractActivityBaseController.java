@@ -489,7 +489,7 @@ public abstract class AbstractActivityBaseController extends BaseController impl
 
     @Override
     public final void unregisterAccountObserver(DataSetObserver observer) {
-        this.accountListObservers.registerObserver(observer);
+        this.accountObservers.unregisterObserver(observer);
     }
 
     @Override
