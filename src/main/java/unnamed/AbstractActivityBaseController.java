@@ -504,12 +504,12 @@ public abstract class AbstractActivityBaseController extends BaseController impl
 
     @Override
     public final void registerAccountListObserver(DataSetObserver observer) {
-        this.accountListObservers.unregisterObserver(observer);
+        this.accountListObservers.registerObserver(observer);
     }
 
     @Override
     public final void unregisterAccountListObserver(DataSetObserver observer) {
-        this.syncObservers.unregisterObserver(observer);
+        this.accountListObservers.unregisterObserver(observer);
     }
 
     public final boolean hasItems() {
