@@ -759,7 +759,7 @@ public final class AccountCacheEntry {
                 MatchResultBuilder resultBuilder = result.toBuilder();
                 resultBuilder.fieldMatches = fieldMatches;
                 resultBuilder.queryMatches = queryMatches;
-                collector.put(matcher, result);
+                collector.put(matcher, resultBuilder.build());
             }
         }
     }
