@@ -106,13 +106,13 @@ class AccountSettingsStore(
         }
         if (newSettings.chat_pins_settings != currentSettings.chat_pins_settings) {
             preferences.getPreferences(account.name).edit().putBoolean(
-                "has_set_device_notifications",
+                "device_notification_settings",
                 newSettings.chat_pins_settings,
             ).apply()
         }
         if (newSettings.device_notification_settings_id != currentSettings.device_notification_settings_id) {
             preferences.getPreferences(account.name).edit().putBoolean(
-                "device_notification_settings",
+                "has_set_device_notifications",
                 newSettings.device_notification_settings_id,
             ).apply()
         }
