@@ -33,7 +33,7 @@ public final class ActionCallback4 implements Consumer3 {
           if (!StringChecks.isNullOrEmpty(requestedAgencySessionId)
               && connectionEvent.eventCase == 4) {
             VoiceStreamController controller = (VoiceStreamController) secondArg;
-            if (Objects.equals(controller.model.accountId, fifthArg)) {
+            if (Objects.equals(controller.model.activeStream, fifthArg)) {
               String connectedSessionId =
                   (connectionEvent.eventCase == 4
                           ? (AgencySessionInfo) connectionEvent.eventValue
