@@ -58,7 +58,7 @@ public final class CallState4 extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(CallState4.class);
+                return ProtoBase.newParser(CallState4.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});

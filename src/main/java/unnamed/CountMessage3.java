@@ -22,7 +22,7 @@ public final class CountMessage3 extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(CountMessage3.class);
+                return ProtoBase.newParser(CountMessage3.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{""});
             case 3:

@@ -25,7 +25,7 @@ public final class DeviceUpdate extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(DeviceUpdate.class);
+                return ProtoBase.newParser(DeviceUpdate.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", "", ""});
             case 3:

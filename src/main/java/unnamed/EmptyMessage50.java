@@ -20,7 +20,7 @@ public final class EmptyMessage50 extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(EmptyMessage50.class);
+                return ProtoBase.newParser(EmptyMessage50.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
             case 3:

@@ -20,7 +20,7 @@ public final class HeartbeatMessage2 extends ProtoBase implements MessageFactory
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(HeartbeatMessage2.class);
+                return ProtoBase.newParser(HeartbeatMessage2.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
             case 3:

@@ -25,7 +25,7 @@ public final class ParticipantEvent extends ProtoBase implements MessageFactory 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(ParticipantEvent.class);
+                return ProtoBase.newParser(ParticipantEvent.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", "", ""});
             case 3:

@@ -26,7 +26,7 @@ public final class ParticipantState3 extends ProtoBase implements MessageFactory
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(ParticipantState3.class);
+                return ProtoBase.newParser(ParticipantState3.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", "", "", ""});
             case 3:

@@ -20,7 +20,7 @@ public final class PingMessage3 extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(PingMessage3.class);
+                return ProtoBase.newParser(PingMessage3.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
             case 3:

@@ -20,7 +20,7 @@ public final class ResetRequest extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(ResetRequest.class);
+                return ProtoBase.newParser(ResetRequest.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
             case 3:

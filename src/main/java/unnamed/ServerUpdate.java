@@ -25,7 +25,7 @@ public final class ServerUpdate extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(ServerUpdate.class);
+                return ProtoBase.newParser(ServerUpdate.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", RequestOptions3.class, "", "", CounterSet.class, "", "", ErrorInfo5.class});
             case 3:

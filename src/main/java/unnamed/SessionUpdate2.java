@@ -22,7 +22,7 @@ public final class SessionUpdate2 extends ProtoBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoBase.newMessageInfo(SessionUpdate2.class);
+                return ProtoBase.newParser(SessionUpdate2.class);
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[]) new Object[]{"", "", ResultCounts.class, ""});
             case 3:
