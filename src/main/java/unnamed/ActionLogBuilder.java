@@ -595,8 +595,8 @@ public final class ActionLogBuilder {
 
     // Latency converted to milliseconds.
     MessageBuilder5 durationBuilder = LatencyInfo.DEFAULT_INSTANCE.newBuilder();
-    // Only the seconds field is read. For example, 3 seconds becomes 3000.
-    long totalMs = latency.seconds * 1000L;
+    // The whole latency is kept. For example, 3.25 seconds becomes 3250.
+    long totalMs = latency.millis;
     durationBuilder.ensureMutable();
     LatencyInfo latencyEntry = (LatencyInfo) durationBuilder.message;
     latencyEntry.presence |= 0x00000001;
