@@ -357,14 +357,14 @@ public class ActionUtils {
             if (mimeType.equals("application/pdf") || mimeType.contains("pdf")) {
                 return GenerativeAiIcon.PDF;
             }
-            if (mimeType.contains("document") || mimeType.contains("kix")) {
-                return GenerativeAiIcon.DOCS;
-            }
             if (mimeType.contains("spreadsheet") || mimeType.contains("ritz")) {
                 return GenerativeAiIcon.SHEETS;
             }
             if (mimeType.contains("presentation") || mimeType.contains("punch")) {
                 return GenerativeAiIcon.SLIDES;
+            }
+            if (mimeType.contains("document") || mimeType.contains("kix")) {
+                return GenerativeAiIcon.DOCS;
             }
         }
         // File extensions are only consulted when no MIME rule matched. A missing title and url
@@ -436,14 +436,14 @@ public class ActionUtils {
         if (mime.contains("pdf")) {
             return GenerativeAiIcon.PDF;
         }
-        if (mime.contains("document")) {
-            return GenerativeAiIcon.DOCS;
-        }
         if (mime.contains("spreadsheet")) {
             return GenerativeAiIcon.SHEETS;
         }
         if (mime.contains("presentation")) {
             return GenerativeAiIcon.SLIDES;
+        }
+        if (mime.contains("document")) {
+            return GenerativeAiIcon.DOCS;
         }
         if (mime.contains("file")) {
             return GenerativeAiIcon.ATTACH_FILE;
