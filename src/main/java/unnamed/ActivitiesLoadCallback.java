@@ -121,7 +121,9 @@ public final class ActivitiesLoadCallback implements ccps {
               }
               activitiesFragmentPeer.hideAddonPlaceholders();
             } else {
-              activitiesFragmentPeer.showView(R.id.activities_list_placeholder_1p_restricted_view);
+              if (activitiesFragmentPeer.is3PRestrictedAccount()) {
+                activitiesFragmentPeer.showView(R.id.activities_list_placeholder_1p_restricted_view);
+              }
               activitiesFragmentPeer.showEmptyStateIfNeeded();
             }
           } else {
