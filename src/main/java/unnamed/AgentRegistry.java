@@ -112,7 +112,7 @@ public final class AgentRegistry {
 
   public final ListenableFuture load(String accountId, String clientId) {
     int k = TaskStatusUtil.DEFAULT_FLAGS;
-    if (!ComposeUtils.hasContent(accountId)) {
+    if (ComposeUtils.hasContent(accountId)) {
       return sendLookup(accountId, null, clientId);
     }
     Calendar3 t = TaskStatusUtil.toClientIdProto((ClientId) this.enabled);
