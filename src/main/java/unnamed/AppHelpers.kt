@@ -1804,7 +1804,7 @@ class AppHelpers {
         eventData.a(groupId)
         val groupType = groupId.b()
         eventData.V = if (groupType == bppw.DM) borr.DM
-            else if (groupId.b() == bppw.DM) borr.SPACE
+            else if (groupType == bppw.SPACE) borr.SPACE
             else borr.GROUP_TYPE_UNSPECIFIED
         eventData.e = message.c
         event.b = account
