@@ -3,8 +3,8 @@ package unnamed;
 import com.android.mail.compose.editwebview.EditWebView;
 
 /**
- * Restoring is paused first when a touch handler exists. Left and right both take start.x, and top
- * and bottom both take end.y.
+ * Restoring is paused first when a touch handler exists. Left and top take the start point, and
+ * right and bottom take the end point.
  */
 public final class ApplySelectionRunnable implements Runnable {
     public final EditWebView webView;
@@ -27,8 +27,8 @@ public final class ApplySelectionRunnable implements Runnable {
         Coordinates2 start = this.startPos;
         Coordinates2 end = this.endPos;
         webView.rangeLeft = start.x;
-        webView.rangeTop = end.y;
-        webView.rangeRight = start.x;
+        webView.rangeTop = start.y;
+        webView.rangeRight = end.x;
         webView.rangeBottom = end.y;
     }
 }
