@@ -206,7 +206,7 @@ public final class AsyncTask2 implements cink {
                     File packageVersionFile = startupActionRunner.getPackageVersionFile();
                     if (packageVersionFile != null && packageVersionFile.exists()) {
                         try {
-                            RandomAccessFile fileReader = new RandomAccessFile(packageVersionFile, "");
+                            RandomAccessFile fileReader = new RandomAccessFile(packageVersionFile, "r");
                             int fileVersion;
                             int appVersion;
                             try {
