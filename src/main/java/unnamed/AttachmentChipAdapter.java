@@ -66,7 +66,7 @@ public final class AttachmentChipAdapter extends CarouselAdapter {
          } else if (source.getChatMessageId() != null) {
             mimeType = "application/vnd.google-apps.chat";
          } else {
-            mimeType = model.getTextContent();
+            mimeType = model.getMimeType();
          }
 
          IconMapping m = (IconMapping)AttachmentIcons.iconMap.get(mimeType);
