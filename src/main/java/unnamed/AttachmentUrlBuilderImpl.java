@@ -156,7 +156,7 @@ public final class AttachmentUrlBuilderImpl implements AttachmentUrlBuilder2 {
     if (isPreviewableMimeType(mimeType)) {
       attachmentPublicUrl =
               urlFactory.buildFifeUrl(
-                      mimeType, tokenBytes, options, Optional.empty());
+                      mimeType, tokenBytes, Optional.empty(), options);
     } else {
       UriBuilder uriBuilder =
               UriBuilder.fromString(((ApiEndpoints) urlFactory.wrapped).attachmentUrl);
