@@ -21,7 +21,7 @@ public final class AttendeeList extends ProtoMessage implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(AttendeeList.class);
+                return ProtoMessage.parserFor(AttendeeList.class);
             default:
                 return null;
         }
