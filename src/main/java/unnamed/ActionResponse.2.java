@@ -27,7 +27,7 @@ public final class ActionResponse extends ProtoMessage implements MessageFactory
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ActionResponse.class);
+                return ProtoMessage.parserFor(ActionResponse.class);
             default:
                 return null;
         }

@@ -23,7 +23,7 @@ public final class ActionResponseList extends ProtoMessage implements MessageFac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ActionResponseList.class);
+                return ProtoMessage.parserFor(ActionResponseList.class);
             default:
                 return null;
         }

@@ -36,7 +36,7 @@ public final class ArtifactConfigProto extends ProtoMessage implements MessageFa
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(ArtifactConfigProto.class);
+            return ProtoMessage.parserFor(ArtifactConfigProto.class);
         }
         else {
             return ArtifactConfigProto.DEFAULT_INSTANCE;

@@ -34,7 +34,7 @@ public final class ArtifactDetailsProto extends ProtoMessage implements MessageF
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(ArtifactDetailsProto.class);
+            return ProtoMessage.parserFor(ArtifactDetailsProto.class);
         }
         else {
             return DEFAULT_INSTANCE;

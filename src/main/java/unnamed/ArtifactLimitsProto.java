@@ -30,7 +30,7 @@ public final class ArtifactLimitsProto extends ProtoMessage implements MessageFa
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(ArtifactLimitsProto.class);
+            return ProtoMessage.parserFor(ArtifactLimitsProto.class);
         }
         else {
             return ArtifactLimitsProto.DEFAULT_INSTANCE;

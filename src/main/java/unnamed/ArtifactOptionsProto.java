@@ -38,7 +38,7 @@ public final class ArtifactOptionsProto extends ProtoMessage implements MessageF
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(ArtifactOptionsProto.class);
+            return ProtoMessage.parserFor(ArtifactOptionsProto.class);
         }
         else {
             return ArtifactOptionsProto.DEFAULT_INSTANCE;

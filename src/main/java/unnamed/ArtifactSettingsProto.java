@@ -33,7 +33,7 @@ public final class ArtifactSettingsProto extends ProtoMessage implements Message
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(ArtifactSettingsProto.class);
+            return ProtoMessage.parserFor(ArtifactSettingsProto.class);
         }
         else {
             return ArtifactSettingsProto.DEFAULT_INSTANCE;

@@ -27,7 +27,7 @@ public final class BooleanPairProto extends ProtoMessage implements MessageFacto
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(BooleanPairProto.class);
+            return ProtoMessage.parserFor(BooleanPairProto.class);
         }
         else {
             return BooleanPairProto.DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ public final class BooleanTripleProto extends ProtoMessage implements MessageFac
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(BooleanTripleProto.class);
+            return ProtoMessage.parserFor(BooleanTripleProto.class);
         }
         else {
             return BooleanTripleProto.DEFAULT_INSTANCE;

@@ -27,7 +27,7 @@ public final class ClassReferenceProto extends ProtoMessage implements MessageFa
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(ClassReferenceProto.class);
+            return ProtoMessage.parserFor(ClassReferenceProto.class);
         }
         else {
             return ClassReferenceProto.DEFAULT_INSTANCE;

@@ -22,7 +22,7 @@ public final class ComplexRequest extends ProtoMessage implements MessageOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ComplexRequest.class);
+                return ProtoMessage.parserFor(ComplexRequest.class);
             default:
                 return null;
         }

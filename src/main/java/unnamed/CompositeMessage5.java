@@ -19,7 +19,7 @@ public final class CompositeMessage5 extends ProtoMessage implements MessageOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(CompositeMessage5.class);
+                return ProtoMessage.parserFor(CompositeMessage5.class);
             default:
                 return null;
         }

@@ -23,7 +23,7 @@ public final class ConferenceFilterState extends ProtoMessage implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ConferenceFilterState.class);
+                return ProtoMessage.parserFor(ConferenceFilterState.class);
             default:
                 return null;
         }

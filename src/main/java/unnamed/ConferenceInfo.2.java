@@ -24,7 +24,7 @@ public final class ConferenceInfo extends ProtoMessage implements MessageOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ConferenceInfo.class);
+                return ProtoMessage.parserFor(ConferenceInfo.class);
             default:
                 return null;
         }

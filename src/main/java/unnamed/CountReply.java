@@ -19,7 +19,7 @@ public final class CountReply extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(CountReply.class);
+                return ProtoMessage.parserFor(CountReply.class);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageOrBuilder
         if (i != 6) {
             return null;
         }
-        return ProtoMessage.getDefaultInstance(EmptyMessage.class);
+        return ProtoMessage.parserFor(EmptyMessage.class);
     }
 
     private EmptyMessage() {

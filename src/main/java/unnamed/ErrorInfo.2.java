@@ -19,7 +19,7 @@ public final class ErrorInfo extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ErrorInfo.class);
+                return ProtoMessage.parserFor(ErrorInfo.class);
             default:
                 return null;
         }

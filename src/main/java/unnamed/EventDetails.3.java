@@ -24,7 +24,7 @@ public final class EventDetails extends ProtoMessage implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(EventDetails.class);
+                return ProtoMessage.parserFor(EventDetails.class);
             default:
                 return null;
         }

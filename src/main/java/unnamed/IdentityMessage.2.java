@@ -20,7 +20,7 @@ public final class IdentityMessage extends ProtoMessage implements MessageOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(IdentityMessage.class);
+                return ProtoMessage.parserFor(IdentityMessage.class);
             default:
                 return null;
         }

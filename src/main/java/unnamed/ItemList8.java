@@ -18,7 +18,7 @@ public final class ItemList8 extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ItemList8.class);
+                return ProtoMessage.parserFor(ItemList8.class);
             default:
                 return null;
         }

@@ -18,7 +18,7 @@ public final class ListHolder3 extends ProtoMessage implements MessageOrBuilder 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ListHolder3.class);
+                return ProtoMessage.parserFor(ListHolder3.class);
             default:
                 return null;
         }

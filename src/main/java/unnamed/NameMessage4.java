@@ -19,7 +19,7 @@ public final class NameMessage4 extends ProtoMessage implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(NameMessage4.class);
+                return ProtoMessage.parserFor(NameMessage4.class);
             default:
                 return null;
         }

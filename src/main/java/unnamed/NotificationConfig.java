@@ -21,7 +21,7 @@ public final class NotificationConfig extends ProtoMessage implements MessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(NotificationConfig.class);
+                return ProtoMessage.parserFor(NotificationConfig.class);
             default:
                 return null;
         }

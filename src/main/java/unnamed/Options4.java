@@ -21,7 +21,7 @@ public final class Options4 extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(Options4.class);
+                return ProtoMessage.parserFor(Options4.class);
             default:
                 return null;
         }

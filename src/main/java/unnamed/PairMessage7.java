@@ -19,7 +19,7 @@ public final class PairMessage7 extends ProtoMessage implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(PairMessage7.class);
+                return ProtoMessage.parserFor(PairMessage7.class);
             default:
                 return null;
         }

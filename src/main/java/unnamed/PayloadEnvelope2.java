@@ -21,7 +21,7 @@ public final class PayloadEnvelope2 extends ProtoMessage implements MessageOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(PayloadEnvelope2.class);
+                return ProtoMessage.parserFor(PayloadEnvelope2.class);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ public final class RangeMessage10 extends ProtoMessage implements MessageOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(RangeMessage10.class);
+                return ProtoMessage.parserFor(RangeMessage10.class);
             default:
                 return null;
         }

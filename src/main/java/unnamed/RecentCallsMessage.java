@@ -31,7 +31,7 @@ public final class RecentCallsMessage extends ProtoMessage implements MessageFac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(RecentCallsMessage.class);
+                return ProtoMessage.parserFor(RecentCallsMessage.class);
             default:
                 return null;
         }

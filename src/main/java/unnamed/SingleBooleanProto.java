@@ -26,7 +26,7 @@ public final class SingleBooleanProto extends ProtoMessage implements MessageFac
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(SingleBooleanProto.class);
+            return ProtoMessage.parserFor(SingleBooleanProto.class);
         }
         else {
             return SingleBooleanProto.DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ public final class SingleIntProto extends ProtoMessage implements MessageFactory
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(SingleIntProto.class);
+            return ProtoMessage.parserFor(SingleIntProto.class);
         }
         else {
             return SingleIntProto.DEFAULT_INSTANCE;

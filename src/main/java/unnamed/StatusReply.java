@@ -19,7 +19,7 @@ public final class StatusReply extends ProtoMessage implements MessageOrBuilder 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(StatusReply.class);
+                return ProtoMessage.parserFor(StatusReply.class);
             default:
                 return null;
         }

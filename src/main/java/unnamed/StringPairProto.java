@@ -27,7 +27,7 @@ public final class StringPairProto extends ProtoMessage implements MessageFactor
             if (n2 != 6) {
                 return null;
             }
-            return ProtoMessage.getDefaultInstance(StringPairProto.class);
+            return ProtoMessage.parserFor(StringPairProto.class);
         }
         else {
             return StringPairProto.DEFAULT_INSTANCE;

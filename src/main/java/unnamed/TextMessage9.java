@@ -19,7 +19,7 @@ public final class TextMessage9 extends ProtoMessage implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(TextMessage9.class);
+                return ProtoMessage.parserFor(TextMessage9.class);
             default:
                 return null;
         }

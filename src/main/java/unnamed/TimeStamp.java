@@ -19,7 +19,7 @@ public final class TimeStamp extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(TimeStamp.class);
+                return ProtoMessage.parserFor(TimeStamp.class);
             default:
                 return null;
         }

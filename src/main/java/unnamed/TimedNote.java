@@ -21,7 +21,7 @@ public final class TimedNote extends ProtoMessage implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(TimedNote.class);
+                return ProtoMessage.parserFor(TimedNote.class);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class TypedCodeCallsMessage extends ProtoMessage implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(TypedCodeCallsMessage.class);
+                return ProtoMessage.parserFor(TypedCodeCallsMessage.class);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ public final class ValueHolder4 extends ProtoMessage implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(ValueHolder4.class);
+                return ProtoMessage.parserFor(ValueHolder4.class);
             default:
                 return null;
         }
