@@ -243,10 +243,12 @@ class AudioDenoiserControllerImpl(
         if (state.isSupported() && state.denoiserStatus != DenoiserStatus.UNAVAILABLE) {
             if (state.denoiserMode == 4) {
                 setDenoiserEnabledInternal(false, false)
-                // Only mode 4 is switched off here, and this flag records that, so resumeDenoiser
-                // re-enables only a denoiser this method turned off. isUserAction is false so no
-                // user toggle event is logged.
-                pendingDisable = true
+                // Only mode 4 is switched off here, and this flag records that only when the
+                // denoiser was on, so resumeDenoiser re-enables only a denoiser this method turned
+                // off. isUserAction is false so no user toggle event is logged.
+                if (state.isMobileDenoiserPreferred()) {
+                    pendingDisable = true
+                }
             }
             sessionActive = true
             DenoiserDataSourceHolder.notifyDataSourcesChanged(dataSourceHolder)
