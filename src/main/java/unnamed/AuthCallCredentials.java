@@ -71,6 +71,8 @@ public final class AuthCallCredentials extends DefaultNoOpAsyncService implement
             return Enum.valueOf(ErrorReason.class, ((ErrorInfoMessage) LiteMessage.parseFrom(ErrorInfoMessage.DEFAULT_INSTANCE, value, registry)).reason);
          } catch (InvalidProtocolBuffer e) {
             break;
+         } catch (IllegalArgumentException e) {
+            break;
          }
       }
 
