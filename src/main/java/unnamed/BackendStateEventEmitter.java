@@ -137,11 +137,11 @@ public final class BackendStateEventEmitter implements ConferenceStateListener {
                      // At most one termination event is emitted, chosen by the type of the end
                      // reason. Other reasons emit none.
                      if (reason instanceof ConferenceLengthLimitExceeded) {
-                        this.emitter.emitWithHandler(new ConferenceTerminatedEvent(0), RejectedHandler.INSTANCE);
+                        this.emitter.emitWithHandler(new ConferenceTerminatedEvent(0), ConferenceLengthLimitExceededHandler.INSTANCE);
                      } else if (reason instanceof Expired) {
                         this.emitter.emitWithHandler(new ConferenceTerminatedEvent(0), ExpiredHandler.INSTANCE);
                      } else if (reason instanceof Rejected) {
-                        this.emitter.emitWithHandler(new ConferenceTerminatedEvent(0), ConferenceLengthLimitExceededHandler.INSTANCE);
+                        this.emitter.emitWithHandler(new ConferenceTerminatedEvent(0), RejectedHandler.INSTANCE);
                      } else if (reason instanceof PaygateEnded) {
                         boolean wasOwner = ((PaygateEnded) reason).wasOwner;
                         MessageSink sink = this.emitter;
