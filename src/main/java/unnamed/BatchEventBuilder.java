@@ -181,7 +181,7 @@ public final class BatchEventBuilder implements Callable {
 
                     EventProtoHelpers.applyBits(item.payload(), false, childIdArray, sourceEvent, mappingValue, eventProto, groupRequests);
                 } else {
-                    VeIdentifierProto veIdProto3 = ((ActionEventProto2) item.actions.get(1)).veIdentifier;
+                    VeIdentifierProto veIdProto3 = PeopleHelpers.getFirstItem(item).veIdentifier;
                     if (veIdProto3 == null) {
                         veIdProto3 = VeIdentifierProto.DEFAULT_INSTANCE;
                     }
