@@ -131,8 +131,8 @@ public final class BatchRequestFunction implements Transform {
 					new OperatorCondition(TopicsTable.isDeleted, Expressions.boolLiteral(true), 1),
 					new OperatorCondition(TopicsTable.isHidden, Expressions.boolLiteral(true), 1),
 					new OperatorCondition(TopicsTable.sortTimestamp, TopicTableQueries.timestampColumn, 4),
-					new OperatorCondition(EntityFilterTable.groupIdColumn, TopicsTable.topicIdColumn, 1),
-					new OperatorCondition(EntityFilterTable.topicIdColumn, TopicsTable.groupIdColumn, 1),
+					new OperatorCondition(EntityFilterTable.groupIdColumn, TopicsTable.groupIdColumn, 1),
+					new OperatorCondition(EntityFilterTable.topicIdColumn, TopicsTable.topicIdColumn, 1),
 					new OperatorCondition(EntityFilterTable.messageIdColumn, TopicsTable.rowId, 1),
 				}));
 				query = builder.buildQuery();
