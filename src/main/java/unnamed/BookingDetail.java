@@ -42,7 +42,7 @@ public final class BookingDetail extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(BookingDetail.class);
+         result = BaseMessage.parserFor(BookingDetail.class);
          break;
       }
       return result;

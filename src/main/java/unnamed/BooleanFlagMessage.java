@@ -21,7 +21,7 @@ public final class BooleanFlagMessage extends BaseMessage implements MessageFact
             case 3: return new BooleanFlagMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(BooleanFlagMessage.class);
+            case 6: return BaseMessage.parserFor(BooleanFlagMessage.class);
             default: return null;
         }
     }

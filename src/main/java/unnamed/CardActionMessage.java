@@ -22,7 +22,7 @@ public final class CardActionMessage extends BaseMessage implements MessageFacto
             case 3: return new CardActionMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardActionMessage.class);
+            case 6: return BaseMessage.parserFor(CardActionMessage.class);
             default: return null;
         }
     }

@@ -21,7 +21,7 @@ public final class CardBadgeMessage extends BaseMessage implements MessageFactor
             case 3: return new CardBadgeMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardBadgeMessage.class);
+            case 6: return BaseMessage.parserFor(CardBadgeMessage.class);
             default: return null;
         }
     }

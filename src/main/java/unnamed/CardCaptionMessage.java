@@ -20,7 +20,7 @@ public final class CardCaptionMessage extends BaseMessage implements MessageFact
             case 3: return new CardCaptionMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardCaptionMessage.class);
+            case 6: return BaseMessage.parserFor(CardCaptionMessage.class);
             default: return null;
         }
     }

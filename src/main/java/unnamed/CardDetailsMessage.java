@@ -27,7 +27,7 @@ public final class CardDetailsMessage extends BaseMessage implements MessageFact
             case 3: return new CardDetailsMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardDetailsMessage.class);
+            case 6: return BaseMessage.parserFor(CardDetailsMessage.class);
             default: return null;
         }
     }

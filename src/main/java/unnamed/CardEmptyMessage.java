@@ -18,7 +18,7 @@ public final class CardEmptyMessage extends BaseMessage implements MessageFactor
             case 3: return new CardEmptyMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardEmptyMessage.class);
+            case 6: return BaseMessage.parserFor(CardEmptyMessage.class);
             default: return null;
         }
     }

@@ -18,7 +18,7 @@ public final class CardIdMessage extends BaseMessage implements MessageFactory {
             case 3: return new CardIdMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardIdMessage.class);
+            case 6: return BaseMessage.parserFor(CardIdMessage.class);
             default: return null;
         }
     }

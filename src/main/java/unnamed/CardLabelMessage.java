@@ -21,7 +21,7 @@ public final class CardLabelMessage extends BaseMessage implements MessageFactor
             case 3: return new CardLabelMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardLabelMessage.class);
+            case 6: return BaseMessage.parserFor(CardLabelMessage.class);
             default: return null;
         }
     }

@@ -29,7 +29,7 @@ public final class CardLayoutMessage extends BaseMessage implements MessageFacto
             case 3: return new CardLayoutMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardLayoutMessage.class);
+            case 6: return BaseMessage.parserFor(CardLayoutMessage.class);
             default: return null;
         }
     }

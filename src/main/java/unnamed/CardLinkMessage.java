@@ -19,7 +19,7 @@ public final class CardLinkMessage extends BaseMessage implements MessageFactory
             case 3: return new CardLinkMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardLinkMessage.class);
+            case 6: return BaseMessage.parserFor(CardLinkMessage.class);
             default: return null;
         }
     }

@@ -27,7 +27,7 @@ public final class CardListMessage extends BaseMessage implements MessageFactory
             case 3: return new CardListMessage();
             case 4: return new MessageBuilder5<>((float[]) null, (boolean[]) null);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardListMessage.class);
+            case 6: return BaseMessage.parserFor(CardListMessage.class);
             default: return null;
         }
     }

@@ -23,7 +23,7 @@ public final class CardPriceMessage extends BaseMessage implements MessageFactor
             case 3: return new CardPriceMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardPriceMessage.class);
+            case 6: return BaseMessage.parserFor(CardPriceMessage.class);
             default: return null;
         }
     }

@@ -22,7 +22,7 @@ public final class CardSectionMessage extends BaseMessage implements MessageFact
             case 3: return new CardSectionMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardSectionMessage.class);
+            case 6: return BaseMessage.parserFor(CardSectionMessage.class);
             default: return null;
         }
     }

@@ -18,7 +18,7 @@ public final class CardSetMessage extends BaseMessage implements MessageFactory 
             case 3: return new CardSetMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardSetMessage.class);
+            case 6: return BaseMessage.parserFor(CardSetMessage.class);
             default: return null;
         }
     }

@@ -23,7 +23,7 @@ public final class CardSizeMessage extends BaseMessage implements MessageFactory
             case 3: return new CardSizeMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardSizeMessage.class);
+            case 6: return BaseMessage.parserFor(CardSizeMessage.class);
             default: return null;
         }
     }

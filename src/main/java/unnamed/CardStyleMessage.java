@@ -23,7 +23,7 @@ public final class CardStyleMessage extends BaseMessage implements MessageFactor
             case 3: return new CardStyleMessage(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardStyleMessage.class);
+            case 6: return BaseMessage.parserFor(CardStyleMessage.class);
             default: return null;
         }
     }

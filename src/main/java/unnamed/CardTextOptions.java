@@ -21,7 +21,7 @@ public final class CardTextOptions extends BaseMessage implements MessageFactory
             case 3: return new CardTextOptions(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardTextOptions.class);
+            case 6: return BaseMessage.parserFor(CardTextOptions.class);
             default: return null;
         }
     }

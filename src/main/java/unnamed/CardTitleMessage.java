@@ -20,7 +20,7 @@ public final class CardTitleMessage extends BaseMessage implements MessageFactor
             case 3: return new CardTitleMessage();
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(CardTitleMessage.class);
+            case 6: return BaseMessage.parserFor(CardTitleMessage.class);
             default: return null;
         }
     }

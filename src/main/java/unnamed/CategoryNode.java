@@ -35,7 +35,7 @@ public final class CategoryNode extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(CategoryNode.class);
+         result = BaseMessage.parserFor(CategoryNode.class);
          break;
       }
       return result;

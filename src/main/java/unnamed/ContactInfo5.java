@@ -35,7 +35,7 @@ public final class ContactInfo5 extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(ContactInfo5.class);
+         result = BaseMessage.parserFor(ContactInfo5.class);
          break;
       }
       return result;

@@ -31,7 +31,7 @@ public final class EmptyMarker5 extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(EmptyMarker5.class);
+         result = BaseMessage.parserFor(EmptyMarker5.class);
          break;
       }
       return result;

@@ -24,7 +24,7 @@ public final class EmptyNotice extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(EmptyNotice.class);
+                return BaseMessage.parserFor(EmptyNotice.class);
             default:
                 return null;
         }

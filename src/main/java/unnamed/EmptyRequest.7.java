@@ -25,7 +25,7 @@ public final class EmptyRequest extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(EmptyRequest.class);
+                return BaseMessage.parserFor(EmptyRequest.class);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class EmptyRequest22 extends BaseMessage implements MessageFactory 
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(EmptyRequest22.class);
+         result = BaseMessage.parserFor(EmptyRequest22.class);
          break;
       }
       return result;

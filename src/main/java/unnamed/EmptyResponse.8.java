@@ -25,7 +25,7 @@ public final class EmptyResponse extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(EmptyResponse.class);
+                return BaseMessage.parserFor(EmptyResponse.class);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class EmptyResponse10 extends BaseMessage implements MessageFactory
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(EmptyResponse10.class);
+         result = BaseMessage.parserFor(EmptyResponse10.class);
          break;
       }
       return result;

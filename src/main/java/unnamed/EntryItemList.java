@@ -31,7 +31,7 @@ public final class EntryItemList extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(EntryItemList.class);
+                return BaseMessage.parserFor(EntryItemList.class);
             default:
                 return null;
         }

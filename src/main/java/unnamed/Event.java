@@ -33,7 +33,7 @@ public final class Event extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(Event.class);
+                return BaseMessage.parserFor(Event.class);
             default:
                 return null;
         }

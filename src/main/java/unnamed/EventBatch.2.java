@@ -29,7 +29,7 @@ public final class EventBatch extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(EventBatch.class);
+                return BaseMessage.parserFor(EventBatch.class);
             default:
                 return null;
         }

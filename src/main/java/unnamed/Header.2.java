@@ -27,7 +27,7 @@ public final class Header extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(Header.class);
+                return BaseMessage.parserFor(Header.class);
             default:
                 return null;
         }

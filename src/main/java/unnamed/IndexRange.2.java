@@ -21,7 +21,7 @@ public final class IndexRange extends BaseMessage implements MessageFactory {
             case 3: return new IndexRange(0);
             case 4: return new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return BaseMessage.getDefaultInstanceOf(IndexRange.class);
+            case 6: return BaseMessage.parserFor(IndexRange.class);
             default: return null;
         }
     }

@@ -35,7 +35,7 @@ public final class ItemGroup extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(ItemGroup.class);
+                return BaseMessage.parserFor(ItemGroup.class);
             default:
                 return null;
         }

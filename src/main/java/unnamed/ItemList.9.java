@@ -27,7 +27,7 @@ public final class ItemList extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(ItemList.class);
+                return BaseMessage.parserFor(ItemList.class);
             default:
                 return null;
         }

@@ -42,7 +42,7 @@ public final class ItineraryDetail extends BaseMessage implements MessageFactory
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(ItineraryDetail.class);
+         result = BaseMessage.parserFor(ItineraryDetail.class);
          break;
       }
       return result;

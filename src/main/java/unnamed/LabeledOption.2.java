@@ -31,7 +31,7 @@ public final class LabeledOption extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(LabeledOption.class);
+                return BaseMessage.parserFor(LabeledOption.class);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class LabeledOptionList extends BaseMessage implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(LabeledOptionList.class);
+                return BaseMessage.parserFor(LabeledOptionList.class);
             default:
                 return null;
         }

@@ -32,7 +32,7 @@ public final class LocationCode extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(LocationCode.class);
+         result = BaseMessage.parserFor(LocationCode.class);
          break;
       }
       return result;

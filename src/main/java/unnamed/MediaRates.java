@@ -27,7 +27,7 @@ public final class MediaRates extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(MediaRates.class);
+                return BaseMessage.parserFor(MediaRates.class);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class NamedItem extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(NamedItem.class);
+                return BaseMessage.parserFor(NamedItem.class);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class NamedItemList extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(NamedItemList.class);
+                return BaseMessage.parserFor(NamedItemList.class);
             default:
                 return null;
         }

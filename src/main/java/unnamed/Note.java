@@ -28,7 +28,7 @@ public final class Note extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(Note.class);
+                return BaseMessage.parserFor(Note.class);
             default:
                 return null;
         }

@@ -47,7 +47,7 @@ public final class OrderItem extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(OrderItem.class);
+         result = BaseMessage.parserFor(OrderItem.class);
          break;
       }
       return result;

@@ -39,7 +39,7 @@ public final class OrderStatus extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(OrderStatus.class);
+         result = BaseMessage.parserFor(OrderStatus.class);
          break;
       }
       return result;

@@ -27,7 +27,7 @@ public final class Payload extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(Payload.class);
+                return BaseMessage.parserFor(Payload.class);
             default:
                 return null;
         }

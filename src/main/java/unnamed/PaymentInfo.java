@@ -37,7 +37,7 @@ public final class PaymentInfo extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(PaymentInfo.class);
+         result = BaseMessage.parserFor(PaymentInfo.class);
          break;
       }
       return result;

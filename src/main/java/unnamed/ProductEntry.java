@@ -38,7 +38,7 @@ public final class ProductEntry extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(ProductEntry.class);
+         result = BaseMessage.parserFor(ProductEntry.class);
          break;
       }
       return result;

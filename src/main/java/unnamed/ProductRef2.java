@@ -38,7 +38,7 @@ public final class ProductRef2 extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(ProductRef2.class);
+         result = BaseMessage.parserFor(ProductRef2.class);
          break;
       }
       return result;

@@ -34,7 +34,7 @@ public final class QuantityLine extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(QuantityLine.class);
+         result = BaseMessage.parserFor(QuantityLine.class);
          break;
       }
       return result;

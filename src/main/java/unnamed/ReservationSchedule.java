@@ -39,7 +39,7 @@ public final class ReservationSchedule extends BaseMessage implements MessageFac
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(ReservationSchedule.class);
+         result = BaseMessage.parserFor(ReservationSchedule.class);
          break;
       }
       return result;

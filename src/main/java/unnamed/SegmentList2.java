@@ -44,7 +44,7 @@ public final class SegmentList2 extends BaseMessage implements MessageFactory {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(SegmentList2.class);
+         result = BaseMessage.parserFor(SegmentList2.class);
          break;
       }
       return result;

@@ -43,7 +43,7 @@ public final class ShipmentDetail2 extends BaseMessage implements MessageFactory
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(ShipmentDetail2.class);
+         result = BaseMessage.parserFor(ShipmentDetail2.class);
          break;
       }
       return result;

@@ -28,7 +28,7 @@ public final class StatusInfo extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(StatusInfo.class);
+                return BaseMessage.parserFor(StatusInfo.class);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class TextValue extends BaseMessage implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return BaseMessage.getDefaultInstance(TextValue.class);
+                return BaseMessage.parserFor(TextValue.class);
             default:
                 return null;
         }

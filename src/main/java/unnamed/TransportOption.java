@@ -37,7 +37,7 @@ public final class TransportOption extends BaseMessage implements MessageFactory
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(TransportOption.class);
+         result = BaseMessage.parserFor(TransportOption.class);
          break;
       }
       return result;

@@ -37,7 +37,7 @@ public final class TransportRequest extends BaseMessage implements MessageFactor
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = BaseMessage.defaultInstanceOf(TransportRequest.class);
+         result = BaseMessage.parserFor(TransportRequest.class);
          break;
       }
       return result;
