@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Instant;
+import j$.time.OffsetDateTime;
+import j$.time.format.DateTimeParseException;
 import j$.util.Optional;
 
 import java.text.ParseException;
@@ -55,6 +57,8 @@ public final class CalendarJsonParser {
             return FutureUtils.immediateFailed(e);
         } catch (JSONException e) {
             return FutureUtils.immediateFailed(e);
+        } catch (DateTimeParseException e) {
+            return FutureUtils.immediateFailed(e);
         }
     }
 
@@ -62,9 +66,8 @@ public final class CalendarJsonParser {
         // "dateTime" takes precedence over "date" when both are present.
         if (dateTime.has("dateTime")) {
             String dateTimeString = getStringOrEmpty(dateTime, "dateTime");
-            // Instant.parse accepts only ISO-8601 instant text. Its DateTimeParseException is
-            // unchecked and is not caught by parseEventTimes.
-            Instant instant = Instant.parse(dateTimeString);
+            // RFC 3339 text with a "Z" or a numeric offset. Malformed text fails the event.
+            Instant instant = OffsetDateTime.parse(dateTimeString).toInstant();
             return FutureUtils.immediate(instant);
         } else if (dateTime.has("date")) {
             ObfuscatedTaskRunner action = new ObfuscatedTaskRunner(dateTime, 13);
