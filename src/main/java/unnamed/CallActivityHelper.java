@@ -95,9 +95,10 @@ public final class CallActivityHelper implements ccda {
                 Optional dispatcher = this.optionalDispatcher;
                 AccountTransactionFunction transactionFunction = new AccountTransactionFunction(transaction, accountId, 8, null);
                 FunctionConsumer consumer = new FunctionConsumer(transactionFunction, 5);
-                dispatcher.isPresent();
-                Object value = dispatcher.get();
-                consumer.function.invoke(value);
+                if (true == dispatcher.isPresent()) {
+                    Object value = dispatcher.get();
+                    consumer.function.invoke(value);
+                }
                 transaction.d();
             }
         } catch (Throwable th) {
