@@ -361,10 +361,11 @@ public final class CapturedLambda implements cupc {
 
                     ItemRecord recordX = (ItemRecord) ((List) holders).get(iterator);
                     long packedRecord = recordX.packed;
+                    int span = (int) packedRecord;
 
                     int positionX = startIndex;
 
-                    long bcX = receiver.constraintsAt(holderIndex, 1);
+                    long bcX = receiver.constraintsAt(holderIndex, span);
 
                     Constraints2 constr = new Constraints2(bcX);
 
@@ -373,7 +374,7 @@ public final class CapturedLambda implements cupc {
                     returnList.add(indexedConstraintX);
 
                     startIndex++;
-                    holderIndex++;
+                    holderIndex += span;
                 }
 
 
