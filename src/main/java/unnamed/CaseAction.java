@@ -65,9 +65,9 @@ public final class CaseAction implements Producer {
             }
             case 2: {
                 ScrollIntoViewNode node;
-                // Pending requests are settled from the end. The last one is resumed when its
-                // bounds are null or already visible, and the first one still off-screen ends the
-                // loop.
+                // Pending requests are settled from the end. The last one is removed and resumed
+                // when its bounds are null or already visible, and the first one still off-screen
+                // ends the loop.
                 while (true) {
                     node = (ScrollIntoViewNode) tertiary;
                     Object pending = node.slots.pending;
@@ -80,7 +80,7 @@ public final class CaseAction implements Producer {
                         break;
                     }
                     int i = requests.size - 1;
-                    ((ContinuationRequest) ((Slots) pending).get(i)).continuation.resume(Unit2.INSTANCE);
+                    ((ContinuationRequest) ((Slots) pending).removeAt(i)).continuation.resume(Unit2.INSTANCE);
                 }
                 // needsCheck is cleared only once the supplied bounds are non-null and visible.
                 // Null bounds leave it set.
