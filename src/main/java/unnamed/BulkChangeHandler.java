@@ -72,10 +72,11 @@ public final class BulkChangeHandler implements Function {
 				Long referenceId = header.referenceId;
 				// Build the undo change that reverts this bulk operation.
 				ChangeMessage undoChange;
-				// An undo is built only for header types of ordinal 1 (bulk undo) and ordinal 5
-				// (topic undo). Any other type, ordinal 4 included, throws here.
+				// Header types of ordinal 1 and 4 get a bulk undo and ordinal 5 a topic undo. Any
+				// other type throws here.
 				switch (undoSource.ordinal()) {
-					case 1: {
+					case 1:
+					case 4: {
 						MessageBuilder5 changeBuilder = ChangeMessage.DEFAULT_INSTANCE.newBuilder();
 						ChangeType undoType = ChangeType.BULK_UNDO_CHANGE;
 						changeBuilder.ensureMutable();
