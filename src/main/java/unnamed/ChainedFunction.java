@@ -43,16 +43,16 @@ public final class ChainedFunction implements Transform {
                     return DesugarCollections.unmodifiableMap(flagSnapshot.boolValues).get(key);
                 }
                 if (valueType.equals(cdrv.FLOAT)) {
-                    return DesugarCollections.unmodifiableMap(flagSnapshot.longValues).get(key);
+                    return DesugarCollections.unmodifiableMap(flagSnapshot.floatValues).get(key);
                 }
                 if (valueType.equals(cdrv.DOUBLE)) {
                     return DesugarCollections.unmodifiableMap(flagSnapshot.doubleValues).get(key);
                 }
                 if (valueType.equals(cdrv.INTEGER)) {
-                    return DesugarCollections.unmodifiableMap(flagSnapshot.floatValues).get(key);
+                    return DesugarCollections.unmodifiableMap(flagSnapshot.intValues).get(key);
                 }
                 if (valueType.equals(cdrv.LONG)) {
-                    return DesugarCollections.unmodifiableMap(flagSnapshot.intValues).get(key);
+                    return DesugarCollections.unmodifiableMap(flagSnapshot.longValues).get(key);
                 }
                 // Any other type is read as a string and parsed by the value type. A missing key
                 // returns null without parsing.
