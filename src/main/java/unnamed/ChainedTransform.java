@@ -11,11 +11,13 @@ public final class ChainedTransform implements Transform {
 
     @Override
     public final void applyTo(ComposeScope settings) {
+        this.first.applyTo(settings);
         this.second.applyTo(settings);
     }
 
     @Override
     public final void transform(TextOutput carrier) {
+        this.first.transform(carrier);
         this.second.transform(carrier);
     }
 
