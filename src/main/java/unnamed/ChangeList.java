@@ -26,14 +26,14 @@ public final class ChangeList {
 
     public final long getNewSpan(int a) {
         Change2 b = (Change2) this.changes.get(a);
-        long span = ColorResolver3.pack(b.originalStart, b.originalEnd);
+        long span = ColorResolver3.pack(b.preStart, b.preEnd);
         long empty = EmptyText.EMPTY;
         return span;
     }
 
     public final long getOldSpan(int a) {
         Change2 b = (Change2) this.changes.get(a);
-        long span = ColorResolver3.pack(b.preStart, b.preEnd);
+        long span = ColorResolver3.pack(b.originalStart, b.originalEnd);
         long empty = EmptyText.EMPTY;
         return span;
     }
