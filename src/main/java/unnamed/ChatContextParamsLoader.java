@@ -171,7 +171,7 @@ public final class ChatContextParamsLoader extends SuspendLambda implements Func
         }
         accountParams[1] = new FeedbackParam("user_kind", userKind);
         accountParams[2] = new FeedbackParam("user_sku", userType);
-        accountParams[3] = new FeedbackParam("user_alpha_enabledments", alphaEnablements);
+        accountParams[3] = new FeedbackParam("user_alpha_enablements", alphaEnablements);
         params.addAll(culn.bh(accountParams));
         return params;
     }
