@@ -29,7 +29,7 @@ public final class AssessmentDetail extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(AssessmentDetail.class);
+						return method != 6 ? null : ProtoBase.newParser(AssessmentDetail.class);
 					}
 					else
 					{

@@ -28,7 +28,7 @@ public final class BytesHolder extends ProtoBase implements MessageFactory {
             case 3 -> new BytesHolder();
             case 4 -> new MessageBuilder5<>(this.DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(BytesHolder.class);
+            case 6 -> ProtoBase.newParser(BytesHolder.class);
             default -> null;
         };
     }

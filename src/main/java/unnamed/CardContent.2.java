@@ -37,7 +37,7 @@ public final class CardContent
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(CardContent.class);
+						return method != 6 ? null : ProtoBase.newParser(CardContent.class);
 					}
 					else
 					{

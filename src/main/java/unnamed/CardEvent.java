@@ -30,7 +30,7 @@ public final class CardEvent extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(CardEvent.class);
+        return ProtoBase.newParser(CardEvent.class);
       default:
         return null;
     }

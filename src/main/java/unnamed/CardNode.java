@@ -33,7 +33,7 @@ public final class CardNode
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(CardNode.class);
+						return method != 6 ? null : ProtoBase.newParser(CardNode.class);
 					}
 					else
 					{

@@ -33,7 +33,7 @@ public final class CardSummary
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(CardSummary.class);
+						return method != 6 ? null : ProtoBase.newParser(CardSummary.class);
 					}
 					else
 					{

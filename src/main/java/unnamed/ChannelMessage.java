@@ -34,7 +34,7 @@ public final class ChannelMessage extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(ChannelMessage.class);
+				return ProtoBase.newParser(ChannelMessage.class);
 			default:
 				return null;
 		}

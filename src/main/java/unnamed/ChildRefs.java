@@ -31,7 +31,7 @@ public final class ChildRefs extends ProtoBase implements MessageFactory {
             case 3 -> new ChildRefs(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(ChildRefs.class);
+            case 6 -> ProtoBase.newParser(ChildRefs.class);
             default -> null;
         };
     }

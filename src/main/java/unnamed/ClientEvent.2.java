@@ -42,7 +42,7 @@ public final class ClientEvent extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(ClientEvent.class);
+        return ProtoBase.newParser(ClientEvent.class);
       default:
         return null;
     }

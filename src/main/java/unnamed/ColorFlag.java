@@ -27,7 +27,7 @@ public final class ColorFlag extends ProtoBase implements MessageFactory {
             case 3 -> new ColorFlag();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(ColorFlag.class);
+            case 6 -> ProtoBase.newParser(ColorFlag.class);
             default -> null;
         };
     }

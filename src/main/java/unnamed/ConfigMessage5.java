@@ -41,7 +41,7 @@ public final class ConfigMessage5 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(ConfigMessage5.class);
+				return ProtoBase.newParser(ConfigMessage5.class);
 			default:
 				memoizedInitialized = (byte) ((arg == null) ? 0 : 1);
 				return null;

@@ -29,7 +29,7 @@ public final class ConfigMessage8 extends ProtoBase implements MessageFactory {
             case 3 -> new ConfigMessage8();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(ConfigMessage8.class);
+            case 6 -> ProtoBase.newParser(ConfigMessage8.class);
             default -> null;
         };
     }

@@ -32,7 +32,7 @@ public final class ConfigState
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(ConfigState.class);
+						return method != 6 ? null : ProtoBase.newParser(ConfigState.class);
 					}
 					else
 					{

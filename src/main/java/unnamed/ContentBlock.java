@@ -25,7 +25,7 @@ public final class ContentBlock
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(ContentBlock.class);
+						return method != 6 ? null : ProtoBase.newParser(ContentBlock.class);
 					}
 					else
 					{

@@ -27,7 +27,7 @@ public final class CountPayload extends ProtoBase implements MessageFactory {
             case 3 -> new CountPayload();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(CountPayload.class);
+            case 6 -> ProtoBase.newParser(CountPayload.class);
             default -> null;
         };
     }

@@ -30,7 +30,7 @@ public final class CountedEntry extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(CountedEntry.class);
+				return ProtoBase.newParser(CountedEntry.class);
 			default:
 				return null;
 		}

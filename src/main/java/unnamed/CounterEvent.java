@@ -28,7 +28,7 @@ public final class CounterEvent extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(CounterEvent.class);
+        return ProtoBase.newParser(CounterEvent.class);
       default:
         return null;
     }

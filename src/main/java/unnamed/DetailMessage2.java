@@ -33,7 +33,7 @@ public final class DetailMessage2 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(DetailMessage2.class);
+				return ProtoBase.newParser(DetailMessage2.class);
 			default:
 				return null;
 		}

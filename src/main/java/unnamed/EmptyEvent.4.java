@@ -24,7 +24,7 @@ public final class EmptyEvent extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(EmptyEvent.class);
+        return ProtoBase.newParser(EmptyEvent.class);
       default:
         return null;
     }

@@ -25,7 +25,7 @@ public final class EmptyMessage extends ProtoBase implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getDefaultInstance(EmptyMessage.class);
+                return ProtoBase.newParser(EmptyMessage.class);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class EmptyMessage10 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(EmptyMessage10.class);
+				return ProtoBase.newParser(EmptyMessage10.class);
 			default:
 				return null;
 		}

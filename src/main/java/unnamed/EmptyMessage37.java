@@ -25,7 +25,7 @@ public final class EmptyMessage37 extends ProtoBase implements MessageFactory {
             case 3 -> new EmptyMessage37(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(EmptyMessage37.class);
+            case 6 -> ProtoBase.newParser(EmptyMessage37.class);
             default -> null;
         };
     }

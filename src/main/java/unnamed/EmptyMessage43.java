@@ -34,7 +34,7 @@ public final class EmptyMessage43
 						}
 						else
 						{
-							return getDefaultInstance(EmptyMessage43.class);
+							return ProtoBase.newParser(EmptyMessage43.class);
 						}
 					}
 					else

@@ -21,7 +21,7 @@ public final class EmptyNote2 extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(EmptyNote2.class);
+                return ProtoBase.newParser(EmptyNote2.class);
             default:
                 return null;
         }

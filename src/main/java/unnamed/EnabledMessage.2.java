@@ -29,7 +29,7 @@ public final class EnabledMessage extends ProtoBase implements MessageOrBuilder 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getDefaultInstance(EnabledMessage.class);
+                return ProtoBase.newParser(EnabledMessage.class);
             default:
                 return null;
         }

@@ -25,7 +25,7 @@ public final class ExtraMessage extends ProtoBase implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getDefaultInstance(ExtraMessage.class);
+                return ProtoBase.newParser(ExtraMessage.class);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class FlagMessage6 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(FlagMessage6.class);
+				return ProtoBase.newParser(FlagMessage6.class);
 			default:
 				memoizedInitialized = (byte) ((arg == null) ? 0 : 1);
 				return null;

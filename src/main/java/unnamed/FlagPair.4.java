@@ -28,7 +28,7 @@ public final class FlagPair extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(FlagPair.class);
+        return ProtoBase.newParser(FlagPair.class);
       default:
         return null;
     }

@@ -29,7 +29,7 @@ public final class FlagPair2 extends ProtoBase implements MessageFactory {
             case 3 -> new FlagPair2();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(FlagPair2.class);
+            case 6 -> ProtoBase.newParser(FlagPair2.class);
             default -> null;
         };
     }

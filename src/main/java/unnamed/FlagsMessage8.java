@@ -32,7 +32,7 @@ public final class FlagsMessage8 extends ProtoBase implements MessageFactory {
             case 3 -> new FlagsMessage8(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(FlagsMessage8.class);
+            case 6 -> ProtoBase.newParser(FlagsMessage8.class);
             default -> null;
         };
     }

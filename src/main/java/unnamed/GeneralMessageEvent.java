@@ -29,7 +29,7 @@ public final class GeneralMessageEvent extends ProtoBase implements MessageOrBui
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(GeneralMessageEvent.class);
+        return ProtoBase.newParser(GeneralMessageEvent.class);
       default:
         return null;
     }

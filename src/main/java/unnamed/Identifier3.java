@@ -25,7 +25,7 @@ public final class Identifier3 extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(Identifier3.class);
+						return method != 6 ? null : ProtoBase.newParser(Identifier3.class);
 					}
 					else
 					{

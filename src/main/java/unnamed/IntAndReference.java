@@ -30,7 +30,7 @@ public final class IntAndReference extends ProtoBase implements MessageFactory {
             case 3 -> new IntAndReference(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(IntAndReference.class);
+            case 6 -> ProtoBase.newParser(IntAndReference.class);
             default -> null;
         };
     }

@@ -30,7 +30,7 @@ public final class IntPair6 extends ProtoBase implements MessageFactory {
             case 3 -> new IntPair6(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(IntPair6.class);
+            case 6 -> ProtoBase.newParser(IntPair6.class);
             default -> null;
         };
     }

@@ -30,7 +30,7 @@ public final class ItemListEntry2 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(ItemListEntry2.class);
+				return ProtoBase.newParser(ItemListEntry2.class);
 			default:
 				return null;
 		}

@@ -31,7 +31,7 @@ public final class ItemRecord3 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(ItemRecord3.class);
+				return ProtoBase.newParser(ItemRecord3.class);
 			default:
 				return null;
 		}

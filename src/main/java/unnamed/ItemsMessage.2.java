@@ -27,7 +27,7 @@ public final class ItemsMessage extends ProtoBase implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getDefaultInstance(ItemsMessage.class);
+                return ProtoBase.newParser(ItemsMessage.class);
             default:
                 return null;
         }

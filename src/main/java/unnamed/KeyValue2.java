@@ -24,7 +24,7 @@ public final class KeyValue2 extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(KeyValue2.class);
+						return method != 6 ? null : ProtoBase.newParser(KeyValue2.class);
 					}
 					else
 					{

@@ -32,7 +32,7 @@ public final class LabelMessage3 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(LabelMessage3.class);
+				return ProtoBase.newParser(LabelMessage3.class);
 			default:
 				return null;
 		}

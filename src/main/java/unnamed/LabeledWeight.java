@@ -28,7 +28,7 @@ public final class LabeledWeight extends ProtoBase implements MessageFactory {
             case 3 -> new LabeledWeight();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(LabeledWeight.class);
+            case 6 -> ProtoBase.newParser(LabeledWeight.class);
             default -> null;
         };
     }

@@ -25,7 +25,7 @@ public final class LeafMessage extends ProtoBase implements MessageFactory {
             case 3 -> new LeafMessage(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(LeafMessage.class);
+            case 6 -> ProtoBase.newParser(LeafMessage.class);
             default -> null;
         };
     }

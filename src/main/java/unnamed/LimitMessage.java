@@ -28,7 +28,7 @@ public final class LimitMessage extends ProtoBase implements MessageOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getDefaultInstance(LimitMessage.class);
+                return ProtoBase.newParser(LimitMessage.class);
             default:
                 return null;
         }

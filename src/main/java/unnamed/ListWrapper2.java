@@ -28,7 +28,7 @@ public final class ListWrapper2 extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(ListWrapper2.class);
+        return ProtoBase.newParser(ListWrapper2.class);
       default:
         return null;
     }

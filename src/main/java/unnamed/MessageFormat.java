@@ -38,7 +38,7 @@ public final class MessageFormat extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(MessageFormat.class);
+        return ProtoBase.newParser(MessageFormat.class);
       default:
         return null;
     }

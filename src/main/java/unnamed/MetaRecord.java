@@ -30,7 +30,7 @@ public final class MetaRecord extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(MetaRecord.class);
+				return ProtoBase.newParser(MetaRecord.class);
 			default:
 				return null;
 		}

@@ -33,7 +33,7 @@ public final class ModifierHolder extends ProtoBase implements MessageOrBuilder 
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(ModifierHolder.class);
+        return ProtoBase.newParser(ModifierHolder.class);
       default:
         return null;
     }

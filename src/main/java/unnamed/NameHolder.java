@@ -26,7 +26,7 @@ public final class NameHolder extends ProtoBase implements MessageFactory {
             case 3 -> new NameHolder();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(NameHolder.class);
+            case 6 -> ProtoBase.newParser(NameHolder.class);
             default -> null;
         };
     }

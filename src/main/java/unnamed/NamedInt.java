@@ -27,7 +27,7 @@ public final class NamedInt extends ProtoBase implements MessageFactory {
             case 3 -> new NamedInt();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(NamedInt.class);
+            case 6 -> ProtoBase.newParser(NamedInt.class);
             default -> null;
         };
     }

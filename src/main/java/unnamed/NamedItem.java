@@ -29,7 +29,7 @@ public final class NamedItem extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(NamedItem.class);
+				return ProtoBase.newParser(NamedItem.class);
 			default:
 				return null;
 		}

@@ -30,7 +30,7 @@ public final class NestedHolder extends ProtoBase implements MessageFactory {
             case 3 -> new NestedHolder(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(NestedHolder.class);
+            case 6 -> ProtoBase.newParser(NestedHolder.class);
             default -> null;
         };
     }

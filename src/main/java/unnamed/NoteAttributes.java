@@ -26,7 +26,7 @@ public final class NoteAttributes extends ProtoBase implements ProtoMessageView 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteAttributes.class);
+                return ProtoBase.newParser(NoteAttributes.class);
             default:
                 return null;
         }

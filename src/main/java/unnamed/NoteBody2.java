@@ -19,7 +19,7 @@ public final class NoteBody2 extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteBody2.class);
+                return ProtoBase.newParser(NoteBody2.class);
             default:
                 return null;
         }

@@ -22,7 +22,7 @@ public final class NoteCounter extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteCounter.class);
+                return ProtoBase.newParser(NoteCounter.class);
             default:
                 return null;
         }

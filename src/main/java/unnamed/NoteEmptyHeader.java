@@ -21,7 +21,7 @@ public final class NoteEmptyHeader extends ProtoBase implements ProtoMessageView
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteEmptyHeader.class);
+                return ProtoBase.newParser(NoteEmptyHeader.class);
             default:
                 return null;
         }

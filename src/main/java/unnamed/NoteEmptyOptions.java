@@ -19,7 +19,7 @@ public final class NoteEmptyOptions extends ProtoBase implements ProtoMessageVie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteEmptyOptions.class);
+                return ProtoBase.newParser(NoteEmptyOptions.class);
             default:
                 return null;
         }

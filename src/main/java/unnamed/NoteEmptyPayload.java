@@ -21,7 +21,7 @@ public final class NoteEmptyPayload extends ProtoBase implements ProtoMessageVie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteEmptyPayload.class);
+                return ProtoBase.newParser(NoteEmptyPayload.class);
             default:
                 return null;
         }

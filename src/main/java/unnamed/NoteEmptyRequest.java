@@ -21,7 +21,7 @@ public final class NoteEmptyRequest extends ProtoBase implements ProtoMessageVie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteEmptyRequest.class);
+                return ProtoBase.newParser(NoteEmptyRequest.class);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class NoteEmptyResponse extends ProtoBase implements ProtoMessageVi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteEmptyResponse.class);
+                return ProtoBase.newParser(NoteEmptyResponse.class);
             default:
                 return null;
         }

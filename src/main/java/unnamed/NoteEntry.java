@@ -24,7 +24,7 @@ public final class NoteEntry extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteEntry.class);
+                return ProtoBase.newParser(NoteEntry.class);
             default:
                 return null;
         }

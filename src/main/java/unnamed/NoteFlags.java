@@ -20,7 +20,7 @@ public final class NoteFlags extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteFlags.class);
+                return ProtoBase.newParser(NoteFlags.class);
             default:
                 return null;
         }

@@ -24,7 +24,7 @@ public final class NoteIndexes extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteIndexes.class);
+                return ProtoBase.newParser(NoteIndexes.class);
             default:
                 return null;
         }

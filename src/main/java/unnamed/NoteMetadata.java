@@ -29,7 +29,7 @@ public final class NoteMetadata extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteMetadata.class);
+                return ProtoBase.newParser(NoteMetadata.class);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class NoteRange extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteRange.class);
+                return ProtoBase.newParser(NoteRange.class);
             default:
                 return null;
         }

@@ -25,7 +25,7 @@ public final class NoteSectionDetail extends ProtoBase implements ProtoMessageVi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteSectionDetail.class);
+                return ProtoBase.newParser(NoteSectionDetail.class);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ public final class NoteSectionEntry extends ProtoBase implements ProtoMessageVie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteSectionEntry.class);
+                return ProtoBase.newParser(NoteSectionEntry.class);
             default:
                 return null;
         }

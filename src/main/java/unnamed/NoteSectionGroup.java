@@ -20,7 +20,7 @@ public final class NoteSectionGroup extends ProtoBase implements ProtoMessageVie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteSectionGroup.class);
+                return ProtoBase.newParser(NoteSectionGroup.class);
             default:
                 return null;
         }

@@ -23,7 +23,7 @@ public final class NoteSectionIndex extends ProtoBase implements ProtoMessageVie
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteSectionIndex.class);
+                return ProtoBase.newParser(NoteSectionIndex.class);
             default:
                 return null;
         }

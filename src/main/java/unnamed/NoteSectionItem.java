@@ -20,7 +20,7 @@ public final class NoteSectionItem extends ProtoBase implements ProtoMessageView
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteSectionItem.class);
+                return ProtoBase.newParser(NoteSectionItem.class);
             default:
                 return null;
         }

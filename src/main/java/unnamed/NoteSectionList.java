@@ -20,7 +20,7 @@ public final class NoteSectionList extends ProtoBase implements ProtoMessageView
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteSectionList.class);
+                return ProtoBase.newParser(NoteSectionList.class);
             default:
                 return null;
         }

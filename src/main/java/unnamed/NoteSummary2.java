@@ -21,7 +21,7 @@ public final class NoteSummary2 extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteSummary2.class);
+                return ProtoBase.newParser(NoteSummary2.class);
             default:
                 return null;
         }

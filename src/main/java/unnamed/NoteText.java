@@ -20,7 +20,7 @@ public final class NoteText extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteText.class);
+                return ProtoBase.newParser(NoteText.class);
             default:
                 return null;
         }

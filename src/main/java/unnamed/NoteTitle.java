@@ -19,7 +19,7 @@ public final class NoteTitle extends ProtoBase implements ProtoMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(NoteTitle.class);
+                return ProtoBase.newParser(NoteTitle.class);
             default:
                 return null;
         }

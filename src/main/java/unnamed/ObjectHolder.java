@@ -29,7 +29,7 @@ public final class ObjectHolder extends ProtoBase implements MessageFactory {
             case 3 -> new ObjectHolder();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(ObjectHolder.class);
+            case 6 -> ProtoBase.newParser(ObjectHolder.class);
             default -> null;
         };
     }

@@ -29,7 +29,7 @@ public final class OneIntHolder extends ProtoBase implements MessageFactory {
             case 3 -> new OneIntHolder(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(OneIntHolder.class);
+            case 6 -> ProtoBase.newParser(OneIntHolder.class);
             default -> null;
         };
     }

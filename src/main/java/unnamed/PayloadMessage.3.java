@@ -29,7 +29,7 @@ public final class PayloadMessage extends ProtoBase implements MessageOrBuilder 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getDefaultInstance(PayloadMessage.class);
+                return ProtoBase.newParser(PayloadMessage.class);
             default:
                 return null;
         }

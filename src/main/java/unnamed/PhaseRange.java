@@ -30,7 +30,7 @@ public final class PhaseRange extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(PhaseRange.class);
+						return method != 6 ? null : ProtoBase.newParser(PhaseRange.class);
 					}
 					else
 					{

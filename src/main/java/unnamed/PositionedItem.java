@@ -31,7 +31,7 @@ public final class PositionedItem extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(PositionedItem.class);
+				return ProtoBase.newParser(PositionedItem.class);
 			default:
 				return null;
 		}

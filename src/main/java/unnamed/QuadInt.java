@@ -32,7 +32,7 @@ public final class QuadInt extends ProtoBase implements MessageFactory {
             case 3 -> new QuadInt(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(QuadInt.class);
+            case 6 -> ProtoBase.newParser(QuadInt.class);
             default -> null;
         };
     }

@@ -31,7 +31,7 @@ public final class RangeRecord extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(RangeRecord.class);
+				return ProtoBase.newParser(RangeRecord.class);
 			default:
 				return null;
 		}

@@ -30,7 +30,7 @@ public final class ReadyFlags extends ProtoBase implements MessageFactory {
             case 3 -> new ReadyFlags(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(ReadyFlags.class);
+            case 6 -> ProtoBase.newParser(ReadyFlags.class);
             default -> null;
         };
     }

@@ -27,7 +27,7 @@ public final class Record5
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(Record5.class);
+						return method != 6 ? null : ProtoBase.newParser(Record5.class);
 					}
 					else
 					{

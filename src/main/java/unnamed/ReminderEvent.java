@@ -29,7 +29,7 @@ public final class ReminderEvent extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(ReminderEvent.class);
+        return ProtoBase.newParser(ReminderEvent.class);
       default:
         return null;
     }

@@ -31,7 +31,7 @@ public final class ResultRecord extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(ResultRecord.class);
+				return ProtoBase.newParser(ResultRecord.class);
 			default:
 				return null;
 		}

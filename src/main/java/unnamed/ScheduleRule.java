@@ -33,7 +33,7 @@ public final class ScheduleRule
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(ScheduleRule.class);
+						return method != 6 ? null : ProtoBase.newParser(ScheduleRule.class);
 					}
 					else
 					{

@@ -31,7 +31,7 @@ public final class ScopedItem extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(ScopedItem.class);
+				return ProtoBase.newParser(ScopedItem.class);
 			default:
 				return null;
 		}

@@ -25,7 +25,7 @@ public final class SectionGroup extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(SectionGroup.class);
+						return method != 6 ? null : ProtoBase.newParser(SectionGroup.class);
 					}
 					else
 					{

@@ -25,7 +25,7 @@ public final class SentinelMessage2 extends ProtoBase implements MessageFactory 
             case 3 -> new SentinelMessage2(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(SentinelMessage2.class);
+            case 6 -> ProtoBase.newParser(SentinelMessage2.class);
             default -> null;
         };
     }

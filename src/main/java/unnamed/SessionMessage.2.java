@@ -31,7 +31,7 @@ public final class SessionMessage extends ProtoBase implements MessageOrBuilder 
             case 5:
                 return SessionMessage.DEFAULT_INSTANCE;
             case 6:
-                return getDefaultInstance(SessionMessage.class);
+                return ProtoBase.newParser(SessionMessage.class);
             default:
                 break;
         }

@@ -21,7 +21,7 @@ public final class SessionProto
 		int kind = method - 1;
 		Object result;
 		if (kind != 2) {
-			result = kind != 3 ? kind != 4 ? kind != 5 ? kind != 6 ? null : ProtoBase.getDefaultInstanceOf(SessionProto.class) : SessionProto.defaultInstance : new MessageBuilder5<>(SessionProto.defaultInstance) :
+			result = kind != 3 ? kind != 4 ? kind != 5 ? kind != 6 ? null : ProtoBase.newParser(SessionProto.class) : SessionProto.defaultInstance : new MessageBuilder5<>(SessionProto.defaultInstance) :
 					new SessionProto();
 		} else {
 			Object[] defaults = {"", "", "", ""};

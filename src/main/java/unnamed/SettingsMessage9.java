@@ -32,7 +32,7 @@ public final class SettingsMessage9 extends ProtoBase implements MessageFactory 
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(SettingsMessage9.class);
+				return ProtoBase.newParser(SettingsMessage9.class);
 			default:
 				return null;
 		}

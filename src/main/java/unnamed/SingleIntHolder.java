@@ -29,7 +29,7 @@ public final class SingleIntHolder extends ProtoBase implements MessageFactory {
             case 3 -> new SingleIntHolder(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(SingleIntHolder.class);
+            case 6 -> ProtoBase.newParser(SingleIntHolder.class);
             default -> null;
         };
     }

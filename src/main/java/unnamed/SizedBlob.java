@@ -29,7 +29,7 @@ public final class SizedBlob extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(SizedBlob.class);
+						return method != 6 ? null : ProtoBase.newParser(SizedBlob.class);
 					}
 					else
 					{

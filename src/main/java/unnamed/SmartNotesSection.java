@@ -22,7 +22,7 @@ public final class SmartNotesSection extends ProtoBase implements ProtoMessageVi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(SmartNotesSection.class);
+                return ProtoBase.newParser(SmartNotesSection.class);
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public final class StatusEvent extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(StatusEvent.class);
+        return ProtoBase.newParser(StatusEvent.class);
       default:
         return null;
     }

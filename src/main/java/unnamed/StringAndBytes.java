@@ -27,7 +27,7 @@ public final class StringAndBytes extends ProtoBase implements MessageFactory {
             case 3 -> new StringAndBytes();
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(StringAndBytes.class);
+            case 6 -> ProtoBase.newParser(StringAndBytes.class);
             default -> null;
         };
     }

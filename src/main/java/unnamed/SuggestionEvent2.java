@@ -26,7 +26,7 @@ public final class SuggestionEvent2 extends ProtoBase implements MessageOrBuilde
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(SuggestionEvent2.class);
+        return ProtoBase.newParser(SuggestionEvent2.class);
       default:
         return null;
     }

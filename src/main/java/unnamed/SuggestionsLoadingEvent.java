@@ -24,7 +24,7 @@ public final class SuggestionsLoadingEvent extends ProtoBase implements MessageO
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(SuggestionsLoadingEvent.class);
+        return ProtoBase.newParser(SuggestionsLoadingEvent.class);
       default:
         return null;
     }

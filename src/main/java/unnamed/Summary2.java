@@ -25,7 +25,7 @@ public final class Summary2 extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(Summary2.class);
+						return method != 6 ? null : ProtoBase.newParser(Summary2.class);
 					}
 					else
 					{

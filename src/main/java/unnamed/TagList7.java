@@ -24,7 +24,7 @@ public final class TagList7
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(TagList7.class);
+						return method != 6 ? null : ProtoBase.newParser(TagList7.class);
 					}
 					else
 					{

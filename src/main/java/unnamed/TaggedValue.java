@@ -31,7 +31,7 @@ public final class TaggedValue extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(TaggedValue.class);
+				return ProtoBase.newParser(TaggedValue.class);
 			default:
 				memoizedInitialized = (byte) ((arg == null) ? 0 : 1);
 				return null;

@@ -58,7 +58,7 @@ public final class TaskEvent extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(TaskEvent.class);
+        return ProtoBase.newParser(TaskEvent.class);
       default:
         return null;
     }

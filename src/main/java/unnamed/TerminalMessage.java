@@ -25,7 +25,7 @@ public final class TerminalMessage extends ProtoBase implements MessageFactory {
             case 3 -> new TerminalMessage(0);
             case 4 -> new MessageBuilder5<>(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstanceOf(TerminalMessage.class);
+            case 6 -> ProtoBase.newParser(TerminalMessage.class);
             default -> null;
         };
     }

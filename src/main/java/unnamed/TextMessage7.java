@@ -31,7 +31,7 @@ public final class TextMessage7 extends ProtoBase implements MessageFactory {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(TextMessage7.class);
+				return ProtoBase.newParser(TextMessage7.class);
 			default:
 				return null;
 		}

@@ -27,7 +27,7 @@ public final class TextPayload extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(TextPayload.class);
+        return ProtoBase.newParser(TextPayload.class);
       default:
         return null;
     }

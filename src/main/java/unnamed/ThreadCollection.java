@@ -27,7 +27,7 @@ public final class ThreadCollection extends ProtoBase implements MessageFactory 
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(ThreadCollection.class);
+				return ProtoBase.newParser(ThreadCollection.class);
 			default:
 				return null;
 		}

@@ -29,7 +29,7 @@ public final class TimeWindow3
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(TimeWindow3.class);
+						return method != 6 ? null : ProtoBase.newParser(TimeWindow3.class);
 					}
 					else
 					{

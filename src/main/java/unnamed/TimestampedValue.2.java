@@ -30,7 +30,7 @@ public final class TimestampedValue extends ProtoBase implements MessageFactory 
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return ProtoBase.getDefaultInstanceOf(TimestampedValue.class);
+				return ProtoBase.newParser(TimestampedValue.class);
 			default:
 				return null;
 		}

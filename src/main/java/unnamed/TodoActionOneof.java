@@ -23,7 +23,7 @@ public final class TodoActionOneof extends ProtoBase implements MessageFactory {
             case 2:
                 return new RawMessageInfo(TodoActionOneof.DEFAULT_INSTANCE, "", new Object[]{"", "", Text.class, TodoRequest.class, ViewAll.class, TextArg.class, PromptArg.class, SelectArg.class});
             case 6:
-                return ProtoBase.getDefaultInstance(TodoActionOneof.class);
+                return ProtoBase.newParser(TodoActionOneof.class);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class TodoInfo extends ProtoBase implements MessageFactory {
             case 2:
                 return new RawMessageInfo(TodoInfo.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 6:
-                return ProtoBase.getDefaultInstance(TodoInfo.class);
+                return ProtoBase.newParser(TodoInfo.class);
             default:
                 return null;
         }

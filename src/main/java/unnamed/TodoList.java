@@ -42,7 +42,7 @@ public final class TodoList extends ProtoBase implements MessageFactory {
             case 2:
                 return new RawMessageInfo(TodoList.DEFAULT_INSTANCE, "", new Object[]{"", "", TodoInfo.class, "", "", "", "", "", ""});
             case 6:
-                return ProtoBase.getDefaultInstance(TodoList.class);
+                return ProtoBase.newParser(TodoList.class);
             default:
                 return null;
         }

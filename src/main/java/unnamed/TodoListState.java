@@ -39,7 +39,7 @@ public final class TodoListState extends ProtoBase implements MessageFactory {
             case 2:
                 return new RawMessageInfo(TodoListState.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", Option3.class, "", "", "", "", "", ""});
             case 6:
-                return ProtoBase.getDefaultInstance(TodoListState.class);
+                return ProtoBase.newParser(TodoListState.class);
             default:
                 return null;
         }

@@ -25,7 +25,7 @@ public final class TodoRequest extends ProtoBase implements MessageFactory {
             case 2:
                 return new RawMessageInfo(TodoRequest.DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 6:
-                return ProtoBase.getDefaultInstance(TodoRequest.class);
+                return ProtoBase.newParser(TodoRequest.class);
             default:
                 return null;
         }

@@ -24,7 +24,7 @@ public final class TodoWrapper extends ProtoBase implements MessageFactory {
             case 2:
                 return new RawMessageInfo(TodoWrapper.DEFAULT_INSTANCE, "", new Object[]{"", Entry.class});
             case 6:
-                return ProtoBase.getDefaultInstance(TodoWrapper.class);
+                return ProtoBase.newParser(TodoWrapper.class);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class ToggleItem extends ProtoBase implements MessageOrBuilder {
       case 5: // GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6: // GET_PARSER
-        return getDefaultInstance(ToggleItem.class);
+        return ProtoBase.newParser(ToggleItem.class);
       default:
         return null;
     }

@@ -30,7 +30,7 @@ public final class ToggleState
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(ToggleState.class);
+						return method != 6 ? null : ProtoBase.newParser(ToggleState.class);
 					}
 					else
 					{

@@ -23,7 +23,7 @@ public final class ValueList3 extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(ValueList3.class);
+						return method != 6 ? null : ProtoBase.newParser(ValueList3.class);
 					}
 					else
 					{

@@ -25,7 +25,7 @@ public final class ValueRange extends ProtoBase
 				{
 					if (method != 5)
 					{
-						return method != 6 ? null : getDefaultInstance(ValueRange.class);
+						return method != 6 ? null : ProtoBase.newParser(ValueRange.class);
 					}
 					else
 					{

@@ -36,7 +36,7 @@ public final class WsActionMessage extends ProtoBase implements MessageFactory {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoBase.getDefaultInstance(WsActionMessage.class);
+                result = ProtoBase.newParser(WsActionMessage.class);
                 break;
             default:
                 memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;

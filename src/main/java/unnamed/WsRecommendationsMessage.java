@@ -50,7 +50,7 @@ public final class WsRecommendationsMessage extends ProtoBase implements Message
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoBase.getDefaultInstance(WsRecommendationsMessage.class);
+                result = ProtoBase.newParser(WsRecommendationsMessage.class);
                 break;
             default:
                 memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
