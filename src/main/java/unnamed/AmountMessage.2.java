@@ -21,7 +21,7 @@ public final class AmountMessage extends ProtoMessageLite implements MessageFact
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(AmountMessage.class);
+                o2 = ProtoMessageLite.newParser(AmountMessage.class);
                 break;
             }
             case 2 : {

@@ -38,7 +38,7 @@ public final class ChoiceItem extends ProtoMessageLite
                 break;
             }
             case 6: {
-                object = ProtoMessageLite.defaultInstanceOf(ChoiceItem.class);
+                object = ProtoMessageLite.newParser(ChoiceItem.class);
                 break;
             }
             default: {

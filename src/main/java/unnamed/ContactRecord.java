@@ -32,7 +32,7 @@ public final class ContactRecord extends ProtoMessageLite implements MessageFact
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(ContactRecord.class);
+                o2 = ProtoMessageLite.newParser(ContactRecord.class);
                 break;
             }
             case 2 : {

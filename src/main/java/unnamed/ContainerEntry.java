@@ -23,7 +23,7 @@ public final class ContainerEntry extends ProtoMessageLite implements MessageFac
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(ContainerEntry.class);
+                o2 = ProtoMessageLite.newParser(ContainerEntry.class);
                 break;
             }
             case 2 : {

@@ -25,7 +25,7 @@ public final class ContainerSettings extends ProtoMessageLite implements Message
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(ContainerSettings.class);
+                o2 = ProtoMessageLite.newParser(ContainerSettings.class);
                 break;
             }
             case 2 : {

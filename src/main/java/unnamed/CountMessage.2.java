@@ -21,7 +21,7 @@ public final class CountMessage extends ProtoMessageLite implements MessageFacto
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(CountMessage.class);
+                o2 = ProtoMessageLite.newParser(CountMessage.class);
                 break;
             }
             case 2 : {

@@ -23,7 +23,7 @@ public final class CounterRecord extends ProtoMessageLite implements MessageFact
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(CounterRecord.class);
+                o2 = ProtoMessageLite.newParser(CounterRecord.class);
                 break;
             }
             case 2 : {

@@ -27,7 +27,7 @@ public final class DetailedRecord extends ProtoMessageLite implements MessageFac
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(DetailedRecord.class);
+                o2 = ProtoMessageLite.newParser(DetailedRecord.class);
                 break;
             }
             case 2 : {

@@ -25,7 +25,7 @@ public final class DeviceDetail extends ProtoMessageLite implements MessageFacto
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(DeviceDetail.class);
+                o2 = ProtoMessageLite.newParser(DeviceDetail.class);
                 break;
             }
             case 2 : {

@@ -24,7 +24,7 @@ public final class DeviceSettings extends ProtoMessageLite implements MessageFac
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(DeviceSettings.class);
+                o2 = ProtoMessageLite.newParser(DeviceSettings.class);
                 break;
             }
             case 2 : {

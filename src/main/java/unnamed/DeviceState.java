@@ -22,7 +22,7 @@ public final class DeviceState extends ProtoMessageLite implements MessageFactor
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(DeviceState.class);
+                o2 = ProtoMessageLite.newParser(DeviceState.class);
                 break;
             }
             case 2 : {

@@ -37,7 +37,7 @@ public final class FlagRecord6 extends ProtoMessageLite
                 break;
             }
             case 6: {
-                object = ProtoMessageLite.defaultInstanceOf(FlagRecord6.class);
+                object = ProtoMessageLite.newParser(FlagRecord6.class);
                 break;
             }
             default: {

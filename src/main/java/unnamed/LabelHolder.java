@@ -22,7 +22,7 @@ public final class LabelHolder extends ProtoMessageLite implements MessageFactor
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(LabelHolder.class);
+                o2 = ProtoMessageLite.newParser(LabelHolder.class);
                 break;
             }
             case 2 : {

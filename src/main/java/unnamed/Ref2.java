@@ -37,7 +37,7 @@ public final class Ref2 extends ProtoMessageLite
                 break;
             }
             case 6: {
-                object = ProtoMessageLite.defaultInstanceOf(Ref2.class);
+                object = ProtoMessageLite.newParser(Ref2.class);
                 break;
             }
             default: {

@@ -27,7 +27,7 @@ public final class ResourceDetails extends ProtoMessageLite implements MessageFa
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(ResourceDetails.class);
+                o2 = ProtoMessageLite.newParser(ResourceDetails.class);
                 break;
             }
             case 2 : {

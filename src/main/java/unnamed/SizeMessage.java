@@ -21,7 +21,7 @@ public final class SizeMessage extends ProtoMessageLite implements MessageFactor
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(SizeMessage.class);
+                o2 = ProtoMessageLite.newParser(SizeMessage.class);
                 break;
             }
             case 2 : {

@@ -22,7 +22,7 @@ public final class StateDetail extends ProtoMessageLite implements MessageFactor
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(StateDetail.class);
+                o2 = ProtoMessageLite.newParser(StateDetail.class);
                 break;
             }
             case 2 : {

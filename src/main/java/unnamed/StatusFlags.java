@@ -22,7 +22,7 @@ public final class StatusFlags extends ProtoMessageLite implements MessageFactor
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(StatusFlags.class);
+                o2 = ProtoMessageLite.newParser(StatusFlags.class);
                 break;
             }
             case 2 : {

@@ -25,7 +25,7 @@ public final class ToolOptions extends ProtoMessageLite implements MessageFactor
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(ToolOptions.class);
+                o2 = ProtoMessageLite.newParser(ToolOptions.class);
                 break;
             }
             case 2 : {

@@ -24,7 +24,7 @@ public final class ToolState extends ProtoMessageLite implements MessageFactory 
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(ToolState.class);
+                o2 = ProtoMessageLite.newParser(ToolState.class);
                 break;
             }
             case 2 : {

@@ -36,7 +36,7 @@ public final class TwoStringRecord extends ProtoMessageLite
                 break;
             }
             case 6: {
-                object = ProtoMessageLite.defaultInstanceOf(TwoStringRecord.class);
+                object = ProtoMessageLite.newParser(TwoStringRecord.class);
                 break;
             }
             default: {

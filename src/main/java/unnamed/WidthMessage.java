@@ -21,7 +21,7 @@ public final class WidthMessage extends ProtoMessageLite implements MessageFacto
                 break;
             }
             case 6 : {
-                o2 = ProtoMessageLite.getDefaultInstanceFor(WidthMessage.class);
+                o2 = ProtoMessageLite.newParser(WidthMessage.class);
                 break;
             }
             case 2 : {
