@@ -19,7 +19,7 @@ public final class BufferRecord extends ProtoMessageBase implements MessageFacto
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(BufferRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new BufferRecord(0);
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(BufferRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new BufferRecord(0);
         } else {
             Object[] objectArr = {"", ""};
             BufferRecord obj = DEFAULT_INSTANCE;

@@ -36,7 +36,7 @@ public final class Citation extends ProtoMessageBase implements MessageFactory {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(Citation.class);
+                return ProtoMessageBase.parserFor(Citation.class);
             default:
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;

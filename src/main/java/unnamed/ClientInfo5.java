@@ -28,7 +28,7 @@ public final class ClientInfo5 extends ProtoMessageBase implements MessageFactor
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(ClientInfo5.class);
+                return ProtoMessageBase.parserFor(ClientInfo5.class);
             default:
                 return null;
         }

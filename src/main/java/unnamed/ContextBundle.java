@@ -37,7 +37,7 @@ public final class ContextBundle extends ProtoMessageBase implements MessageFact
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(ContextBundle.class);
+                return ProtoMessageBase.parserFor(ContextBundle.class);
             default:
                 return null;
         }

@@ -35,7 +35,7 @@ public final class ContextSummary extends ProtoMessageBase implements MessageFac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(ContextSummary.class);
+                return ProtoMessageBase.parserFor(ContextSummary.class);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class CountRecord extends ProtoMessageBase implements MessageFactor
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(CountRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new CountRecord(0);
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(CountRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new CountRecord(0);
         } else {
             Object[] objectArr = {"", "", ValidationKind.recordPurgeCheck, ""};
             CountRecord obj = DEFAULT_INSTANCE;

@@ -32,7 +32,7 @@ public final class CountedText3 extends ProtoMessageBase implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(CountedText3.class);
+                return ProtoMessageBase.parserFor(CountedText3.class);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class DefaultProtoMessage extends ProtoMessageBase implements Messa
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return ProtoMessageBase.getDefaultInstanceFor(DefaultProtoMessage.class);
+        return ProtoMessageBase.parserFor(DefaultProtoMessage.class);
       }
     }
 

@@ -23,7 +23,7 @@ public final class EmptyMessage52 extends ProtoMessageBase implements MessageFac
         if(operationIndex != 4) {
           if(operationIndex != 5) {
             if(operationIndex == 6)
-              result = ProtoMessageBase.loadDefaultInstance(EmptyMessage52.class);
+              result = ProtoMessageBase.parserFor(EmptyMessage52.class);
           } else {
             result = DEFAULT_INSTANCE;
           }

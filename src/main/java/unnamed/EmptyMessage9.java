@@ -19,7 +19,7 @@ public final class EmptyMessage9 extends ProtoMessageBase implements MessageFact
                 if (caseIndex != 4) {
                     if (caseIndex != 5) {
                         if (caseIndex == 6) {
-                            result = ProtoMessageBase.loadDefaultInstance(EmptyMessage9.class);
+                            result = ProtoMessageBase.parserFor(EmptyMessage9.class);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;

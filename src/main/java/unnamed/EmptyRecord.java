@@ -20,7 +20,7 @@ public final class EmptyRecord extends ProtoMessageBase implements MessageFactor
                 if (caseIndex != 4) {
                     if (caseIndex != 5) {
                         if (caseIndex == 6) {
-                            result = ProtoMessageBase.loadDefaultInstance(EmptyRecord.class);
+                            result = ProtoMessageBase.parserFor(EmptyRecord.class);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;

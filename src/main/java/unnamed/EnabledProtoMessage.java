@@ -32,7 +32,7 @@ public final class EnabledProtoMessage extends ProtoMessageBase
         result = EnabledProtoMessage.DEFAULT_INSTANCE;
         break;
       case 6:
-        result = ProtoMessageBase.getDefaultInstance(EnabledProtoMessage.class);
+        result = ProtoMessageBase.parserFor(EnabledProtoMessage.class);
         break;
       default:
         result = null;

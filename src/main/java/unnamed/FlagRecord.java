@@ -23,7 +23,7 @@ public final class FlagRecord extends ProtoMessageBase implements MessageFactory
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(FlagRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new FlagRecord(0);
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(FlagRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new FlagRecord(0);
         } else {
             Object[] objectArr = {"", "", "", ""};
             FlagRecord obj = DEFAULT_INSTANCE;

@@ -38,7 +38,7 @@ public final class GenerationResult2 extends ProtoMessageBase implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(GenerationResult2.class);
+                return ProtoMessageBase.parserFor(GenerationResult2.class);
             default:
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;

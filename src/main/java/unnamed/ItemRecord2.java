@@ -21,7 +21,7 @@ public final class ItemRecord2 extends ProtoMessageBase implements MessageFactor
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(ItemRecord2.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new ItemRecord2(0);
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(ItemRecord2.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new ItemRecord2(0);
         } else {
             Object[] objectArr = {"", "", ""};
             ItemRecord2 obj = DEFAULT_INSTANCE;

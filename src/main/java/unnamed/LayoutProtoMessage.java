@@ -42,7 +42,7 @@ public final class LayoutProtoMessage extends ProtoMessageBase
         result = LayoutProtoMessage.DEFAULT_INSTANCE;
         break;
       case 6:
-        result = ProtoMessageBase.getDefaultInstance(LayoutProtoMessage.class);
+        result = ProtoMessageBase.parserFor(LayoutProtoMessage.class);
         break;
       default:
         result = null;

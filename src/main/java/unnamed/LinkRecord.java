@@ -21,7 +21,7 @@ public final class LinkRecord extends ProtoMessageBase implements MessageFactory
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(LinkRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new LinkRecord(0);
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(LinkRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new LinkRecord(0);
         } else {
             Object[] objectArr = {"", "", ""};
             LinkRecord obj = DEFAULT_INSTANCE;

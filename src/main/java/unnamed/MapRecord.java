@@ -19,7 +19,7 @@ public final class MapRecord extends ProtoMessageBase implements MessageFactory 
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(MapRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new MapRecord();
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(MapRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new MapRecord();
         } else {
             Object[] objectArr = {"", "", ResourceName.class, AppInfo.class};
             MapRecord obj = DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ public final class MessageTypeOne extends ProtoMessageBase implements MessageFac
             case 5:
                 return MessageTypeOne.DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(MessageTypeOne.class);
+                return ProtoMessageBase.parserFor(MessageTypeOne.class);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class MessageTypeTwo extends ProtoMessageBase implements MessageFac
             case 5:
                 return MessageTypeTwo.DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(MessageTypeTwo.class);
+                return ProtoMessageBase.parserFor(MessageTypeTwo.class);
             default:
                 return null;
         }

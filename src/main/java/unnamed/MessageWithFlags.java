@@ -27,7 +27,7 @@ public final class MessageWithFlags extends ProtoMessageBase implements MessageF
             case 5:
                 return MessageWithFlags.DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(MessageWithFlags.class);
+                return ProtoMessageBase.parserFor(MessageWithFlags.class);
             default:
                 return null;
         }

@@ -41,7 +41,7 @@ public final class ProfileRecord extends ProtoMessageBase implements MessageFact
                                 this.memoizedIsInitialized = forCache ? (byte) 0 : 1;
                                 result = null;
                             } else {
-                                result = ProtoMessageBase.loadDefaultInstance(ProfileRecord.class);
+                                result = ProtoMessageBase.parserFor(ProfileRecord.class);
                             }
                         } else {
                             result = DEFAULT_INSTANCE;

@@ -19,7 +19,7 @@ public final class ReferenceRecord extends ProtoMessageBase implements MessageFa
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(ReferenceRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new ReferenceRecord(0);
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(ReferenceRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new ReferenceRecord(0);
         } else {
             Object[] objectArr = {"", ""};
             ReferenceRecord obj = DEFAULT_INSTANCE;

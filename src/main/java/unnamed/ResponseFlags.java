@@ -35,7 +35,7 @@ public final class ResponseFlags extends ProtoMessageBase implements MessageFact
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(ResponseFlags.class);
+                return ProtoMessageBase.parserFor(ResponseFlags.class);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class ResultSummary extends ProtoMessageBase implements MessageFact
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(ResultSummary.class);
+                return ProtoMessageBase.parserFor(ResultSummary.class);
             default:
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;

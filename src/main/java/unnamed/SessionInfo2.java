@@ -28,7 +28,7 @@ public final class SessionInfo2 extends ProtoMessageBase implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(SessionInfo2.class);
+                return ProtoMessageBase.parserFor(SessionInfo2.class);
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public final class SettingsRecord extends ProtoMessageBase implements MessageFac
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(SettingsRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new SettingsRecord();
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(SettingsRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new SettingsRecord();
         } else {
             Object[] objectArr = {"", "", FieldVerifiers.PREDICATE_3, "", "", "", ReferenceWrapper.class};
             SettingsRecord obj = DEFAULT_INSTANCE;

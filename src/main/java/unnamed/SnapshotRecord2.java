@@ -19,7 +19,7 @@ public final class SnapshotRecord2 extends ProtoMessageBase implements MessageFa
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(SnapshotRecord2.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new SnapshotRecord2(0);
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(SnapshotRecord2.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new SnapshotRecord2(0);
         } else {
             Object[] objectArr = {"", "", Predicates.PREDICATE_5};
             SnapshotRecord2 obj = DEFAULT_INSTANCE;

@@ -38,7 +38,7 @@ public final class SourceDetails extends ProtoMessageBase implements MessageFact
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(SourceDetails.class);
+                return ProtoMessageBase.parserFor(SourceDetails.class);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class StatusRecord extends ProtoMessageBase implements MessageFacto
                                 this.memoizedIsInitialized = forCache ? (byte) 0 : 1;
                                 result = null;
                             } else {
-                                result = ProtoMessageBase.loadDefaultInstance(StatusRecord.class);
+                                result = ProtoMessageBase.parserFor(StatusRecord.class);
                             }
                         } else {
                             result = DEFAULT_INSTANCE;

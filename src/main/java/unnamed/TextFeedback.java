@@ -32,7 +32,7 @@ public final class TextFeedback extends ProtoMessageBase implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(TextFeedback.class);
+                return ProtoMessageBase.parserFor(TextFeedback.class);
             default:
                 return null;
         }

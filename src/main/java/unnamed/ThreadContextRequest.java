@@ -29,7 +29,7 @@ public final class ThreadContextRequest extends ProtoMessageBase implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(ThreadContextRequest.class);
+                return ProtoMessageBase.parserFor(ThreadContextRequest.class);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class ThreadContextResponse extends ProtoMessageBase implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(ThreadContextResponse.class);
+                return ProtoMessageBase.parserFor(ThreadContextResponse.class);
             default:
                 return null;
         }

@@ -39,7 +39,7 @@ public final class ToggleRecord extends ProtoMessageBase implements MessageFacto
                                 this.memoizedIsInitialized = forCache ? (byte) 0 : 1;
                                 result = null;
                             } else {
-                                result = ProtoMessageBase.loadDefaultInstance(ToggleRecord.class);
+                                result = ProtoMessageBase.parserFor(ToggleRecord.class);
                             }
                         } else {
                             result = DEFAULT_INSTANCE;

@@ -27,7 +27,7 @@ public final class UrlRecord extends ProtoMessageBase implements MessageFactory 
         int caseIndex = method - 1;
         Object result;
         if (caseIndex != 2) {
-            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.loadDefaultInstance(UrlRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new UrlRecord();
+            result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessageBase.parserFor(UrlRecord.class) : DEFAULT_INSTANCE : new MessageBuilder5(DEFAULT_INSTANCE) : new UrlRecord();
         } else {
             Object[] objectArr = {"", "", "", "", Predicates.PREDICATE_6, "", ""};
             UrlRecord obj = DEFAULT_INSTANCE;

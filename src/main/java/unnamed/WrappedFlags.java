@@ -33,7 +33,7 @@ public final class WrappedFlags extends ProtoMessageBase implements MessageFacto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(WrappedFlags.class);
+                return ProtoMessageBase.parserFor(WrappedFlags.class);
             default:
                 return null;
         }
