@@ -165,7 +165,7 @@ public final class CodecUtils {
   private static String toHexChannel(final double rgb) {
     String hex = Integer.toHexString((int) Math.round(rgb * 255));
     if (hex.length() == 1) {
-      hex = "" + hex;
+      hex = "0" + hex;
     }
     return cihu.w(hex);
   }
